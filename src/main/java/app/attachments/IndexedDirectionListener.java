@@ -1,0 +1,60 @@
+package app.attachments;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Direction callback; [id] selects which handler runs.
+ */
+public final class IndexedDirectionListener implements G2.f_2 {
+
+    public final int id;
+    public final SecureChatSession session;
+
+    public IndexedDirectionListener(SecureChatSession session, int id) {
+        this.id = id;
+        this.session = session;
+    }
+
+    /**
+     * first is the peer id, second is a Long of epoch millis, third is the direction. The Long is
+     * unboxed, so a null second throws.
+     */
+    @Override
+    public Object c(Object first, Object second, Object third) {
+        switch (this.id) {
+            // Only incoming events start a ViewedStateSetter. Any other direction returns with no
+            // effect.
+            case 0: {
+                String peerId = (String) first;
+                long epochMillis = (Long) second;
+                ParentJob direction = (ParentJob) third;
+                Intrinsics.checkNotNullParameter(peerId, "peerId");
+                Intrinsics.checkNotNullParameter(direction, "direction");
+                if (direction == ParentJob.INCOMING) {
+                    SecureChatSession session = this.session;
+                    Q2.x_2.o(session.scope, null, new ViewedStateSetter(session, peerId, epochMillis, null), 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Any id other than 0 lands here.
+            default: {
+                String peerId = (String) first;
+                long epochMillis = (Long) second;
+                ParentJob direction = (ParentJob) third;
+                Intrinsics.checkNotNullParameter(peerId, "peerId");
+                Intrinsics.checkNotNullParameter(direction, "direction");
+                ParentJob incoming = ParentJob.INCOMING;
+                SecureChatSession session = this.session;
+                if (direction == incoming) {
+                    Q2.x_2.o(session.scope, null, new BurnNoticeStateSetter(session, peerId, epochMillis, null), 3);
+                }
+
+                // Vibrates for every direction, not only for incoming events.
+                session.haptics.vibrate();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

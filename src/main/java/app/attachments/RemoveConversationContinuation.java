@@ -1,0 +1,122 @@
+package app.attachments;
+
+import app.camera3.SecureBytes;
+import app.camera4.MultiRoleHolder;
+import app.directory.PeerDirectory;
+import app.ember.pairing.PairingSession;
+import app.store.SecurePrefs;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Removes every trace of one conversation: its jobs, messages, session, stored contact and state.
+ */
+public final class RemoveConversationContinuation extends SuspendLambda implements Function2 {
+    public final SecureChatSession store;
+    public final String peerId;
+
+    public RemoveConversationContinuation(SecureChatSession store, String peerId, Continuation completion) {
+        super(2, completion);
+        this.store = store;
+        this.peerId = peerId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RemoveConversationContinuation(this.store, this.peerId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        RemoveConversationContinuation continuation = (RemoveConversationContinuation) this.create((Q2.v_2) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        C.p_2.N(value);
+        // Cleared only when the removed peer is the active one.
+        if (Intrinsics.areEqual(this.store.activePeerId, this.peerId)) {
+            this.store.activePeerId = null;
+        }
+
+        this.store.identityKeys.remove(this.peerId);
+        // The job is removed from the map before e(null) is called on it, so no other lookup can
+        // find it meanwhile.
+        Q2.T_2 peerJob = (Q2.T_2) this.store.peerJobs.remove(this.peerId);
+        if (peerJob != null) {
+            peerJob.e(null);
+        }
+
+        EphemeralMessageStore messages = this.store.messages;
+        String id = this.peerId;
+        T2.N_2 state = messages.state;
+        Object previous;
+        Map byPeer;
+        // Retry until the compare-and-set succeeds.
+        do {
+            Object current;
+            previous = current = state.getValue();
+            byPeer = (Map) current;
+        } while (!state.i(previous, u2.w_2.W(id, byPeer)));
+        // byPeer is the snapshot that the winning swap replaced, so this is exactly the list that
+        // was dropped.
+        Iterable removed = (List) byPeer.get(id);
+        if (removed != null) {
+            // Each removed message loses its expiry job and its permanent id, and its body is
+            // wiped.
+            for (EphemeralMessage message : (Iterable<EphemeralMessage>) removed) {
+                Q2.T_2 expiryJob = (Q2.T_2) messages.expiryJobs.remove(Long.valueOf(message.id));
+                if (expiryJob != null) {
+                    expiryJob.e(null);
+                }
+
+                messages.permanentIds.remove(message.id);
+                SecureBytes bytes = message.body;
+                if (bytes != null) {
+                    bytes.wipe();
+                }
+            }
+        }
+
+        MultiRoleHolder contacts = this.store.contacts;
+        String sessionPeerId = this.peerId;
+        // This is the same per-peer lock that SessionSetupCoroutine holds while building a
+        // session, so setup and deletion for one peer never overlap.
+        synchronized (contacts.getLock(sessionPeerId)) {
+            ((PairingSession) contacts.primary).store.deleteSessions(sessionPeerId);
+        }
+
+        ((ConcurrentHashMap) contacts.secondary).remove(sessionPeerId);
+        PeerDirectory directory = this.store.peerDirectory;
+        String directoryPeerId = this.peerId;
+        // Must match the key the stored contact was saved under.
+        String prefsKey = "contact.".concat(directoryPeerId);
+        ((SecurePrefs) directory.prefs).remove(prefsKey);
+        T2.N_2 contactsState = (T2.N_2) directory.contactsState;
+        Object contactsValue;
+        // Uses the same swap-and-retry pattern as above, here for the directory's contacts, then
+        // the active chats and the peer states.
+        while (!contactsState.i(contactsValue = contactsState.getValue(), u2.w_2.W(directoryPeerId, (Map) contactsValue))) {}
+        T2.N_2 activeChats = this.store.activeChats;
+        String chatPeerId = this.peerId;
+        Object chatsValue;
+        while (!activeChats.i(chatsValue = activeChats.getValue(), u2.y_2.P((Set) chatsValue, chatPeerId))) {}
+        T2.N_2 peerStates = this.store.peerStates;
+        String statePeerId = this.peerId;
+        Object statesValue;
+        while (!peerStates.i(statesValue = peerStates.getValue(), u2.w_2.W(statePeerId, (Map) statesValue))) {}
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.attachments;
+
+import app.camera3.SecureBytes;
+
+public final class ResendPendingLambda extends z2.i_2 implements G2.e_2 {
+    public final SecureChatSession service;
+    public final String peerId;
+    public final H2.u_2 wrapper;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        y2.a_2 coroutineSuspendState = y2.a_2.COROUTINE_SUSPENDED;
+        C.p_2.N(obj);
+        // wrapper.A is read when this body runs, not when the lambda is built, so a later change
+        // is seen; anything but SecureBytes there fails the cast.
+        return this.service.contacts.encrypt2(this.peerId, (SecureBytes) this.wrapper.A);
+    }
+
+    public ResendPendingLambda(SecureChatSession service, String peerId, H2.u_2 wrapper, x2.c_2 completion) {
+        super(2, completion);
+        this.service = service;
+        this.peerId = peerId;
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final x2.c_2 create(Object obj, x2.c_2 completion) {
+        // Each copy shares the same service, peerId and wrapper objects; only the completion
+        // differs.
+        return new ResendPendingLambda(this.service, this.peerId, this.wrapper, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResendPendingLambda) create(obj, (x2.c_2) obj2)).invokeSuspend(t2.m_2.a);
+    }
+}

@@ -1,0 +1,775 @@
+package app.camera;
+
+import app.camera2.AsyncFunction;
+import app.camera2.OperationTask;
+import app.camera2.Orientation;
+import app.camera2.QuirkSource;
+import app.camera2.SurfaceRequest;
+
+import execution.DirectExecutor;
+import execution.Incomplete;
+
+import support.CaptureSessionParams;
+import support.CurveSegment;
+import support.IndexedProvider;
+import support.IndexedValue;
+import support.OutputProvider;
+import support.Sample;
+import support.SpringState;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Rational;
+import android.util.Size;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+
+import app.media.CaptureException;
+import app.media.ImageOperations;
+import app.media.ImageProxy;
+import app.media.SurfaceOutputInfo;
+
+import anim.Interpolator;
+import arch.Transformer;
+import util.arrays.SortedArraysKt;
+import bridge.Metadata;
+import bridge.ProcessorBridge;
+import bytes.ByteArrayUtils;
+import app.attachments.PayloadBuffer;
+import cache.TimedCache;
+import callbacks.AsyncOperation;
+import callbacks.CallbackCompleter;
+import collection.SparseArray;
+import collection.Tombstone;
+import common.BytesUtils;
+import common.Logger;
+import compat.ViewController;
+import concurrent.ListenableFuture;
+import core.ExifInfo;
+import core.RectHolder;
+import core.ResultKt;
+import drawing.Transform;
+import encoding.EncodeException;
+import exif.ExifReader;
+import futures.FutureList;
+import futures.FutureTask;
+import futures.Futures;
+import futures.ScheduledOperation;
+import geometry.PointMath;
+import geometry.SizeMath;
+import helpers.ActionHelper;
+import imaging.ProcessedImage;
+import app.camera4.MultiRoleHolder;
+import internal.Intrinsics;
+import internal.ReflectionFactory;
+import layout.TimeMapper;
+import observers.Observer;
+import pointer.Anchor;
+import pointer.Keyframe;
+import pointer.Segment;
+import preview.CaptureState;
+import preview.CropRectHolder;
+import preview.DelayedSurfaceOutput;
+import preview.PreviewMode;
+import preview.PreviewState;
+import preview.PreviewSurfaceOutput;
+import preview.SurfaceOutput;
+import query.Queries;
+import text.Charsets;
+import threading.ThreadChecks;
+import threads.NamedThreadFactory;
+import time.Clock;
+import tracks.KeyframeTrack;
+import work.Work;
+
+/**
+ * One class serves many roles: kind records which object value holds, and each method casts value
+ * to the type its role needs. Calling a method meant for another kind fails with a
+ * ClassCastException at that cast.
+ */
+public class ProcessorHolder implements AsyncFunction, AsyncOperation, ScheduledOperation, ImageOperations, IndexedProvider, OutputProvider {
+    public final int kind;
+    public Object value;
+
+    /**
+     * Leaves value null; whoever uses this holder must assign value before calling any method that
+     * reads it.
+     */
+    public ProcessorHolder(int i7, boolean z5) {
+        this.kind = i7;
+    }
+
+    public ProcessorHolder(int i7) {
+        this.kind = i7;
+        switch (i7) {
+            case 14:
+                this.value = new ByteArrayOutputStream(256);
+                return;
+            case 16:
+                this.value = new ProcessorBridge(this);
+                return;
+            case 17:
+                this.value = new ConcurrentHashMap();
+                return;
+            case 19:
+                // Access order is on (the third argument), so iteration runs from least recently
+                // read or written to most recent. Use get or put to touch an entry; iterating does
+                // not reorder.
+                this.value = new LinkedHashMap(0, 0.75f, true);
+                return;
+            case 25:
+                this.value = new SparseArray(null);
+                return;
+            case 26:
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+                TimedCache timedCache = new TimedCache(Clock.SYSTEM);
+                this.value = timedCache;
+                return;
+            default:
+                this.value = new CopyOnWriteArrayList();
+                new HashMap();
+                return;
+        }
+    }
+
+    public ProcessorHolder(View view) {
+        this.kind = 13;
+        // From API 30 the view is driven through ViewController. Older levels wrap the view itself
+        // in a kind-12 holder, whose hideKeyboard and requestViewFocus cast value to View.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ViewController viewController = new ViewController(view, 12);
+            viewController.target = view;
+            this.value = viewController;
+        } else {
+            this.value = new ProcessorHolder(view, 12);
+        }
+    }
+
+    public ProcessorHolder(ViewModelStore viewModelStore, Factory factory, CaptureSessionParams captureSessionParams) {
+        this.kind = 28;
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(captureSessionParams, "defaultCreationExtras");
+        ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(viewModelStore, factory, captureSessionParams);
+        this.value = viewModelProvider;
+    }
+
+    public ProcessorHolder(Object obj, int i7) {
+        this.kind = i7;
+        this.value = obj;
+    }
+
+    public ProcessorHolder(Work work) {
+        this.kind = 20;
+        this.value = new Incomplete(DirectExecutor.INSTANCE, work);
+    }
+
+    /**
+     * Kind 5 stores the quirk itself, which may be null. Any other kind wraps a kind-5 holder, and
+     * fixJpegMetadata reads the quirk through that wrapper.
+     */
+    public ProcessorHolder(QuirkSource quirkSource, int i7) {
+        this.kind = i7;
+        switch (i7) {
+            case 5:
+                this.value = (IncorrectJpegMetadataQuirk) quirkSource.getQuirk(IncorrectJpegMetadataQuirk.class);
+                return;
+            default:
+                this.value = new ProcessorHolder(quirkSource, 5);
+                return;
+        }
+    }
+
+    public ProcessorHolder(NamedThreadFactory namedThreadFactory) {
+        this.kind = 29;
+        // Core size 0 with a SynchronousQueue means tasks never queue. A task reuses an idle
+        // thread or starts a new one without limit, and idle threads end after 60 seconds.
+        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), namedThreadFactory);
+    }
+
+    public ProcessorHolder(float f7, float f9) {
+        this.kind = 22;
+        this.value = new SpringState(f7, f9, 0.01f);
+    }
+
+    public ProcessorHolder(float f7, float f9, Sample sample) {
+        this.kind = 24;
+        // With no sample, this falls back to a kind-22 spring holder built from the same two
+        // floats.
+        this.value = new Interpolator(sample != null ? new QuirkSource(f7, f9, sample) : new ProcessorHolder(f7, f9));
+    }
+
+    /**
+     * fArr has n+1 breakpoints and so gives n intervals. iArr needs at least n entries and fArr2
+     * at least n+1 rows, since interval i reads rows i and i+1. Example: fArr {0, 1, 2} with 4
+     * values per row gives 2 intervals of 2 segments each.
+     */
+    public ProcessorHolder(int[] iArr, float[] fArr, float[][] fArr2) {
+        this.kind = 21;
+        int length = fArr.length - 1;
+        CurveSegment[][] curveSegmentArr = new CurveSegment[length][];
+        int i7 = 1;
+        int i9 = 1;
+        // Mode 0 maps to 3, 4 to 4 and 5 to 5, while 1 and 2 set the shared state i7. Mode 3 flips
+        // i7 between 1 and 2, starting at 2 on first use. Any other mode keeps the previous
+        // interval's value, which starts at 1.
+        for (int i10 = 0; i10 < length; i10++) {
+            int i11 = iArr[i10];
+            int i12 = 3;
+            if (i11 != 0) {
+                if (i11 != 1) {
+                    if (i11 != 2) {
+                        if (i11 != 3) {
+                            i12 = 4;
+                            if (i11 != 4) {
+                                i12 = 5;
+                                if (i11 == 5) {
+                                    i9 = i12;
+                                }
+                            } else {
+                                i9 = i12;
+                            }
+                        } else {
+                            if (i7 != 1) {
+                                i7 = 1;
+                            } else {
+                                i7 = 2;
+                            }
+                            i9 = i7;
+                        }
+                    } else {
+                        i7 = 2;
+                        i9 = i7;
+                    }
+                } else {
+                    i7 = 1;
+                    i9 = i7;
+                }
+            } else {
+                i9 = i12;
+            }
+            // Segment k of an interval pairs values 2k and 2k+1 of this row with the same pair of
+            // the next row.
+            int length2 = fArr2[i10].length / 2;
+            int length3 = (fArr2[i10].length % 2) + length2;
+            CurveSegment[] curveSegmentArr2 = new CurveSegment[length3];
+            for (int i13 = 0; i13 < length3; i13++) {
+                int i14 = i13 * 2;
+                curveSegmentArr2[i13] = new CurveSegment(i9, fArr[i10], fArr[i10 + 1], fArr2[i10][i14], fArr2[i10][i14 + 1], fArr2[i10 + 1][i14], fArr2[i10 + 1][i14 + 1]);
+            }
+            curveSegmentArr[i10] = curveSegmentArr2;
+        }
+        this.value = curveSegmentArr;
+    }
+
+    /**
+     * The encoder applies the crop, so the result's crop rect covers the whole output and its size
+     * equals the crop size.
+     */
+    public static ProcessedImage convertToJpeg(FileAttachment fileAttachment) throws CaptureException {
+        ExifInfo exifInfo;
+        ProcessedImage imageProxy = fileAttachment.info;
+        ImageProxy imageProxy2 = (ImageProxy) imageProxy.image;
+        byte[] bArr = null;
+        Rect rect = imageProxy.cropRect;
+        try {
+            bArr = ActionHelper.encodeToJpeg(imageProxy2, rect, fileAttachment.quality, imageProxy.rotationDegrees);
+        } catch (EncodeException e7) {
+            throw new CaptureException("Failed to encode the image to JPEG.", e7);
+        }
+        try {
+            exifInfo = new ExifInfo(new ExifReader(new ByteArrayInputStream(bArr)));
+        } catch (IOException e9) {
+            throw new CaptureException("Failed to extract Exif from YUV-generated JPEG", e9);
+        }
+        Size size = new Size(rect.width(), rect.height());
+        Rect rect2 = new Rect(0, 0, rect.width(), rect.height());
+        int i7 = imageProxy.rotationDegrees;
+        Matrix matrix = imageProxy.matrix;
+        RectF rectF = RectHolder.RECT;
+        // 256 is the value of ImageFormat.JPEG.
+        int i9 = 256;
+
+        Matrix matrix2 = new Matrix(matrix);
+        // The output's origin is the crop's top-left, so the sensor transform is shifted to match.
+        // Example: with a crop at (100, 50), the point (100, 50) maps to (0, 0).
+        matrix2.postTranslate(-rect.left, -rect.top);
+        return new ProcessedImage(bArr, exifInfo, i9, size, rect2, i7, matrix2, imageProxy.orientation);
+    }
+
+    @Override
+    public IndexedValue get(int i7) {
+        switch (this.kind) {
+            case 22:
+                return (SpringState) this.value;
+            default:
+                return (IndexedValue) this.value;
+        }
+    }
+
+    /**
+     * The returned image keeps the input's size, crop, rotation, matrix and Exif, with only the
+     * bytes and the format i7 replaced.
+     */
+    public ProcessedImage fixJpegMetadata(FileAttachment fileAttachment, int i7) {
+        ProcessedImage imageProxy = fileAttachment.info;
+        ImageProxy imageProxy2 = (ImageProxy) imageProxy.image;
+        byte[] bArr;
+        IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) ((ProcessorHolder) this.value).value;
+        int start = 0;
+        if (incorrectJpegMetadataQuirk != null) {
+            ByteBuffer buffer = imageProxy2.getPlanes()[0].getBuffer();
+            int capacity = buffer.capacity();
+            bArr = new byte[capacity];
+            buffer.rewind();
+            buffer.get(bArr);
+            // Both the segment walk and the search for a later start-of-image begin at 2, just
+            // past the leading start-of-image marker.
+            int searchFrom = 2;
+            int i10 = 2;
+            // Walk the JPEG segments; without a start-of-scan marker, cut the data at the second start-of-image marker
+            while (true) {
+                // -1 is 0xFF as a signed byte. Each marker needs 4 readable bytes: the two marker
+                // bytes and a two-byte length.
+                if (i10 + 4 <= capacity && bArr[i10] == -1) {
+                    // Reaching start-of-scan (0xDA) leaves start at 0, so the data is copied from
+                    // the start up to the buffer limit.
+                    if (bArr[i10 + 1] != -38) {
+                        // The big-endian length counts itself but not the two marker bytes, hence
+                        // the +2. Example: at offset 2, FF E1 00 10 moves on to offset 20.
+                        i10 += (((bArr[i10 + 2] & 255) << 8) | (bArr[i10 + 3] & 255)) + 2;
+                        continue;
+                    }
+                } else {
+                    while (true) {
+                        int next = searchFrom + 1;
+                        if (next > capacity) {
+                            start = -1;
+                            break;
+                        }
+                        if (bArr[searchFrom] == -1 && bArr[next] == -40) {
+                            start = searchFrom;
+                            break;
+                        }
+                        searchFrom = next;
+                    }
+                    // With no second start-of-image, the loop ends without the copy and the full
+                    // buffer is returned.
+                    if (start == -1) {
+                        break;
+                    }
+                }
+                bArr = Arrays.copyOfRange(bArr, start, buffer.limit());
+                break;
+            }
+        } else {
+            ByteBuffer buffer2 = imageProxy2.getPlanes()[0].getBuffer();
+            bArr = new byte[buffer2.capacity()];
+            buffer2.rewind();
+            buffer2.get(bArr);
+        }
+        ExifInfo exifInfo = imageProxy.exif;
+        exifInfo.getClass();
+        Size size = imageProxy.size;
+        Matrix matrix = imageProxy.matrix;
+        Orientation orientation = imageProxy.orientation;
+        Rect cropRect = imageProxy.cropRect;
+        int i13 = imageProxy.rotationDegrees;
+        return new ProcessedImage(bArr, exifInfo, i7, size, cropRect, i13, matrix, orientation);
+    }
+
+    @Override
+    public Object setFutureResult(CallbackCompleter callbackCompleter) {
+        switch (this.kind) {
+            case 2:
+                FutureTask futureTask = (FutureTask) this.value;
+                // A second call on the same task fails this check instead of replacing the
+                // completer.
+                ActionHelper.checkState("The result can only set once!", futureTask.completer == null);
+                futureTask.completer = callbackCompleter;
+                return "FutureChain[" + ((FutureTask) this.value) + "]";
+            default:
+                FutureList futureList = (FutureList) this.value;
+                ActionHelper.checkState("The result can only set once!", futureList.completer == null);
+                futureList.completer = callbackCompleter;
+                return "ListFuture[" + this + "]";
+        }
+    }
+
+    @Override
+    public ListenableFuture apply(Object obj) throws Exception {
+        // The transform runs right away on the calling thread. Its result is wrapped in an already
+        // completed future, and any exception it throws leaves this method.
+        return Futures.immediateFuture(((Transformer) this.value).apply(obj));
+    }
+
+    @Override
+    public void onSurfaceRequested(SurfaceOutputInfo surfaceOutputInfo) {
+        // The rest touches views, so it is posted to the main thread. Returning here makes it run
+        // only once.
+        if (!ThreadChecks.isMainThread()) {
+            ResultKt.mainExecutor(((PreviewState) this.value).getContext()).execute(new RequestTask(17, this, surfaceOutputInfo));
+            return;
+        }
+
+        Logger.debug("PreviewView", "Surface requested by Preview.");
+        SurfaceRequest surfaceRequest = surfaceOutputInfo.request;
+        ((PreviewState) this.value).resolution = surfaceRequest.getResolution();
+        CropRectHolder cropRectHolder = ((PreviewState) this.value).cropRectHolder;
+        Rect cropRect = surfaceRequest.getCropInfo().getCropRect();
+        cropRectHolder.getClass();
+        new Rational(cropRect.width(), cropRect.height());
+        // The rect is written under the holder's monitor, so readers that lock the holder see a
+        // whole rect.
+        synchronized (cropRectHolder) {
+            cropRectHolder.rect = cropRect;
+        }
+        surfaceOutputInfo.addCloseListener(ResultKt.mainExecutor(((PreviewState) this.value).getContext()), new OperationTask(this, surfaceRequest, surfaceOutputInfo, 10));
+        PreviewState previewState = (PreviewState) this.value;
+        SurfaceOutput output = previewState.output;
+        PreviewMode mode = previewState.mode;
+        // A usable PreviewSurfaceOutput is kept. A new output is made only when there is none of
+        // that type or the request needs a TextureView.
+        if (!(output instanceof PreviewSurfaceOutput) || PreviewState.requiresTextureView(surfaceOutputInfo, mode)) {
+            PreviewState target = (PreviewState) this.value;
+            SurfaceOutput newOutput;
+            if (PreviewState.requiresTextureView(surfaceOutputInfo, target.mode)) {
+                PreviewState owner = (PreviewState) this.value;
+                DelayedSurfaceOutput delayedSurfaceOutput = new DelayedSurfaceOutput(owner, owner.surfaceExecutor);
+                newOutput = delayedSurfaceOutput;
+                // A new delayed output starts attached and with no pending frame.
+                delayedSurfaceOutput.surfaceDetached = false;
+                delayedSurfaceOutput.pendingFrame = new AtomicReference<>();
+            } else {
+                PreviewState owner = (PreviewState) this.value;
+                newOutput = new PreviewSurfaceOutput(owner, owner.surfaceExecutor);
+            }
+            target.output = newOutput;
+        }
+        PreviewState current = (PreviewState) this.value;
+        CaptureState captureState = new CaptureState(surfaceRequest.getResolution(), current.transformation, current.output);
+        ((PreviewState) this.value).pendingCapture.set(captureState);
+        surfaceRequest.getOutput().addListener(ResultKt.mainExecutor(((PreviewState) this.value).getContext()), captureState);
+        ((PreviewState) this.value).output.attach(surfaceOutputInfo, new OperationTask(this, captureState, surfaceRequest, 11));
+        PreviewState previewState1 = (PreviewState) this.value;
+        // Adding a view that already has a parent throws, so the placeholder is added only when it
+        // is not yet a child.
+        if (previewState1.indexOfChild(previewState1.placeholder) == -1) {
+            PreviewState previewState2 = (PreviewState) this.value;
+            previewState2.addView(previewState2.placeholder);
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        Logger.warn("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        ((Observer) this.value).accept(obj);
+    }
+
+    public void onEvent(int i7, Metadata metadata, String str, Bundle bundle) {
+    }
+
+    public void rotateAround(float f7, float f9, long j7) {
+        ViewModelProviderImpl viewModelProviderImpl = (ViewModelProviderImpl) this.value;
+        Transform transform = viewModelProviderImpl.getTransform();
+        // Moving to the pivot, rotating, then moving back rotates about the pivot packed in j7.
+        // Changing this order would rotate about the origin.
+        transform.translate(PointMath.xOf(j7), PointMath.yOf(j7));
+        transform.rotate(f7, f9);
+        transform.translate(-PointMath.xOf(j7), -PointMath.yOf(j7));
+    }
+
+    public void hideKeyboard() {
+        View view = (View) this.value;
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public long durationNanos(Sample sample, Sample sample2, Sample sample3) {
+        return ((Interpolator) this.value).durationNanos(sample, sample2, sample3);
+    }
+
+    @Override
+    public Sample interpolate(long j7, Sample sample, Sample sample2, Sample sample3) {
+        return ((Interpolator) this.value).interpolate(j7, sample, sample2, sample3);
+    }
+
+    @Override
+    public Sample blend(Sample sample, Sample sample2, Sample sample3) {
+        return ((Interpolator) this.value).blend(sample, sample2, sample3);
+    }
+
+    @Override
+    public Sample velocityAt(long j7, Sample sample, Sample sample2, Sample sample3) {
+        return ((Interpolator) this.value).velocityAt(j7, sample, sample2, sample3);
+    }
+
+    @Override
+    public boolean isReady() {
+        ((Interpolator) this.value).getClass();
+        // Always false, whatever the interpolator holds.
+        return false;
+    }
+
+    public boolean onCommand(int mask, int result, Bundle args) {
+        return false;
+    }
+
+    public Metadata getDefaultMetadata() {
+        return null;
+    }
+
+    public Metadata getMetadata(int i7) {
+        return null;
+    }
+
+    /**
+     * this.value holds anchors keyed by timestamp and keeps them across calls. Each keyframe reads
+     * the anchor left by earlier keyframes before updating it for later ones.
+     */
+    public KeyframeTrack buildKeyframes(MultiRoleHolder multiRoleHolder, TimeMapper timeMapper) {
+        ArrayList list = (ArrayList) multiRoleHolder.primary;
+        int size = list.size();
+        SparseArray sparseArray = new SparseArray(size);
+        int size2 = list.size();
+        for (int i7 = 0; i7 < size2; i7++) {
+            Keyframe keyframes = (Keyframe) list.get(i7);
+
+            long j7 = keyframes.timestamp;
+            SparseArray previous = (SparseArray) this.value;
+            int binarySearchLong = SortedArraysKt.binarySearchLong(previous.keys, previous.size, j7);
+            Anchor anchor = null;
+            if (binarySearchLong >= 0) {
+                Object obj = previous.values[binarySearchLong];
+                // A tombstoned slot counts as having no anchor.
+                if (obj != Tombstone.TOMBSTONE) {
+                    anchor = (Anchor) obj;
+                }
+            }
+            long j9;
+            long j8;
+            boolean z5;
+            // With no anchor, the segment falls back to the keyframe's own values and is never
+            // relative.
+            if (anchor == null) {
+                j9 = keyframes.endValue;
+                j8 = keyframes.startValue;
+                z5 = false;
+            } else {
+                j8 = timeMapper.mapTime(anchor.source);
+                j9 = anchor.time;
+                z5 = anchor.relative;
+            }
+            ArrayList arrayList = keyframes.children;
+            long j10 = keyframes.startOffset;
+            long j11 = keyframes.endOffset;
+            long j12 = keyframes.timestamp;
+            long j13 = keyframes.endValue;
+            long j15 = keyframes.startValue;
+            boolean isFinal = keyframes.isFinal;
+            float scale = keyframes.scale;
+            int type = keyframes.type;
+            sparseArray.put(j12, new Segment(j12, j13, j15, isFinal, scale, j9, j8, z5, type, arrayList, j10, j11));
+            long j14 = keyframes.timestamp;
+            boolean isFinal2 = keyframes.isFinal;
+            // A final keyframe records an anchor for later lookups. A non-final one clears any
+            // anchor at its timestamp by tombstoning the slot, which sets garbage so the array is
+            // compacted later.
+            if (isFinal2) {
+                previous.put(j14, new Anchor(keyframes.endValue, keyframes.sourceValue, isFinal2));
+            } else {
+                int binarySearchLong2 = SortedArraysKt.binarySearchLong(previous.keys, previous.size, j14);
+                if (binarySearchLong2 >= 0) {
+                    Object[] objArr = previous.values;
+                    if (objArr[binarySearchLong2] != Tombstone.TOMBSTONE) {
+                        objArr[binarySearchLong2] = Tombstone.TOMBSTONE;
+                        previous.garbage = true;
+                    }
+                }
+            }
+        }
+        return new KeyframeTrack(sparseArray, multiRoleHolder);
+    }
+
+    public ViewModel create(ReflectionFactory reflectionFactory) {
+        String kClass = null;
+        Class cls = reflectionFactory.jClass;
+
+        Class cls2 = cls;
+        Intrinsics.checkNotNullParameter(cls2, "jClass");
+        // Local and anonymous classes get no name, which leads to the exception below.
+        if (cls2.isAnonymousClass() || cls2.isLocalClass()) {
+            kClass = null;
+        } else {
+            boolean isArray = cls2.isArray();
+            HashMap hashMap = ReflectionFactory.knownNames;
+            // Primitive arrays get a known name plus "Array". Every other array class shares the
+            // single key "kotlin.Array", so all such view models share one instance.
+            if (isArray) {
+                Class<?> componentType = cls2.getComponentType();
+                if (componentType.isPrimitive()) {
+                    String str = (String) hashMap.get(componentType.getName());
+                    kClass = str != null ? str.concat("Array") : null;
+                }
+                if (kClass == null) {
+                    kClass = "kotlin.Array";
+                }
+            } else {
+                kClass = (String) hashMap.get(cls2.getName());
+                if (kClass == null) {
+                    kClass = cls2.getCanonicalName();
+                }
+            }
+        }
+        if (kClass != null) {
+            return ((ViewModelProviderImpl) this.value).getOrCreate(reflectionFactory, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(kClass));
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    public void requestViewFocus() {
+        View view = (View) this.value;
+        if (view != null) {
+            View findFocus;
+            // An editor, or a view in edit mode, takes focus itself. Otherwise the view that
+            // already has focus in the tree is used, falling back to the content view.
+            if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
+                findFocus = view.getRootView().findFocus();
+            } else {
+                view.requestFocus();
+                findFocus = view;
+            }
+            if (findFocus == null) {
+                findFocus = view.getRootView().findViewById(android.R.id.content);
+            }
+            // The task is posted only when the chosen view's window has focus.
+            if (findFocus != null && findFocus.hasWindowFocus()) {
+                findFocus.post(new ProxyTask(findFocus, 16));
+            }
+        }
+    }
+
+    public Pair findSizeByHash(byte[] bArr) {
+        // Returns null when no payload is stored under the hash of these bytes.
+        PayloadBuffer payloadBuffer = (PayloadBuffer) ((ConcurrentHashMap) this.value).get(ByteArrayUtils.hashKey(bArr, new Queries(6)));
+        if (payloadBuffer != null) {
+            return new Pair(payloadBuffer.position, payloadBuffer.source.position);
+        }
+        return null;
+    }
+
+    public void resizeTo(float f7, float f9, float f10, float f11) {
+        ViewModelProviderImpl viewModelProviderImpl = (ViewModelProviderImpl) this.value;
+        Transform transform = viewModelProviderImpl.getTransform();
+        // f7, f9, f10 and f11 are left, top, right and bottom insets. Example: a 100x80 size with
+        // insets 10, 5, 20, 15 gives 70x60 and moves the origin by (10, 5).
+        long size = BytesUtils.packFloats(SizeMath.widthOf(viewModelProviderImpl.getSize()) - (f10 + f7), SizeMath.heightOf(viewModelProviderImpl.getSize()) - (f11 + f9));
+        // A negative result throws before anything changes, so size and transform stay in step.
+        if (SizeMath.widthOf(size) >= 0.0f && SizeMath.heightOf(size) >= 0.0f) {
+            viewModelProviderImpl.setSize(size);
+            transform.translate(f7, f9);
+            return;
+        }
+        throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
+    }
+
+    public void translate(float f7, float f9) {
+        ((ViewModelProviderImpl) this.value).getTransform().translate(f7, f9);
+    }
+
+    public void writeByte(int i7) {
+        ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.value;
+        // Only the low 8 bits are kept. Example: 0x1FF writes 0xFF.
+        byteArrayOutputStream.write(i7 & 255);
+    }
+
+    public void writeShort(int i7) {
+        // Values must fit an unsigned 16-bit field and are written big-endian. Example: 0x1234
+        // writes 0x12 then 0x34.
+        if (i7 < 0 || i7 >= 65536) {
+            throw new IllegalArgumentException("u16 out of range");
+        }
+        ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.value;
+        byteArrayOutputStream.write((i7 >>> 8) & 255);
+        byteArrayOutputStream.write(i7 & 255);
+    }
+
+    public void writeInt(int i7) {
+        ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.value;
+        // Big-endian, all 32 bits, so negative values are written in two's complement.
+        byteArrayOutputStream.write((i7 >>> 24) & 255);
+        byteArrayOutputStream.write((i7 >>> 16) & 255);
+        byteArrayOutputStream.write((i7 >>> 8) & 255);
+        byteArrayOutputStream.write(i7 & 255);
+    }
+
+    public void writeLong(long j7) {
+        // Big-endian: shifts 56, 48, ..., 0
+        int shift = 56;
+        int lowestShift = BytesUtils.lowestShift(56, 0, -8);
+        if (lowestShift <= 56) {
+            while (true) {
+                ((ByteArrayOutputStream) this.value).write((int) ((j7 >>> shift) & 255L));
+                if (shift == lowestShift) {
+                    return;
+                }
+                shift -= 8;
+            }
+        }
+    }
+
+    public void writeString(String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        // The length prefix counts UTF-8 bytes, not chars. Example: "é" has a prefix of 2.
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        writeBytes(bytes);
+    }
+
+    public void writeBytes(byte[] bArr) {
+        Intrinsics.checkNotNullParameter(bArr, "value");
+        // Arrays longer than 65535 throw here, before any byte is written, so the stream is never
+        // left with a partial field.
+        writeShort(bArr.length);
+
+        ((ByteArrayOutputStream) this.value).write(bArr, 0, bArr.length);
+    }
+
+    public byte[] takeBytes() {
+        // Returns a copy of everything written so far. The stream is not reset, so later writes
+        // add to the same data.
+        byte[] byteArray = ((ByteArrayOutputStream) this.value).toByteArray();
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+        return byteArray;
+    }
+}

@@ -1,0 +1,57 @@
+package app.camera3;
+
+import Q2.v_2;
+
+import T2.N_2;
+
+import ember.store.SecureIdentityStore;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Objects;
+
+/** Opens the secure store at startup and publishes the outcome to {@link AppState#bootResult}. */
+public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
+    public final Context $context;
+
+    public EmberBootJob(Context context, x2.c_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override // G2.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmberBootJob) create((v_2) obj, (x2.c_2) obj2)).invokeSuspend(t2.m_2.a);
+    }
+
+    @Override
+    public final x2.c_2 create(Object obj, x2.c_2 continuation) {
+        // Each call builds a fresh job with the same context.
+        return new EmberBootJob(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        y2.a_2 coroutineSuspendState = y2.a_2.COROUTINE_SUSPENDED;
+        C.p_2.N(obj);
+        // Any Exception, though not an Error, is logged and published as a StorageFailure instead
+        // of propagating.
+        try {
+            Context context = this.$context;
+            // A null context fails here and is reported as a StorageFailure.
+            Objects.requireNonNull(context);
+            SecureIdentityStore.sizedCache.open(context).start();
+            N_2 mutableState = AppState.bootResult;
+            OutputStreamConfig outputStreamConfig = OutputStreamConfig.INSTANCE;
+            // Success is published only after the store has opened and started.
+            mutableState.k(null, outputStreamConfig);
+        } catch (Exception e) {
+            Log.e("EmberBoot", "Startup failed", e);
+            N_2 mutableState2 = AppState.bootResult;
+            StorageFailure storageFailure = new StorageFailure();
+            mutableState2.k(null, storageFailure);
+        }
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat;
+
+public final class BooleanLambda implements G2.e_2 {
+
+    public final boolean flag;
+
+    public BooleanLambda(boolean flag, int unused) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // BurnedLabel takes the changed flags first and the flag last.
+        BurnMessageViews.BurnedLabel(s0.d_2.S(1), (s0.o_2) obj, this.flag);
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.chat;
+
+import G2.BinaryFunction;
+import G2.Callback;
+import G2.Function0;
+import G2.Function1;
+import Q3.EphemeralMessage;
+import Q3.MediaContent;
+import s0.Bits;
+import s0.Composer;
+import t2.Unit;
+import app.media.MediaHelpers;
+
+public final class CallbackInvoker implements BinaryFunction {
+	public final int $fieldIndex;
+	public final Function0 $content;
+	public final Object $onFilesSelected;
+	public final Object $onLimitReached;
+	public final int $offset$;
+
+	/**
+	 * Picker form, index 0: the two callbacks go into the Object fields.
+	 */
+	public CallbackInvoker(Function0 content,Function1 onFileSelected,Callback onLimitReached,int offset$) {
+		this.$fieldIndex = 0;
+		this.$content = content;
+		this.$onFilesSelected = onFileSelected;
+		this.$onLimitReached = onLimitReached;this.$offset$ = offset$;
+	}
+
+	/**
+	 * Media form, index 1: $onFilesSelected holds the message state, $onLimitReached the media
+	 * item, and $content the message callback. The casts in invoke depend on this pairing.
+	 */
+	public CallbackInvoker(EphemeralMessage viewModelState,MediaContent item,Function0 message,int offset$) {
+		this.$fieldIndex = 1;
+		this.$onFilesSelected = viewModelState;
+		this.$onLimitReached = item;
+		this.$content = message;
+		this.$offset$ = offset$;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		int i = $fieldIndex;
+		Composer composer;
+		switch(i) {
+			case 0:
+				composer = (Composer)composerArg;
+				((Integer)changedArg).intValue();
+				// Flags come from $offset$ with bit 0 set, ignoring the changed value.
+				int pickerFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				MediaHelpers.PhotoPickerDialog(this.$content, (Function1)this.$onFilesSelected,
+						(Callback)this.$onLimitReached, composer, pickerFlags);
+				return Unit.INSTANCE;
+
+			default: {
+				composer = (Composer)composerArg;
+				((Integer)changedArg).getClass();
+				int mediaFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				MediaContent item = (MediaContent)this.$onLimitReached;
+				Function0 message = this.$content;
+				MessageContentViews.renderMedia((EphemeralMessage)this.$onFilesSelected, item,
+						message, composer, mediaFlags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

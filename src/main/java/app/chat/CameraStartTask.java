@@ -1,0 +1,98 @@
+package app.chat;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.camera4.MultiRoleHolder;
+import app.connect.ui.AttachmentHandler;
+
+/**
+ * Binds a preview and an image analysis use case to the back camera, with lifecycleOwner as the
+ * owner. The provider comes from providerFuture.
+ */
+public final class CameraStartTask implements Runnable {
+    public final H2.u_2 providerRef;
+    public final E.b_2 providerFuture;
+    public final ExecutorService executor;
+    public final P.k_2 previewView;
+    public final AtomicBoolean busy;
+    public final Context context;
+    public final G2.c_2 callback;
+    public final androidx.lifecycle.t_2 lifecycleOwner;
+
+    public CameraStartTask(H2.u_2 providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.c_2 callback, androidx.lifecycle.t_2 lifecycleOwner) {
+        this.providerRef = providerRef;
+        this.providerFuture = providerFuture;
+        this.executor = executor;
+        this.previewView = previewView;
+        this.busy = busy;
+        this.context = context;
+        this.callback = callback;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final void run() {
+        H2.u_2 providerRef = this.providerRef;
+        E.b_2 providerFuture = this.providerFuture;
+        ExecutorService executor = this.executor;
+        P.k_2 previewView = this.previewView;
+        AtomicBoolean busy = this.busy;
+        Context context = this.context;
+        G2.c_2 callback = this.callback;
+        androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
+        // This call is outside the try below, so anything it throws escapes run.
+        providerRef.A = providerFuture.get();
+        app.media.Y_2 preview = new N.e_2(6).d();
+        preview.C(previewView.getSurfaceProvider());
+        N.e_2 builder = new N.e_2(4);
+        B.c_2 targetKey = B.X_2.B;
+        Integer zero = 0;
+        builder.b.v(targetKey, zero);
+        M.a_2 firstOption = M.a_2.a;
+        M.c_2 secondOption = M.c_2.c;
+        M.b_2 selector = new M.b_2(firstOption, secondOption);
+        B.c_2 selectorKey = B.a0_2.p;
+        builder.b.v(selectorKey, selector);
+        B.X_2 config = new B.X_2(B.p0_2.n(builder.b));
+        B.a0_2.q(config);
+        app.media.B_2 analysis = new app.media.B_2(config);
+        MultiRoleHolder analyzer = new MultiRoleHolder(new AttachmentHandler(busy, context, callback, 2));
+        // Attach the analyzer and its executor to the analysis use case.
+        synchronized(analysis.p) {
+            app.media.E_2 wrapped = analysis.o;
+            A.k_2 delegate = new A.k_2(analyzer, 28);
+            // The analyzer and its executor are set together under the lock, so neither is seen
+            // without the other.
+            synchronized(wrapped.b0) {
+                wrapped.A = delegate;
+                wrapped.Q = executor;
+            }
+            // analysis.m() runs only when no analyzer was recorded before this one.
+            if(analysis.q == null) {
+                analysis.m();
+            }
+            analysis.q = analyzer;
+        }
+        try {
+            O.e_2 provider = (O.e_2) providerRef.A;
+            if(provider != null) {
+                // f() runs on the provider before binding. Both steps read providerRef.A again, so
+                // a null provider skips them without error.
+                provider.f();
+            }
+            O.e_2 boundProvider = (O.e_2) providerRef.A;
+            if(boundProvider != null) {
+                z.o_2 backCamera = z.o_2.c;
+                H2.j_2.e(backCamera, "DEFAULT_BACK_CAMERA");
+                boundProvider.c(lifecycleOwner, backCamera, preview, analysis);
+            }
+        }
+        catch(Throwable failure) {
+            // Failures from f() or from binding are caught here and not rethrown.
+            C.p_2.o(failure);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+public final class ConditionalButtonContent implements G2.e_2 {
+    public final boolean hidden;
+    public final G2.a_2 onClick;
+
+    public ConditionalButtonContent(G2.a_2 function0, boolean z) {
+        this.onClick = function0;
+        this.hidden = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.o_2 composer = (s0.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            // When hidden is true nothing is emitted, but unit is still returned.
+            if (!this.hidden) {
+                p0.n0.d(this.onClick, null, false, null, null, null, ActionButtonLabels.optionalButtonLabel, composer, 805306368, 510);
+            }
+        } else {
+            composer.L();
+        }
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import G2.BinaryFunction;
+import Q3.DocumentContent;
+import Q3.EphemeralMessage;
+import s0.Bits;
+import s0.Composer;
+import t2.Unit;
+
+public final class ConfigInvoker implements BinaryFunction {
+	public final EphemeralMessage $onSubmit;
+	public final DocumentContent $onCancel;
+	public final boolean $achievements;
+
+	/**
+	 * The $fieldIndex argument is not stored. This class only renders documents.
+	 */
+	public ConfigInvoker(EphemeralMessage onSubmit,DocumentContent onCancel,boolean achievements,int $fieldIndex) {
+		this.$onSubmit = onSubmit;
+		this.$onCancel = onCancel;
+		this.$achievements = achievements;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer)composerArg;
+		((Integer)changedArg).getClass();
+		// The flags are always 1, whatever the caller's changed bits.
+		int changedFlags = Bits.updateChangedFlags(1);
+		MessageContentViews.renderDocument(this.$onSubmit, this.$onCancel,
+				this.$achievements, composer, changedFlags);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,58 @@
+package app.chat;
+
+import G2.c_2;
+import G2.f_2;
+import H2.j_2;
+import t2.m_2;
+
+/**
+ * Builds content from three arguments and passes it to callback. Any index other than 0 or 1 takes
+ * the LocationContent path.
+ */
+public final class ContentDispatchLambda implements f_2 {
+    public final int index;
+    public final c_2 callback;
+
+    public ContentDispatchLambda(c_2 callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object c(Object first, Object second, Object third) {
+        switch (this.index) {
+            case 0:
+                // The casts need exactly the boxed types Double, Integer, Long and String. For
+                // example, an Integer passed where a Double is expected throws ClassCastException.
+                double latitude = ((Double) first).doubleValue();
+                double longitude = ((Double) second).doubleValue();
+                String placeName = (String) third;
+                MapContent mapContent = new MapContent(latitude, longitude, placeName);
+                c_2 callback = this.callback;
+                callback.invoke(mapContent);
+                return m_2.a;
+            case 1:
+                byte[] jpeg = (byte[]) first;
+                int width = ((Integer) second).intValue();
+                int height = ((Integer) third).intValue();
+                j_2.f(jpeg, "jpeg");
+                // The MIME type is fixed to "image/jpeg", with isLocal false and timestamp 0.
+                ImageContent imageContent = new ImageContent(jpeg, "image/jpeg", width, height, false, 0L);
+                c_2 callback2 = this.callback;
+                callback2.invoke(imageContent);
+                return m_2.a;
+            default:
+                String title = (String) first;
+                long timestamp = ((Long) second).longValue();
+                String place = (String) third;
+                j_2.f(title, "title");
+                j_2.f(place, "place");
+                // Arguments arrive as (title, timestamp, place) and are reordered here for the
+                // constructor.
+                LocationContent locationContent = new LocationContent(timestamp, title, place);
+                c_2 callback3 = this.callback;
+                callback3.invoke(locationContent);
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import java.text.SimpleDateFormat;
+
+import org.signal.libsignal.internal.NativeKt;
+
+/**
+ * Kinds 0 and 1 return unit. Every other kind returns NativeKt.a().
+ */
+public final class DefaultValueSupplier implements G2.a_2 {
+
+    public final int kind;
+
+    public DefaultValueSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        Object result = t2.m_2.a;
+        switch (this.kind) {
+            case 0: {
+                SimpleDateFormat simpleDateFormat = BurnMessageViews.timeFormat;
+                return result;
+            }
+            case 1: return result;
+            // Any kind other than 0 and 1 lands here.
+            default: return NativeKt.a();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat;
+
+public final class ImageLoadAction implements G2.e_2 {
+    public final int kind;
+    public final String text;
+    public final G2.a_2 action;
+    public final G2.c_2 callback;
+
+    public ImageLoadAction(String text, G2.a_2 action, G2.c_2 callback, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        s0.o_2 composer0 = (s0.o_2) composer;
+        int flags = s0.d_2.S(49);
+        // Both kinds make the same call with flags built from 49. The changed argument is not
+        // used.
+        switch(this.kind) {
+            case 0: {
+                z.c_2.b(this.text, this.action, this.callback, composer0, flags);
+                break;
+            }
+            default: {
+                z.c_2.b(this.text, this.action, this.callback, composer0, flags);
+            }
+        }
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat;
+
+import G2.BinaryFunction;
+import Q3.EphemeralMessage;
+import Q3.TransferringContent;
+import s0.Bits;
+import s0.Composer;
+import t2.Unit;
+
+/**
+ * Index 0 renders a contact and 1 an event. Any other value renders a transfer state. $item must
+ * have the type that branch casts to.
+ */
+public final class ItemActionInvoker implements BinaryFunction {
+	public final int $fieldIndex;
+	public final Object $item;
+	public final boolean $isOwn;
+	public final int $offset$;
+
+	public ItemActionInvoker(Object item,boolean isOwn_new_value,int offset$,int $fieldIndex) {
+		this.$fieldIndex = $fieldIndex;
+		this.$item = item;
+		this.$isOwn = isOwn_new_value;
+		this.$offset$ = offset$;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		int i = $fieldIndex;
+		Composer composer = (Composer)composerArg;
+		Integer changed = (Integer)changedArg;
+		switch(i) {
+			case 0:
+				// getClass only throws on a null changed value. Its number is never used.
+				changed.getClass();
+				// Flags come from $offset$ with bit 0 set.
+				int contactFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				MessageContentViews.renderContact((EphemeralMessage)this.$item, this.$isOwn,
+						composer, contactFlags);
+				return Unit.INSTANCE;
+
+			case 1:
+				changed.getClass();
+				int eventFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				MessageContentViews.renderEvent((EphemeralMessage)this.$item, this.$isOwn,
+						composer, eventFlags);
+				return Unit.INSTANCE;
+
+			default: {
+				changed.intValue();
+				int transferFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				MessageContentViews.renderTransferState((TransferringContent)this.$item,
+						this.$isOwn, composer, transferFlags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+import H2.j_2;
+
+/**
+ * The constructor takes timestamp first, which is not the field order. Callers such as
+ * ContentDispatchLambda must reorder their (title, timestamp, place) arguments to match.
+ */
+public final class LocationContent implements PairingContext {
+    public final long timestamp;
+    public final String title;
+    public final String place;
+
+    public LocationContent(long timestamp, String title, String place) {
+        j_2.f(title, "title");
+        j_2.f(place, "place");
+        this.title = title;
+        this.timestamp = timestamp;
+        this.place = place;
+    }
+}

@@ -1,0 +1,90 @@
+package app.chat;
+
+import G2.BinaryFunction;
+import G2.Function0;
+import R3.SettingsFlags;
+import T2.MutableFlow;
+import app.pairing.PairingViewModel;
+import D.MathUtils;
+import e2.NavigationHost;
+import O2.ProfileSetupHandler;
+import s0.MutableState;
+import s0.CountState;
+import t2.Unit;
+import kotlin.Pair;
+
+/**
+ * Six actions are chosen by index. The two Object fields change type per branch and must match it.
+ */
+public final class PairActionRunner implements Function0 {
+	public final int $fieldIndex;
+	public final Object $onFileSelected;
+	public final Object $onRemoveFile;
+
+	public PairActionRunner(int $fieldIndex,Object onFileSelected,Object onRemoveFile) {
+
+		this.$fieldIndex = $fieldIndex;
+		this.$onFileSelected = onFileSelected;
+		this.$onRemoveFile = onRemoveFile;
+	}
+
+	@Override
+	public final Object invoke() {
+		Pair pair;
+		int $stableProp;
+		$stableProp = $fieldIndex;
+		switch($stableProp) {
+			case 0:
+				// The pair's first and second become the two arguments of the BinaryFunction.
+				pair = (Pair)this.$onRemoveFile;
+				Object first = pair.first;
+				Object second = pair.second;
+				((BinaryFunction)this.$onFileSelected).invoke(first, second);
+				return Unit.INSTANCE;
+
+			case 1:
+				// Progress ratio, 0 when the total is not positive
+				if(((CountState)this.$onFileSelected).count() > 0) {
+					// Example: 3 of 4 gives 0.75, and a count above the total is capped at 1.
+					return MathUtils.clamp(
+						(float)((CountState)this.$onRemoveFile).count()
+								/ (float)((CountState)this.$onFileSelected).count(),
+								0.0F, 1.0F);
+				}
+
+				return 0.0F;
+
+			case 2:
+				PairingViewModel viewModel = (PairingViewModel)this.$onFileSelected;
+				SettingsFlags settings = viewModel.appSettings;
+				MutableFlow acceptedState = settings.onboardingAccepted;
+				Boolean accepted = (Boolean)acceptedState.getValue();
+				// The secure setting and the flow are written only when not yet accepted.
+				// Navigation runs either way.
+				if(!((Boolean)accepted)) {
+					settings.secure.putString("app.onboarding.accepted", "1");
+					acceptedState.set(null, Boolean.TRUE);
+				}
+
+				ProfileSetupHandler handler = new ProfileSetupHandler(19);
+				((NavigationHost)this.$onRemoveFile).navigate("profile_setup", handler);
+				return Unit.INSTANCE;
+
+			case 3:
+				((Function0)this.$onFileSelected).invoke();
+				((Function0)this.$onRemoveFile).invoke();
+				return Unit.INSTANCE;
+
+			case 4:
+				((MutableState)this.$onFileSelected).setValue(Boolean.TRUE);
+				((MutableState)this.$onRemoveFile).setValue(null);
+				return Unit.INSTANCE;
+
+			default: {
+				((PairingViewModel)this.$onFileSelected).saveProfile("", null, true);
+				((Function0)this.$onRemoveFile).invoke();
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

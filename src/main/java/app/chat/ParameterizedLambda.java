@@ -1,0 +1,20 @@
+package app.chat;
+
+public final class ParameterizedLambda implements G2.e_2 {
+
+    public final app.attachments.EphemeralMessage target;
+    public final int changed;
+
+    public ParameterizedLambda(app.attachments.EphemeralMessage target, int changed) {
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Keeps the caller's changed bits and sets bit 1 before the call.
+        BurnMessageViews.BurnCountdown(this.target, (s0.o_2) obj, s0.d_2.S(this.changed | 1));
+        return t2.m_2.a;
+    }
+}

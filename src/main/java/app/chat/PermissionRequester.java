@@ -1,0 +1,47 @@
+package app.chat;
+
+import android.content.Context;
+
+/**
+ * kind 0 handles the camera. Any other kind handles fine location.
+ */
+public final class PermissionRequester implements G2.a_2 {
+    public final int kind;
+    public final Context context;
+    public final d.f_2 launcher;
+    public final s0.V_2 state;
+
+    public PermissionRequester(Context context, d.f_2 launcher, s0.V_2 state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.launcher = launcher;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch(this.kind) {
+            case 0: {
+                // Use the camera right away when already granted, else ask for it.
+                if(C.p_2.k(this.context, "android.permission.CAMERA") == 0) {
+                    this.state.setValue(PermissionKind.CAMERA);
+                }
+                else {
+                    this.launcher.P("android.permission.CAMERA");
+                }
+                return t2.m_2.a;
+            }
+            default: {
+                // 0 is taken as granted, matching Android's PERMISSION_GRANTED. In that case the
+                // state is set at once and the launcher is not used.
+                if(C.p_2.k(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    this.state.setValue(PermissionKind.LOCATION);
+                }
+                else {
+                    this.launcher.P("android.permission.ACCESS_FINE_LOCATION");
+                }
+                return t2.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat;
+
+import G2.BinaryFunction;
+import G2.Callback;
+import Q3.EphemeralMessage;
+import Q3.LocationContent;
+import Q3.MessageContent;
+import Q3.PollContent;
+import s0.Bits;
+import s0.Composer;
+import t2.Block;
+import t2.Unit;
+
+/**
+ * Index 0 renders a poll and any other value a location. A poll needs PollContent and a Callback
+ * in $onVote_id$. A location needs LocationContent and a BinaryFunction there.
+ */
+public final class StateItemInvoker implements BinaryFunction {
+	public final int $fieldIndex;
+	public final EphemeralMessage $viewModelState;
+	public final MessageContent $item;
+	public final boolean $isOwn;
+	public final Block $onVote_id$;
+	public final int $offset$;
+
+	public StateItemInvoker(EphemeralMessage viewModelState,MessageContent item,boolean isOwn_new_value,Block onVote$,int offset$,int $fieldIndex) {
+		this.$fieldIndex = $fieldIndex;
+		this.$viewModelState = viewModelState;
+		this.$item = item;
+		this.$isOwn = isOwn_new_value;
+		this.$onVote_id$ = onVote$;
+		this.$offset$ = offset$;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		int i = $fieldIndex;
+		Composer locationComposer;
+		Composer pollComposer;
+		switch(i) {
+			case 0:
+				pollComposer = (Composer)composerArg;
+				((Integer)changedArg).getClass();
+				// The line above throws on a null changed value. The flags come only from $offset$
+				// with bit 0 set.
+				int pollFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				boolean ownMessage = this.$isOwn;
+				Callback onVote = (Callback)this.$onVote_id$;
+				MessageContentViews.renderPoll(this.$viewModelState,
+						(PollContent)this.$item, ownMessage, onVote, pollComposer, pollFlags);
+				return Unit.INSTANCE;
+
+			default: {
+				locationComposer = (Composer)composerArg;
+				((Integer)changedArg).getClass();
+				int locationFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+				boolean isOwn = this.$isOwn;
+				MessageContentViews.renderLocation(this.$viewModelState,
+						(LocationContent)this.$item, isOwn,
+								(BinaryFunction)this.$onVote_id$, locationComposer, locationFlags);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,109 @@
+package app.chat;
+
+import java.util.Locale;
+
+/**
+ * One listener class serves several text fields. kind picks the rule applied to each new value
+ * before it reaches state, and every branch checks that the value is not null first.
+ */
+public final class TextFieldUpdater implements G2.c_2 {
+    public final int kind;
+    public final s0.V_2 state;
+
+    public TextFieldUpdater(s0.V_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String s = (String) value;
+        switch(this.kind) {
+            case 0: {
+                H2.j_2.f(s, "it");
+                this.state.setValue(s);
+                return t2.m_2.a;
+            }
+            case 1: {
+                H2.j_2.f(s, "it");
+                // Input longer than 80 characters is dropped, not cut short, so the state keeps
+                // its previous value.
+                if(s.length() <= 80) {
+                    this.state.setValue(s);
+                }
+                return t2.m_2.a;
+            }
+            case 2: {
+                H2.j_2.f(s, "it");
+                // Keep only the digits of the input.
+                StringBuilder builder = new StringBuilder();
+                int length = s.length();
+                for(int i = 0; i < length; i++) {
+                    char c = s.charAt(i);
+                    if(Character.isDigit(c)) {
+                        builder.append(c);
+                    }
+                }
+                // Filtering strips everything but digits first, so a pasted "1 2a3" reaches this
+                // call as "123".
+                String s1 = P2.e_2.m0(3, builder.toString());
+                this.state.setValue(s1);
+                return t2.m_2.a;
+            }
+            case 3: {
+                H2.j_2.f(s, "it");
+                // Keep only the digits of the input.
+                StringBuilder builder = new StringBuilder();
+                int length = s.length();
+                for(int i = 0; i < length; i++) {
+                    char c = s.charAt(i);
+                    if(Character.isDigit(c)) {
+                        builder.append(c);
+                    }
+                }
+                // Same digit filter as kind 2, but this call passes 2 where kind 2 passes 3.
+                String s1 = P2.e_2.m0(2, builder.toString());
+                this.state.setValue(s1);
+                return t2.m_2.a;
+            }
+            case 4: {
+                H2.j_2.f(s, "it");
+                if(s.length() <= 80) {
+                    this.state.setValue(s);
+                }
+                return t2.m_2.a;
+            }
+            case 5: {
+                H2.j_2.f(s, "it");
+                if(s.length() <= 60) {
+                    this.state.setValue(s);
+                }
+                return t2.m_2.a;
+            }
+            case 6: {
+                H2.j_2.f(s, "it");
+                if(s.length() <= 140) {
+                    this.state.setValue(s);
+                }
+                return t2.m_2.a;
+            }
+            case 7: {
+                H2.j_2.f(s, "it");
+                // Upper-casing with Locale.ROOT gives the same result whatever the device language
+                // is.
+                String s1 = s.toUpperCase(Locale.ROOT);
+                H2.j_2.e(s1, "toUpperCase(...)");
+                this.state.setValue(s1);
+                return t2.m_2.a;
+            }
+            // Any kind above 7 gets this 32-character cap.
+            default: {
+                H2.j_2.f(s, "it");
+                if(s.length() <= 32) {
+                    this.state.setValue(s);
+                }
+                return t2.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.connect.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import app.attachments.EphemeralMessage;
+import app.attachments.EphemeralMessageStore;
+import app.attachments.IndexedDirectionListener;
+import app.camera3.SecureBytes;
+import app.pairing.PairingViewModel;
+
+/**
+ * Per-message action: mode 0 reveals item through the message store; any other mode deletes it and
+ * wipes its content.
+ */
+public final class DeleteLocationAction implements G2.a_2 {
+    public final int mode;
+    public final PairingViewModel viewModel;
+    public final String locationId;
+    public final EphemeralMessage item;
+
+    public DeleteLocationAction(PairingViewModel viewModel, String locationId, EphemeralMessage item, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.locationId = locationId;
+        this.item = item;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                long id = this.item.id;
+                PairingViewModel viewModel = this.viewModel;
+                String locationId = this.locationId;
+                EphemeralMessageStore.reveal(viewModel.repository.messageStore, locationId, id);
+                return t2.m_2.a;
+            }
+            default: {
+                long id = this.item.id;
+                PairingViewModel viewModel = this.viewModel;
+                String locationId = this.locationId;
+                EphemeralMessageStore store = viewModel.repository.messageStore;
+                // A job tracked for this id is taken out of messages and given e(null) before the
+                // message leaves the state map.
+                Q2.T_2 job = (Q2.T_2) store.messages.remove(Long.valueOf(id));
+                Object found = null;
+                if (job != null) {
+                    job.e(null);
+                }
+                T2.N_2 state;
+                Object current;
+                Map map;
+                Map updatedMap;
+                // Read-and-retry loop over the message map; when no element has this id, the map
+                // is written back unchanged.
+                do {
+                    state = store.state;
+                    Object value;
+                    current = value = state.getValue();
+                    map = (Map) value;
+                    List list = (List) map.get(locationId);
+                    if (list != null) {
+                        ArrayList remaining = new ArrayList<>();
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            Object next;
+                            Object element = next = iterator.next();
+                            if (((EphemeralMessage) next).id == id) {
+                                continue;
+                            }
+                            remaining.add(element);
+                        }
+                        if (remaining.size() != list.size()) {
+                            // When no messages remain, the map is built with W from locationId
+                            // alone instead of pairing the id with an empty list.
+                            updatedMap = remaining.isEmpty() ? u2.w_2.W(locationId, map) : u2.w_2.Y(map, new Pair<>(locationId, remaining));
+                            // In a do-while, continue jumps to the loop condition and skips the
+                            // fallback assignment below.
+                            continue;
+                        }
+                    }
+                    updatedMap = map;
+                } while (!state.i(current, updatedMap));
+                // map is the snapshot from the attempt that succeeded, so the deleted message is
+                // still found here.
+                Iterable iterable = (List) map.get(locationId);
+                if (iterable != null) {
+                    for (Object element : iterable) {
+                        Object candidate;
+                        Object match = candidate = element;
+                        if (((EphemeralMessage) candidate).id == id) {
+                            found = match;
+                            break;
+                        }
+                    }
+                    EphemeralMessage message = (EphemeralMessage) found;
+                    if (message != null) {
+                        SecureBytes bytes = message.content;
+                        if (bytes != null) {
+                            // Content bytes are wiped in place only after the message is out of
+                            // the state map.
+                            bytes.wipe();
+                        }
+                        Long key = id;
+                        // Only an id that was not in permanentIds reaches the listener, together
+                        // with the message direction.
+                        if (!store.permanentIds.remove(key)) {
+                            IndexedDirectionListener listener = store.viewListener;
+                            if (listener != null) {
+                                listener.onDeleted(locationId, id, message.direction);
+                            }
+                        }
+                    }
+                }
+                return t2.m_2.a;
+            }
+        }
+    }
+}

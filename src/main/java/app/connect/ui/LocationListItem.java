@@ -1,0 +1,142 @@
+package app.connect.ui;
+
+import W.N0_2;
+import W.h0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+
+import app.attachments.EphemeralMessage;
+import app.chat.BurnMessageViews;
+import app.pairing.PairingViewModel;
+
+/**
+ * Item body for the message list: for each index it builds the row's callbacks and draws
+ * BurnMessageViews.MessageRow.
+ */
+public final class LocationListItem extends H2.k_2 implements G2.g_2 {
+    public final u2.x_2 items;
+    public final PairingViewModel viewModel;
+    public final String locationId;
+    public final Context context;
+    public final s0.V_2 draftState;
+    public final s0.V_2 sessionState;
+
+    public LocationListItem(u2.x_2 items, PairingViewModel viewModel, String locationId, Context context,
+                            s0.V_2 draftState, s0.V_2 sessionState) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.locationId = locationId;
+        this.context = context;
+        this.draftState = draftState;
+        this.sessionState = sessionState;
+        super(4);
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        c0.c_2 scope = (c0.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        s0.o_2 composer = (s0.o_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        int i;
+        // If bits 6 of flags are clear, 4 or 2 records whether scope differs; bits 0x30 likewise
+        // get 32 or 16 for index.
+        if ((flags & 6) == 0) {
+            i = (composer.f(scope) ? 4 : 2) | flags;
+        } else {
+            i = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            i |= composer.d(index) ? 32 : 16;
+        }
+        // The row is skipped only when the masked bits equal 146 and composer.x() is true;
+        // otherwise every callback is checked again.
+        if ((i & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            EphemeralMessage item = (EphemeralMessage) this.items.get(index);
+            composer.Q(1729602809);
+            // The placement and fade specs are built fresh on every pass and are not remembered.
+            h0_2 placementSpec = W.f_2.n(5, null);
+            Object target = N0_2.a;
+            long initialVelocity = h3.l_2.a(1, 1);
+            h0_2 fadeSpec = W.f_2.n(1, new x1.h_2(initialVelocity));
+            h0_2 targetValueByState = W.f_2.n(5, null);
+            scope.getClass();
+            LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(placementSpec, fadeSpec, targetValueByState);
+            composer.Q(-914035865);
+            PairingViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer.h(viewModel);
+            String locationId = this.locationId;
+            // Callbacks are keyed on item too, so when another message lands at the same index its
+            // row gets callbacks bound to the new id.
+            boolean revealChanged = viewModelChanged | composer.f(locationId) | composer.f(item);
+            Object rememberedReveal = composer.G();
+            s0.P_2 empty = s0.l_2.a;
+            if (revealChanged || rememberedReveal == empty) {
+                rememberedReveal = new DeleteLocationAction(viewModel, locationId, item, 0);
+                composer.a0(rememberedReveal);
+            }
+            G2.a_2 onReveal = (G2.a_2) rememberedReveal;
+            composer.p(false);
+            composer.Q(-914032951);
+            boolean deleteChanged = composer.h(viewModel) | composer.f(locationId) | composer.f(item);
+            Object rememberedDelete = composer.G();
+            if (deleteChanged || rememberedDelete == empty) {
+                rememberedDelete = new DeleteLocationAction(viewModel, locationId, item, 1);
+                composer.a0(rememberedDelete);
+            }
+            G2.a_2 onDelete = (G2.a_2) rememberedDelete;
+            composer.p(false);
+            composer.Q(-914028077);
+            boolean selectChanged = composer.f(item);
+            Object rememberedSelect = composer.G();
+            if (selectChanged || rememberedSelect == empty) {
+                // Only item is checked, so draftState stays as captured at the first build.
+                rememberedSelect = new SelectLocationAction(item, this.draftState, 0);
+                composer.a0(rememberedSelect);
+            }
+            G2.a_2 onSelect = (G2.a_2) rememberedSelect;
+            composer.p(false);
+            composer.Q(-914026025);
+            boolean valueChanged = composer.h(viewModel) | composer.f(locationId) | composer.f(item);
+            Object rememberedValue = composer.G();
+            if (valueChanged || rememberedValue == empty) {
+                rememberedValue = new OnSliderChangeAction(viewModel, locationId, item);
+                composer.a0(rememberedValue);
+            }
+            G2.c_2 onValueChange = (G2.c_2) rememberedValue;
+            composer.p(false);
+            composer.Q(-914019516);
+            // scope counts as changed when its flag bits are unsettled and the composer reports a
+            // difference, or when 4 was recorded above.
+            boolean scopeChanged = (i & 0xe ^ 6) > 4 && composer.f(scope) || (i & 6) == 4;
+            Context context = this.context;
+            boolean mapChanged = scopeChanged | composer.h(context);
+            Object rememberedMap = composer.G();
+            if (mapChanged || rememberedMap == empty) {
+                // MapAndCodeContent ignores scope and keeps only context.
+                rememberedMap = new MapAndCodeContent(scope, context);
+                composer.a0(rememberedMap);
+            }
+            G2.e_2 onOpenMap = (G2.e_2) rememberedMap;
+            composer.p(false);
+            composer.Q(-914022726);
+            boolean sessionChanged = composer.f(item);
+            Object rememberedSession = composer.G();
+            if (sessionChanged || rememberedSession == empty) {
+                // Likewise only item is checked, so sessionState stays as captured at the first
+                // build.
+                rememberedSession = new SelectLocationAction(item, this.sessionState, 1);
+                composer.a0(rememberedSession);
+            }
+            G2.a_2 onSessionSelect = (G2.a_2) rememberedSession;
+            composer.p(false);
+            BurnMessageViews.MessageRow(item, onReveal, onDelete, element, onSelect, onValueChange, onOpenMap, onSessionSelect, composer, 0);
+            composer.p(false);
+        }
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.connect.ui;
+
+import app.attachments.EphemeralMessage;
+import app.pairing.PairingViewModel;
+import viewmodel.UpdateMessageTask;
+
+/**
+ * Slider callback: each new value builds and hands off its own UpdateMessageTask for this message
+ * id, so a drag passes one task per value.
+ */
+public final class OnSliderChangeAction implements G2.c_2 {
+    public final PairingViewModel viewModel;
+    public final String locationId;
+    public final EphemeralMessage item;
+
+    public OnSliderChangeAction(PairingViewModel viewModel, String locationId, EphemeralMessage item) {
+        this.viewModel = viewModel;
+        this.locationId = locationId;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int intValue = ((Number) value).intValue();
+        long id = this.item.id;
+        PairingViewModel viewModel = this.viewModel;
+        String docId = this.locationId;
+        Q2.x_2.o(androidx.lifecycle.U_2.i(viewModel), null, new UpdateMessageTask(viewModel, docId, id, intValue, null), 3);
+        return t2.m_2.a;
+    }
+}

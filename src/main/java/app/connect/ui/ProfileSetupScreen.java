@@ -1,0 +1,300 @@
+package app.connect.ui;
+
+import app.chat.PairActionRunner;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import p0.T0_2;
+import p0.a1_2;
+import p0.b1_2;
+import p0.c0_2;
+import p0.n0;
+
+import s0.O0_2;
+import s0.f0_2;
+
+import app.chat.PermissionRequester2;
+import app.chat.SendActionRunner;
+import app.chat.ButtonLabelContent;
+import app.chat.TextFieldUpdater;
+import app.ember.tasks.ComposeContentLambda;
+import app.pairing.PairingViewModel;
+
+/**
+ * Profile content with a title, an avatar, photo buttons, a name field with an optional error, a
+ * note, a save button, and a Skip button only while $isSetup.
+ */
+public final class ProfileSetupScreen implements G2.f_2 {
+    public final boolean $isSetup;
+    public final d.f_2 $imagePicker;
+    public final PairingViewModel $profile;
+    public final G2.a_2 $onContinue;
+    public final L0.h_2 $photo;
+    public final byte[] $photoBytes;
+    public final s0.V_2 $picture;
+    public final s0.V_2 $pictureMime;
+    public final s0.V_2 $name;
+    public final s0.V_2 $nameError;
+
+    public ProfileSetupScreen(boolean isSetup, d.f_2 imagePicker, PairingViewModel profile, G2.a_2 onContinue,
+            L0.h_2 photo, byte[] photoBytes, s0.V_2 picture, s0.V_2 pictureMime, s0.V_2 name, s0.V_2 nameError) {
+        this.$isSetup = isSetup;
+        this.$imagePicker = imagePicker;
+        this.$profile = profile;
+        this.$onContinue = onContinue;
+        this.$photo = photo;
+        this.$photoBytes = photoBytes;
+        this.$picture = picture;
+        this.$pictureMime = pictureMime;
+        this.$name = name;
+        this.$nameError = nameError;
+    }
+
+    @Override
+    public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+        ui.layout.L_2 paddingValues = (ui.layout.L_2) paddingArg;
+        s0.o_2 composer = (s0.o_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        H2.j_2.f(paddingValues, "padding");
+        // Same changed-flag handling as the other padding screens. Bits 1-2 are filled with 4 or 2
+        // when empty.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(paddingValues) ? 4 : 2;
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((intValue & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            E0.l_2 modifier = E0.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            E0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(fillMaxSize,
+                    paddingValues), 24, 0.0F, 2);
+            E0.e_2 centerHorizontally = E0.b_2.X;
+            b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = composer.P;
+            f0_2 localMap = composer.m();
+            E0.o_2 materializedModifier = E0.a_2.c(columnModifier, composer);
+            c1.j_2.O.getClass();
+            c1.n_2 nodeConstructor = c1.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            c1.h_2 setMeasurePolicy = c1.i_2.e;
+            s0.d_2.P(setMeasurePolicy, columnPolicy, composer);
+            c1.h_2 setLocalMap = c1.i_2.d;
+            s0.d_2.P(setLocalMap, localMap, composer);
+            c1.h_2 setCompositeKeyHash = c1.i_2.f;
+            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            c1.h_2 setModifier = c1.i_2.c;
+            s0.d_2.P(setModifier, materializedModifier, composer);
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 32), composer);
+            boolean isSetup = this.$isSetup;
+            // isSetup chooses this title, the save button's label content and whether Skip is
+            // shown.
+            String title = isSetup ? "Set up your profile" : "Your profile";
+            O0_2 typography = b1_2.a;
+            T0_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).f, composer, 0, 0,
+                    65534);
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);
+            l1.H_2 bodyStyle = ((a1_2) composer.k(typography)).k;
+            long mutedColor = Z3.a_2.q;
+            T0_2.b("This is what the people you pair with will see. Both are optional.", null, mutedColor, 0L, 0L,
+                    new w1.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
+            float sectionGap = 28;
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
+            E0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.g(modifier, 112);
+            g0.d_2 avatarShape = g0.e_2.a;
+            E0.o_2 avatarBackground = androidx.compose.foundation.a_2.b(h3.d_2.o(avatarSize, avatarShape), Z3.a_2.n,
+                    L0.L_2.a);
+            E0.o_2 avatarBorder = C.p_2.h(2, Z3.a_2.r, avatarBackground, avatarShape);
+            composer.Q(117592729);
+            d.f_2 imagePicker = this.$imagePicker;
+            boolean pickerChanged = composer.h(imagePicker);
+            Object rememberedAvatarClick = composer.G();
+            s0.P_2 empty = s0.l_2.a;
+            // The avatar click and the pick button both wrap the same imagePicker, with variants 2
+            // and 3. Each is rebuilt when the picker differs.
+            if (pickerChanged || rememberedAvatarClick == empty) {
+                rememberedAvatarClick = new PermissionRequester2(imagePicker, 2);
+                composer.a0(rememberedAvatarClick);
+            }
+            G2.a_2 onAvatarClick = (G2.a_2) rememberedAvatarClick;
+            composer.p(false);
+            E0.o_2 avatarModifier = androidx.compose.foundation.a_2.e(avatarBorder, false, null, onAvatarClick, 7);
+            a1.F_2 boxPolicy = b0.p_2.e(E0.b_2.L, false);
+            int boxKeyHash = composer.P;
+            f0_2 boxLocalMap = composer.m();
+            E0.o_2 boxModifier = E0.a_2.c(avatarModifier, composer);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            s0.d_2.P(setMeasurePolicy, boxPolicy, composer);
+            s0.d_2.P(setLocalMap, boxLocalMap, composer);
+            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+                B.e_2.p(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            }
+            s0.d_2.P(setModifier, boxModifier, composer);
+            PairingViewModel profile = this.$profile;
+            L0.h_2 photo = this.$photo;
+            // The two branches use distinct Q keys. Each closes with p(false) before the avatar
+            // box is closed.
+            if (photo != null) {
+                composer.Q(-1350735684);
+                a1.I_2 contentScale = a1.i_2.a;
+                U0.c_2.g(photo, "Your photo", h3.d_2.o(fillMaxSize, avatarShape), contentScale, composer, 24624, 232);
+                composer.p(false);
+            } else {
+                composer.Q(-1350434519);
+                J2.a_2.e(profile.b.b.e, null, 84, composer, 384, 2);
+                composer.p(false);
+            }
+            // This closes the avatar box. The row below must not be nested inside it.
+            composer.p(true);
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
+            ui.layout.Q_2 rowPolicy = ui.layout.P_2.a(new b0.h_2(4), E0.b_2.T, composer, 6);
+            int rowKeyHash = composer.P;
+            f0_2 rowLocalMap = composer.m();
+            E0.o_2 rowModifier = E0.a_2.c(modifier, composer);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            s0.d_2.P(setMeasurePolicy, rowPolicy, composer);
+            s0.d_2.P(setLocalMap, rowLocalMap, composer);
+            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+                B.e_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            s0.d_2.P(setModifier, rowModifier, composer);
+            composer.Q(926278232);
+            boolean pickerChangedForButton = composer.h(imagePicker);
+            Object rememberedPick = composer.G();
+            if (pickerChangedForButton || rememberedPick == empty) {
+                rememberedPick = new PermissionRequester2(imagePicker, 3);
+                composer.a0(rememberedPick);
+            }
+            G2.a_2 onPickPhoto = (G2.a_2) rememberedPick;
+            composer.p(false);
+            byte[] photoBytes = this.$photoBytes;
+            // The pick button's label content receives photoBytes, so it is rebuilt from that
+            // value.
+            n0.d(onPickPhoto, null, false, null, null, null,
+                    A0.h_2.b(73268645, new ComposeContentLambda(photoBytes, 3), composer), composer, 805306368, 510);
+            composer.Q(926290222);
+            s0.V_2 picture = this.$picture;
+            s0.V_2 pictureMime = this.$pictureMime;
+            // The remove button follows photoBytes, while the avatar image follows $photo. These
+            // are separate fields and can disagree.
+            if (photoBytes != null) {
+                composer.Q(926292830);
+                Object rememberedRemove = composer.G();
+                // The remove action is built only when the slot is empty and is never rebuilt
+                // afterwards.
+                if (rememberedRemove == empty) {
+                    rememberedRemove = new PairActionRunner(4, picture, pictureMime);
+                    composer.a0(rememberedRemove);
+                }
+                G2.a_2 onRemovePhoto = (G2.a_2) rememberedRemove;
+                composer.p(false);
+                n0.d(onRemovePhoto, null, false, null, null, null, ProfileLabels.removePhotoLabel, composer, 805306374,
+                        510);
+            }
+            // p(false) closes the group opened with key 926290222. p(true) then closes the row
+            // node.
+            composer.p(false);
+            composer.p(true);
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 18), composer);
+            s0.V_2 nameState = this.$name;
+            String name = (String) nameState.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.Q(117647129);
+            Object rememberedUpdate = composer.G();
+            if (rememberedUpdate == empty) {
+                rememberedUpdate = new TextFieldUpdater(nameState, 8);
+                composer.a0(rememberedUpdate);
+            }
+            G2.c_2 onNameChange = (G2.c_2) rememberedUpdate;
+            composer.p(false);
+            c0_2.a(name, onNameChange, fillWidth, false, null, ProfileLabels.nameLabel, ProfileLabels.namePlaceholder,
+                    false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+            composer.Q(117655432);
+            s0.V_2 nameErrorState = this.$nameError;
+            // nameError is read again here. The "" fallback covers a null on that second read.
+            if (((String) nameErrorState.getValue()) != null) {
+                b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
+                String errorText = (String) nameErrorState.getValue();
+                if (errorText == null) {
+                    errorText = "";
+                }
+                l1.H_2 errorStyle = ((a1_2) composer.k(typography)).l;
+                T0_2.b(errorText, null, Z3.a_2.a, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
+            l1.H_2 noteStyle = ((a1_2) composer.k(typography)).l;
+            T0_2.b("A display name is something you choose, so it is not proof of who anyone is - including you. The safety number in a conversation is what settles that.",
+                    null, mutedColor, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65018);
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
+            ui.layout.L_2 buttonPadding = p0.r_2.a;
+            long containerColor = Z3.a_2.a;
+            long contentColor = Z3.a_2.c;
+            long unspecifiedColor = L0.v_2.g;
+            // Button colors: unspecified (16) values fall back to the theme defaults.
+            p0.q_2 defaultColors = p0.r_2.a((p0.y_2) composer.k(p0.A_2.a));
+            // Example: a container colour of 16 takes defaultColors.a, and any other value is
+            // kept. The two disabled colours both come from unspecifiedColor.
+            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
+            long resolvedContent = contentColor == 16L ? defaultColors.b : contentColor;
+            // This test and the next are written in opposite directions, but they pick the same
+            // way: a specified value wins, and 16 falls back to the default.
+            long resolvedDisabledContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.c;
+            long resolvedDisabledContent = unspecifiedColor == 16L ? defaultColors.d : unspecifiedColor;
+            p0.q_2 buttonColors = new p0.q_2(resolvedContainer, resolvedContent, resolvedDisabledContainer,
+                    resolvedDisabledContent);
+            composer.Q(117681587);
+            boolean profileChanged = composer.h(profile);
+            G2.a_2 onContinue = this.$onContinue;
+            boolean saveInputsChanged = profileChanged | composer.f(onContinue);
+            Object rememberedSave = composer.G();
+            // The save action is rebuilt when profile or onContinue differs. It holds the name,
+            // picture, mime and error state objects themselves.
+            if (saveInputsChanged || rememberedSave == empty) {
+                rememberedSave = new SendActionRunner(profile, onContinue, nameState, pictureMime, picture,
+                        nameErrorState);
+                composer.a0(rememberedSave);
+            }
+            G2.a_2 onSave = (G2.a_2) rememberedSave;
+            composer.p(false);
+            n0.b(onSave, fillWidth, false, null, buttonColors, null, null,
+                    A0.h_2.b(1223263222, new ButtonLabelContent(isSetup, 2), composer), composer, 805306416, 492);
+            composer.Q(117697288);
+            // Skip is shown only during setup. Its action is rebuilt on the same inputs as the
+            // save action.
+            if (isSetup) {
+                composer.Q(117698826);
+                boolean skipInputsChanged = composer.h(profile) | composer.f(onContinue);
+                Object rememberedSkip = composer.G();
+                if (skipInputsChanged || rememberedSkip == empty) {
+                    rememberedSkip = new PairActionRunner(5, profile, onContinue);
+                    composer.a0(rememberedSkip);
+                }
+                G2.a_2 onSkip = (G2.a_2) rememberedSkip;
+                composer.p(false);
+                n0.d(onSkip, null, false, null, null, null, ProfileLabels.skipLabel, composer, 805306368, 510);
+            }
+            composer.p(false);
+            // This closes the outer column node.
+            composer.p(true);
+        }
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,148 @@
+package app.connect.ui;
+
+import app.attachments.ConnectionState;
+import app.attachments.Conversation;
+import input.keys.ShareHelper;
+import app.chat.EffectBuilder;
+import app.chat.StateResetter;
+import app.ember.tasks.ComposeContentLambda;
+import status.StatusViews;
+import app.pairing.PairingViewModel;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+import s0.f0_2;
+
+/**
+ * Body of the share screen scaffold: the status header, the expandable panel for this location,
+ * then either the empty state or the message list, laid out in that order.
+ */
+public final class ShareScaffoldContent implements G2.f_2 {
+    public final Conversation location;
+    public final String locationId;
+    public final List members;
+    public final c0.x_2 listState;
+    public final PairingViewModel viewModel;
+    public final Context context;
+    public final s0.V_2 statusState;
+
+    public final s0.V_2 expandState;
+    public final s0.V_2 draftState;
+    public final s0.V_2 tmp;
+
+    public ShareScaffoldContent(Conversation location, String locationId, List members, c0.x_2 listState,
+                                PairingViewModel viewModel, Context context, s0.V_2 statusState,
+                                s0.V_2 expandState, s0.V_2 draftState, s0.V_2 tmp) {
+        this.location = location;
+        this.locationId = locationId;
+        this.members = members;
+        this.listState = listState;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.statusState = statusState;
+        this.expandState = expandState;
+        this.draftState = draftState;
+        this.tmp = tmp;
+    }
+
+    @Override
+    public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+        ui.layout.L_2 padding = (ui.layout.L_2) paddingArg;
+        s0.o_2 composer = (s0.o_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        H2.j_2.f(padding, "padding");
+        // Unless bit 6 of changedArg is set, 4 or 2 records whether padding changed; the body is
+        // skipped only when the masked value is 18 and composer.x() is true.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            E0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b, padding);
+            b0.v_2 rowMeasure = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
+            int compositeKeyHash = composer.P;
+            f0_2 compositionLocals = composer.m();
+            E0.o_2 mod = E0.a_2.c(modifier, composer);
+            c1.j_2.O.getClass();
+            c1.n_2 constructor = c1.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            s0.d_2.P(c1.i_2.e, rowMeasure, composer);
+            s0.d_2.P(c1.i_2.d, compositionLocals, composer);
+            c1.h_2 blockSetParam = c1.i_2.f;
+            if (composer.O || !H2.j_2.a(composer.G(), compositeKeyHash)) {
+                B.e_2.p(compositeKeyHash, composer, compositeKeyHash, blockSetParam);
+            }
+            s0.d_2.P(c1.i_2.c, mod, composer);
+            Conversation conv = this.location;
+            ConnectionState state;
+            // A missing conversation or missing state is shown as IDLE; a missing conversation is
+            // also unverified and has no host.
+            if (conv == null || (state = conv.connectionState) == null) {
+                state = ConnectionState.IDLE;
+            }
+            boolean verified = conv != null && conv.verified;
+            String host = conv != null ? conv.host : null;
+            composer.Q(1258817081);
+            Object rememberedReset = composer.G();
+            s0.P_2 empty = s0.l_2.a;
+            // The status callback has no keys: it is built once and kept even if statusState later
+            // differs.
+            if (rememberedReset == empty) {
+                rememberedReset = new StateResetter(this.statusState, 11);
+                composer.a0(rememberedReset);
+            }
+            G2.a_2 onStatusClick = (G2.a_2) rememberedReset;
+            composer.p(false);
+            StatusViews.StatusHeader(state, verified, host, onStatusClick, null, composer, 3072);
+            Set value = (Set) this.expandState.getValue();
+            String id = this.locationId;
+            // The panel is shown only while expandState contains this location id; this code only
+            // reads the set.
+            androidx.compose.animation.a_2.c(value.contains(id), null,
+                    V.F_2.a(null, 3), V.F_2.b(null, 3), null,
+                    A0.h_2.b(800691767,
+                            new ComposeContentLambda(conv, 2), composer),
+                    composer, 1600518);
+            List list = this.members;
+            // An empty member list shows EmptyState instead of an empty list.
+            if (list.isEmpty()) {
+                composer.Q(369209904);
+                ShareHelper.EmptyState(conv, b0.w_2.a(), composer, 0);
+                composer.p(false);
+            } else {
+                composer.Q(369354395);
+                E0.o_2 listModifier = b0.w_2.a();
+                b0.d_2 arrangement = b0.k_2.d;
+                float vertical = 8;
+                float horizontal = 0;
+                // Eight units of padding above and below the list, none at the sides.
+                ui.layout.L_2 contentPadding = new ui.layout.L_2(horizontal, vertical, horizontal, vertical);
+                composer.Q(1258851390);
+                boolean listChanged = composer.h(list);
+                PairingViewModel viewModel = this.viewModel;
+                boolean changed = listChanged | composer.h(viewModel) | composer.f(id);
+                Context context = this.context;
+                boolean anyChanged = changed | composer.h(context);
+                Object rememberedContent = composer.G();
+                // Item content is rebuilt when the list, viewModel, id or context changes;
+                // draftState and tmp stay as captured at the first build.
+                if (anyChanged || rememberedContent == empty) {
+                    rememberedContent = new EffectBuilder(list, viewModel, id, context, this.draftState, this.tmp);
+                    composer.a0(rememberedContent);
+                }
+                G2.c_2 itemsContent = (G2.c_2) rememberedContent;
+                composer.p(false);
+                D.j_2.j(28032, 224, null, listModifier, itemsContent, null, arrangement, contentPadding, this.listState, composer, true, false);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        return t2.m_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ember.pairing;
+
+import app.camera3.QrImages;
+import app.collections.ByteArrayUtils;
+import app.store.SecurePrefs;
+import app.support.Intrinsics;
+
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.signal.libsignal.protocol.IdentityKey;
+import org.signal.libsignal.protocol.IdentityKeyPair;
+
+/**
+ * This device's identity, registration ID and stores. The fingerprint and starting ID are fixed at
+ * construction.
+ */
+public final class PairingSession {
+    public final IdentityKeyPair identityKeyPair;
+    public final int registrationId;
+    public final PairingContext store;
+    public final SecurePrefs address;
+    public final String fingerprint;
+    public final AtomicInteger nextId;
+
+    public PairingSession(IdentityKeyPair identityKeyPair, int i, PairingContext pairingContext, SecurePrefs securePrefs) {
+        try {
+            this.identityKeyPair = identityKeyPair;
+            this.registrationId = i;
+            this.store = pairingContext;
+            this.address = securePrefs;
+            // Fingerprint is the first 16 bytes of the SHA-256 of the public identity key
+            this.fingerprint = QrImages.encodeBase32(ByteArrayUtils.copyOfRange(MessageDigest.getInstance("SHA-256").digest(getIdentityKey().serialize()), 0, 16));
+            // nextInt's bound is exclusive, so the first ID falls in 1..16777215 and is never
+            // zero.
+            this.nextId = new AtomicInteger(new SecureRandom().nextInt(16777215) + 1);
+        } catch (Throwable t) {
+            // Checked exceptions from MessageDigest.getInstance are rethrown as they are, without
+            // a throws clause.
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final IdentityKey getIdentityKey() {
+        IdentityKey publicKey = this.identityKeyPair.getPublicKey();
+        Intrinsics.checkNotNullExpressionValue(publicKey, "getPublicKey(...)");
+        return publicKey;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

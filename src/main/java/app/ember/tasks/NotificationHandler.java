@@ -1,0 +1,60 @@
+package app.ember.tasks;
+
+import C.p_2;
+
+import android.content.Context;
+
+import app.file.FileStore;
+import app.store.SettingsFlags;
+import ember.store.SecureIdentityStore;
+
+import t2.m_2;
+
+/**
+ * Kind 0 handles the notification permission result by recording that the permission
+ * has been asked. Kind 1 cancels the notification tagged with the given peer id.
+ */
+public final class NotificationHandler implements G2.c_2 {
+
+    public final SecureIdentityStore owner;
+    /** `0` = the permission launcher result, `1` = the dismiss-notification forwarder. */
+    public final int kind;
+
+    public NotificationHandler(SecureIdentityStore owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                ((Boolean) p1).booleanValue();
+                // The Boolean result is unboxed but never read, so the ask is recorded whether the
+                // permission was granted or denied.
+                final SettingsFlags flags = owner.settingsFlags;
+                // The persisted value is written before the in-memory flag is set to true.
+                flags.secure.put("app.notifications.asked", "1");
+                Boolean val = Boolean.TRUE;
+                flags.notificationsAsked.k(null, val);
+                return m_2.a;
+            }
+            default: {
+                final String peerId = (String) p1;
+                H2.j_2.f(peerId, "peerId");
+                final FileStore fileStore = owner.fileStore;
+                fileStore.getClass();
+                // Any throwable from the cancel is caught and passed to p_2.o, so this call always
+                // returns normally.
+                try {
+                    final Context context = fileStore.context;
+                    // This matches only a notification posted with tag peerId and id 1.
+                    new E1.g_2(context).b.cancel(peerId, 1);
+                } catch (Throwable t) {
+                    p_2.o(t);
+                }
+                return m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.protocol;
+
+import camera2.ImageAvailableListener;
+import app.camera2.ImageReaderProxy;
+
+import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.protocol.groups.state.SenderKeyRecord;
+
+import app.media.Session;
+
+public final class SenderKeyOperation implements FilterExceptions.ThrowingNativeOperation, ImageAvailableListener {
+
+    /**
+     * Must be a Session for beginOperation and a SenderKeyRecord for run; any other type makes
+     * that method's cast throw ClassCastException.
+     */
+    public final Object wrapped;
+
+    public SenderKeyOperation(Object e) {
+        this.wrapped = e;
+    }
+
+    // Counts the image under the session's lock, then hands it to the session.
+    @Override
+    public final void beginOperation(ImageReaderProxy stack) {
+        Session s = (Session)wrapped;
+        synchronized(s.lock) { s.imageCount++; }
+        s.handleImage(stack);
+    }
+
+    @Override
+    public final Object run() {
+        SenderKeyRecord r = (SenderKeyRecord) wrapped;
+        return SenderKeyRecord.e(r);
+    }
+}

@@ -1,0 +1,19 @@
+package app.relay;
+
+/**
+ * One entry in the relay's peer list: the peer's [name] and whether it is
+ * [active].
+ */
+public final class Peer {
+
+    /**
+     * Both fields are final, so an entry never changes once it is in the peer list.
+     */
+    public Peer(String name, boolean active) {
+        this.name = name;
+        this.active = active;
+    }
+
+    public final String name;
+    public final boolean active;
+}

@@ -1,0 +1,162 @@
+package app.relay
+
+import app.ember.pairing.PairingSession
+import android.util.Log
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+
+/**
+ * Keeps one outbound WebSocket to the relay alive and redials with backoff when it drops.
+ *
+ * @param scope Coroutine scope for the relay's network work.
+ * @param listener The pairing session that owns this client.
+ */
+internal class RelayClient(
+    val scope: CoroutineScope,
+    val listener: PairingSession,
+) {
+
+    // Pings keep the socket alive, so reads never time out.
+    val config: OkHttpClient = OkHttpClient.Builder()
+        .pingInterval(20L, TimeUnit.SECONDS)
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(0L, TimeUnit.MILLISECONDS)
+        .retryOnConnectionFailure(false)
+        .build()
+
+    /** Detailed relay state, starting out disconnected. */
+    val stateFlow = MutableStateFlow<RelayState>(RelayDisconnected)
+
+    /** A small view to turn network state into simple pairing labels. */
+    private val statusFlow = MutableStateFlow(Connection.CONNECTING)
+    val connectionStatus: StateFlow<Connection> = statusFlow.asStateFlow()
+
+    /** Shared message stream with room for 64 pending messages. */
+    val outbox = MutableSharedFlow<RelayMessage>(
+        replay = 0,
+        extraBufferCapacity = 64,
+        onBufferOverflow = BufferOverflow.SUSPEND,
+    )
+    /**
+     * A read-only view, so callers can collect but not emit.
+     */
+    val messages: SharedFlow<RelayMessage> = outbox
+
+    val sequence = AtomicLong(0L)
+
+    /** The socket of the attempt in progress; null between attempts. */
+    @Volatile
+    var current: WebSocket? = null
+
+    @Volatile
+    var reconnecting: Boolean = false
+
+    var connectJob: Job? = null
+
+    /**
+     * Runs until the coroutine is cancelled; an unusable endpoint ends it before any dial.
+     */
+    internal suspend fun reconnectLoop(): Unit {
+        val problem = RelayConfigCheck.endpointProblem
+        if (problem != null) {
+            Log.e("EmberRelay", "Relay endpoint is unusable: $problem")
+            updateState(Misconfigured(problem))
+            return
+        }
+
+        if (!coroutineContext.isActive) return
+
+        updateState(RelayConnecting)
+
+        // The first dial happens right away; only later redials wait.
+        var socket = connect("wss://relay.example")
+
+        var backoff = 0
+        while (coroutineContext.isActive) {
+            // Backoff resets only when the last attempt reports active; each failure raises it,
+            // capped at 6.
+            backoff = if (socket.active) {
+                0
+            } else {
+                (backoff + 1).coerceAtMost(6)
+            }
+
+            // Exponential backoff capped at a minute, spread by 25% jitter, never under a second.
+            val base = (1000L shl backoff).coerceAtMost(60_000L)
+            val jitter = (base * 0.25).toLong()
+            // Backoff 0 gives base 1000 and jitter 250, so 750 to 1250 ms before the one-second
+            // floor. Backoff 6 gives 45 to 75 seconds.
+            val retryInMs = (kotlin.random.Random.nextLong(jitter * 2 + 1) + (base - jitter)).coerceAtLeast(1000L)
+
+            updateState(RelayWaiting(retryInMs, socket.reason))
+
+            delay(retryInMs)
+            // Stops here rather than dialing again once cancelled.
+            if (!coroutineContext.isActive) return
+
+            updateState(RelayConnecting)
+
+            socket = connect("wss://relay.example")
+        }
+    }
+
+    /**
+     * Suspends until the listener completes the gate, then always cancels the socket.
+     */
+    private suspend fun connect(url: String): Peer {
+        val gate = CompletableDeferred<Peer>()
+        val attemptState = Ref.ObjectRef<Any?>()
+
+        // The listener reports how the attempt ended through the gate.
+        val busyStatus = ConnectListener(this, gate, attemptState)
+
+        val caller: OkHttpClient = config
+        val request = Request.Builder()
+            .url(url)
+            .build()
+
+        val webSockety = caller.newWebSocket(request, busyStatus)
+
+        current = webSockety
+
+        val outcome: Peer
+        try {
+            outcome = gate.await()
+        } finally {
+            reconnecting = false
+            current = null
+
+            runCatching { webSockety.cancel() }
+        }
+        return outcome
+    }
+
+    internal fun updateState(peerStatus: RelayState): Unit {
+        stateFlow.value = peerStatus
+        this.statusFlow.value = when (peerStatus) {
+            RelayConnected -> Connection.CONNECTED
+            RelayConnecting, RelayOpening -> Connection.CONNECTING
+            is RelayWaiting -> {
+                // Waits over five seconds show as offline instead of connecting.
+                if (peerStatus.retryInMs > 5000L) Connection.OFFLINE else Connection.CONNECTING
+            }
+            RelayDisconnected, is Misconfigured -> Connection.OFFLINE
+        }
+    }
+}
