@@ -2,7 +2,7 @@ package app.store;
 
 import C.p_2;
 
-import codec.ByteReader;
+import app.wire.ByteReader;
 
 import app.attachments.PeerNames;
 

@@ -62,7 +62,7 @@ public final class SecurePrefs {
     }
 
     /** Every key present in the prefs file that starts with [prefix]. */
-    public final ArrayList keysWithPrefix(String prefix) {
+    public final ArrayList<String> keysWithPrefix(String prefix) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
         // Keys come back in HashMap iteration order, not sorted, and reflect the store at the
         // moment of the call.

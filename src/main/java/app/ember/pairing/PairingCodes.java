@@ -3,13 +3,14 @@ package app.ember.pairing;
 import app.camera2.UnsupportedVersionException;
 import app.camera3.QrImages;
 import app.ember.text.TextUtils2;
-import app.io.ByteReader;
+import app.wire.ByteReader;
 import app.strings.Strings;
 import app.support.Intrinsics;
 
 import java.util.Arrays;
 
 import org.signal.libsignal.protocol.IdentityKey;
+import org.signal.libsignal.protocol.InvalidKeyException;
 import org.signal.libsignal.protocol.ecc.ECPublicKey;
 import org.signal.libsignal.protocol.kem.KEMPublicKey;
 import org.signal.libsignal.protocol.state.PreKeyBundle;
@@ -64,7 +65,7 @@ public abstract class PairingCodes {
      * The first byte is a version, and only 1 is understood. Fields are read left to right in the
      * order the PreKeyBundle constructor takes them.
      */
-    public static PreKeyBundle parseBundle(byte[] bytes) throws UnsupportedVersionException {
+    public static PreKeyBundle parseBundle(byte[] bytes) throws UnsupportedVersionException, InvalidKeyException {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         ByteReader byteReader = new ByteReader(bytes);
         int m = byteReader.readByte();

@@ -421,7 +421,7 @@ public final class PairingContext implements SignalProtocolStore {
     public void markKyberPreKeyUsed(int kyberPreKeyId, int signedPreKeyId, ECPublicKey baseKey)
             throws ReusedBaseKeyException {
         // Replay defence: the same initial message (Kyber id + signed-prekey id + base key) must never open twice.
-        char[] digits = Hex.DIGITS;
+        char[] digits = Hex.HEX_DIGITS;
         // Hex-encode the base key so it can be part of a store key. Each byte gives two digits,
         // high nibble first: byte 0x5A gives digits[5] then digits[10], and an n-byte key gives 2n
         // characters.

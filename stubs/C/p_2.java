@@ -1,0 +1,24 @@
+// Stand-in for kotlin.ResultKt under its shrunk name.
+package C;
+
+import t2.g_2;
+
+public final class p_2 {
+    /** createFailure */
+    public static Object o(Throwable exception) {
+        return new g_2(exception);
+    }
+
+    /** throwOnFailure, for this failure type and kotlin's own. */
+    public static void N(Object result) {
+        if (result instanceof g_2) {
+            throw sneakyThrow(((g_2) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.animation.core.VectorizedFloatAnimationSpec under its shrunk name.
+package L;
+
+import W.F_2;
+import W.s_2;
+
+public final class a_2 {
+    private final F_2 spec;
+
+    public a_2(F_2 spec) {
+        this.spec = spec;
+    }
+
+    public s_2 i(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {
+        float[] out = new float[start.values.length];
+        for (int n = 0; n < out.length; n++) {
+            out[n] = spec.valueAt(playTimeNanos, start.values[n], end.values[n]);
+        }
+        return new s_2(out);
+    }
+
+    /** The velocity, per second, over the millisecond before this play time. */
+    public s_2 o(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {
+        s_2 now = i(playTimeNanos, start, end, velocity);
+        s_2 before = i(Math.max(0, playTimeNanos - 1000000L), start, end, velocity);
+        float[] out = new float[now.values.length];
+        for (int n = 0; n < out.length; n++) {
+            out[n] = (now.values[n] - before.values[n]) * 1000f;
+        }
+        return new s_2(out);
+    }
+}

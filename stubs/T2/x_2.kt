@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow) under its shrunk name.
+package T2
+
+import kotlinx.coroutines.flow.StateFlow
+
+open class x_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow

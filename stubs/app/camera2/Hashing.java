@@ -1,0 +1,9 @@
+// Stand-in for the shrunk build's outlined hash steps of data classes.
+package app.camera2;
+
+public final class Hashing {
+    /** (acc + value) * multiplier */
+    public static int combine(int value, int acc, int multiplier) {
+        return B.e_2.b(value, acc, multiplier);
+    }
+}
