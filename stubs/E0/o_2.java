@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under its shrunk name.
+package E0;
+
+public interface o_2 extends ui.Modifier {
+}

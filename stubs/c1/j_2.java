@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.Companion under its shrunk name.
+package c1;
+
+public final class j_2 {
+    public static final n_2 O = i_2.b;
+}

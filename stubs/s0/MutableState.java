@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime's snapshot MutableState: a write of a different value
+// schedules one recomposition of every host.
+package s0;
+
+import java.util.Objects;
+
+public class MutableState implements V_2 {
+    private volatile Object value;
+
+    public MutableState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            platform.ComposeHostView.scheduleRecomposition();
+        }
+    }
+}
