@@ -39,6 +39,8 @@ public class Composer {
         }
     }
 
+    private static Composer current;
+
     public final Context hostContext;
     public int compoundKeyHash;
     public boolean inserting = true;
@@ -64,7 +66,13 @@ public class Composer {
         Node root = new Node();
         nodes.push(root);
         groups.push(new Group(""));
-        content.invoke(this, 1);
+        Composer outer = current;
+        current = this;
+        try {
+            content.invoke(this, 1);
+        } finally {
+            current = outer;
+        }
         // Groups not reached in this pass leave the composition with their remembered values.
         for (Iterator<Map.Entry<String, ArrayList<Object>>> it = slots.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, ArrayList<Object>> entry = it.next();
@@ -81,6 +89,11 @@ public class Composer {
             effect.run();
         }
         return root;
+    }
+
+    /** The composer of the pass that is running, for composables written without a composer parameter. */
+    public static Composer current() {
+        return current;
     }
 
     /** Every remembered value leaves the composition, as when the host goes away. */
