@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.StringsKt under its shrunk name.
 package P2;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ public final class e_2 {
     }
 
     /** chunked into groups of four */
-    public static List<String> Z(String s) {
-        return StringsKt.chunked(s, 4);
+    public static ArrayList Z(String s) {
+        return new ArrayList<>(StringsKt.chunked(s, 4));
     }
 }
