@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowKt under its shrunk name.
 package T2;
 
-import kotlinx.coroutines.flow.StateFlowKt;
+import flow.StateFlows;
 
-public final class D_2 {
+public final class D_2 extends StateFlows {
     /** MutableStateFlow(value) */
     public static N_2 c(Object value) {
-        return new N_2(StateFlowKt.MutableStateFlow(value));
+        return (N_2) mutable(value);
     }
 }

@@ -3,18 +3,17 @@ package T2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class N_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+open class N_2<T>(flow: MutableStateFlow<T>) : MutableFlow<T>(flow) {
     /** setValue */
     fun j(value: T) {
-        flow.value = value
+        this.value = value
     }
 
     /** compareAndSet */
-    fun i(expect: T, update: T): Boolean = flow.compareAndSet(expect, update)
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     /** updateState(expected, new): with no expected value it sets the value. */
     fun k(expect: Any?, update: T) {
-        @Suppress("UNCHECKED_CAST")
-        if (expect == null) flow.value = update else flow.compareAndSet(expect as T, update)
+        updateState(expect, update)
     }
 }
