@@ -2,13 +2,18 @@
 package z2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 import x2.Continuation;
 import x2.c_2;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements c_2<Object> {
+// Built on kotlin's ContinuationImpl, as kotlin's SuspendLambda is: SuspendLambda itself implements
+// Function<Object>, which clashes with the raw function types that the first-commit lambdas implement.
+public abstract class SuspendLambda extends ContinuationImpl implements c_2<Object>, SuspendFunction {
+    /** arity is the lambda's parameter count; nothing here reads it. */
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     /** create, as the first-commit lambdas declare it */

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under a readable shrunk name.
+package app.coroutines;
+
+public interface CoroutineJob extends kotlinx.coroutines.Job {
+}

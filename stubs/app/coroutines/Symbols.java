@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' merged facades (CoroutineScopeKt, JobKt, DebugStringsKt, BuildersKt) under a readable shrunk name.
+package app.coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DebugStringsKt;
+
+import Q2.BuildersKt;
+import Q2.i0_2;
+import concurrency.Option;
+
+public class Symbols extends BuildersKt {
+    /** CoroutineScope(context); made under its most derived name so that every cast passes. */
+    public static Option scope(CoroutineContext context) {
+        return new V2.c_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** Job() */
+    public static i0_2 job() {
+        return new i0_2(null);
+    }
+
+    /** hexAddress */
+    public static String hexAddress(Object object) {
+        return DebugStringsKt.getHexAddress(object);
+    }
+}
