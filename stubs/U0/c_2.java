@@ -1,0 +1,72 @@
+// Stand-in for several Compose top-level functions under one shrunk name: Image(ImageBitmap) g, Offset(x, y) i, a QR picture j,
+// and KeyEvent.type K.
+package U0;
+
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import runtime.Composer;
+
+public class c_2 {
+    /** Image(bitmap, contentDescription, modifier, contentScale, composer, changed, default) */
+    public static void g(L0.h_2 bitmap, String contentDescription, ui.Modifier modifier, Object contentScale, Composer composer,
+            int changed, int mask) {
+        ImageView view = new ImageView(composer.hostContext);
+        view.setImageBitmap(bitmap.a);
+        view.setContentDescription(contentDescription);
+        if (contentScale instanceof androidx.compose.ui.layout.ContentScale) {
+            view.setScaleType(((androidx.compose.ui.layout.ContentScale) contentScale).scaleType);
+        }
+        composer.emitView(view, modifier);
+    }
+
+    /** Offset(x, y) */
+    public static long i(float x, float y) {
+        return N0.DrawScope.pack(x, y);
+    }
+
+    /** The code as a QR picture, one pixel per module with a 2-module margin (zxing). */
+    public static void j(String code, ui.Modifier modifier, float size, Composer composer, int changed) {
+        ImageView view = new ImageView(composer.hostContext);
+        try {
+            Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.MARGIN, 2);
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 0, 0, hints);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            view.setImageBitmap(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
+        } catch (WriterException e) {
+            view.setImageBitmap(null);
+        }
+        view.setContentDescription(code);
+        composer.emitView(view, modifier);
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int K(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.material3.MaterialTheme for Kotlin callers: the typography and colour scheme of the running pass.
+package androidx.compose.material3
+
+import androidx.compose.ui.graphics.Color
+
+object MaterialTheme {
+    val typography: p0.Typography
+        get() = runtime.Composer.current().consume(p0.b1_2.a) as p0.Typography
+
+    val colorScheme: ColorScheme
+        get() = ColorScheme(runtime.Composer.current().consume(p0.A_2.a) as p0.y_2)
+}
+
+/** Stand-in for androidx.compose.material3.ColorScheme seen from Kotlin: the colours of a p0.y_2. */
+class ColorScheme(private val scheme: p0.y_2) {
+    val primary: Color get() = Color(scheme.a.toULong())
+    val onPrimary: Color get() = Color(scheme.b.toULong())
+    val onSurface: Color get() = Color(scheme.q.toULong())
+}

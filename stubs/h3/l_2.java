@@ -1,0 +1,17 @@
+// Stand-in for Compose members under a shrunk name: Size(width, height) d, IntOffset(x, y) a, and the Settings icon cache b.
+package h3;
+
+public class l_2 {
+    /** Icons.Filled.Settings, built once by its first user. */
+    public static R0.e_2 b;
+
+    /** Size(width, height) */
+    public static long d(float width, float height) {
+        return N0.DrawScope.pack(width, height);
+    }
+
+    /** IntOffset(x, y) */
+    public static long a(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

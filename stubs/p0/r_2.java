@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.ButtonDefaults under its shrunk name.
+package p0;
+
+public class r_2 {
+    /** buttonColors(): primary on onPrimary; disabled is onSurface at 12 and 38 percent, as material3 has it. */
+    public static q_2 a(y_2 scheme) {
+        return new q_2(scheme.a, scheme.b, L0.v_2.b(scheme.q, 0.12F), L0.v_2.b(scheme.q, 0.38F));
+    }
+}
