@@ -1,4 +1,5 @@
-// Stand-in for Compose members under a shrunk name: Size(width, height) d, IntOffset(x, y) a, and the Settings icon cache b.
+// Stand-in for Compose members under a shrunk name: Size(width, height) d, IntOffset(x, y) a, the Settings icon cache b,
+// and kotlin's listOf(element) K.
 package h3;
 
 public class l_2 {
@@ -13,5 +14,10 @@ public class l_2 {
     /** IntOffset(x, y) */
     public static long a(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** listOf(element) */
+    public static java.util.List K(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
