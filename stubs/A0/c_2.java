@@ -11,10 +11,15 @@ import runtime.Composer;
 
 public class c_2 implements ComposableLambda {
     public final int key;
-    public final Object block;
+    public Object block;
 
     public c_2(int key, Object block, boolean tracked) {
         this.key = key;
+        this.block = block;
+    }
+
+    /** update: a remembered lambda takes the block of the latest pass. */
+    final void update(Object block) {
         this.block = block;
     }
 

@@ -7,4 +7,14 @@ public class Composer extends runtime.Composer {
     public Composer(Context context) {
         super(context);
     }
+
+    @Override
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return o_2.LOCALS;
+    }
+
+    /** endReplaceableGroup; the flag says whether a node ends instead. */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

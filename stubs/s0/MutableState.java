@@ -4,7 +4,7 @@ package s0;
 
 import java.util.Objects;
 
-public class MutableState implements V_2 {
+public class MutableState implements V_2, app.state.ValueState {
     private volatile Object value;
 
     public MutableState(Object value) {
@@ -22,5 +22,10 @@ public class MutableState implements V_2 {
             this.value = value;
             platform.ComposeHostView.scheduleRecomposition();
         }
+    }
+
+    /** A write made during composition, which the pass that makes it already sees. */
+    final void put(Object value) {
+        this.value = value;
     }
 }
