@@ -66,6 +66,7 @@ public class Composer {
         Node root = new Node();
         nodes.push(root);
         groups.push(new Group(""));
+        visited.add("");
         Composer outer = current;
         current = this;
         try {

@@ -60,7 +60,7 @@ public final class ConnectContent implements G2.e_2 {
                     // StateResetter is built only when G() returns the s0.l_2.a marker, and a0
                     // then stores it. Later passes reuse that same instance as the click handler.
                     if (rememberedValue == s0.l_2.a) {
-                        rememberedValue = new StateResetter(mutableState, 8);
+                        rememberedValue = new StateResetter((s0.MutableState) mutableState, 8);
                         composer2.a0(rememberedValue);
                     }
                     composer2.p(false);

@@ -94,7 +94,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             // The status callback has no keys: it is built once and kept even if statusState later
             // differs.
             if (rememberedReset == empty) {
-                rememberedReset = new StateResetter(this.statusState, 11);
+                rememberedReset = new StateResetter((s0.MutableState) this.statusState, 11);
                 composer.a0(rememberedReset);
             }
             G2.a_2 onStatusClick = (G2.a_2) rememberedReset;

@@ -81,7 +81,7 @@ public final class ShareScreenContent implements G2.e_2 {
             // The reset callback has no keys: it is built once and kept even if a later pass holds
             // a different sessionState.
             if (rememberedReset == empty) {
-                rememberedReset = new StateResetter(this.sessionState, 10);
+                rememberedReset = new StateResetter((s0.MutableState) this.sessionState, 10);
                 composer.a0(rememberedReset);
             }
             G2.a_2 onReset = (G2.a_2) rememberedReset;
