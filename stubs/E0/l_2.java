@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under its shrunk name.
 package E0;
 
-public final class l_2 extends ui.ModifierCompanion {
-    public static final l_2 a = (l_2) ui.ModifierCompanion.INSTANCE;
+public final class l_2 extends ModifierCompanion {
+    public static final l_2 a = new l_2();
 }

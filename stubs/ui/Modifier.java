@@ -10,16 +10,9 @@ public interface Modifier {
     }
 
     default Modifier then(Modifier other) {
-        if (other == ModifierCompanion.INSTANCE) {
+        if (other instanceof ModifierCompanion || other == androidx.compose.ui.Modifier.Companion) {
             return this;
         }
-        Modifier outer = this;
-        return new E0.o_2() {
-            @Override
-            public void applyTo(View view) {
-                outer.applyTo(view);
-                other.applyTo(view);
-            }
-        };
+        return new CombinedModifier(this, other);
     }
 }

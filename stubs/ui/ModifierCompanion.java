@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier.
 package ui;
 
-public class ModifierCompanion implements E0.o_2 {
-    public static final ModifierCompanion INSTANCE = new E0.l_2();
+public class ModifierCompanion implements androidx.compose.ui.Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override
     public Modifier then(Modifier other) {

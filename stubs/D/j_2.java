@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt under its shrunk name (LazyColumn): every
+// item, in a plain column.
+package D;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.Composer;
+
+public final class j_2 {
+    private static final int ITEM_KEY = 0x4c617a79;
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, content) */
+    public static void j(int changed, int defaults, Object flingBehavior, ui.Modifier modifier, Function1 content, Object horizontalAlignment,
+            layout.Arrangement verticalArrangement, ui.layout.PaddingValues contentPadding, c0.x_2 state, Composer composer,
+            boolean userScrollEnabled, boolean reverseLayout) {
+        ui.Modifier listModifier = modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
+        if (contentPadding != null) {
+            listModifier = androidx.compose.foundation.layout.PaddingKt.padding(listModifier, contentPadding);
+        }
+        c0.g_2 scope = new c0.g_2();
+        content.invoke(scope);
+        composer.startLayout(layout.MeasurePolicy.COLUMN, listModifier);
+        int index = 0;
+        for (c0.g_2.Interval interval : scope.intervals) {
+            for (int i = 0; i < interval.count; i++, index++) {
+                Object key = interval.key != null ? interval.key.invoke(i) : index;
+                composer.startMovableGroup(ITEM_KEY, key);
+                interval.itemContent.invoke(c0.c_2.INSTANCE, i, composer, 0);
+                composer.endGroup();
+            }
+        }
+        composer.endNode();
+    }
+}

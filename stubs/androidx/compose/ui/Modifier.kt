@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier under its real name, for Kotlin sources: the same
+// modifier as ui.Modifier; Modifier (the companion) is the empty modifier.
+package androidx.compose.ui
+
+interface Modifier : E0.Modifier {
+    companion object : Modifier {
+        override fun then(other: ui.Modifier): ui.Modifier = other
+    }
+}

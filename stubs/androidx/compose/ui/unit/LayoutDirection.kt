@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+package androidx.compose.ui.unit
+
+enum class LayoutDirection {
+    Ltr,
+    Rtl
+}
