@@ -12,10 +12,19 @@ public final class CombinedModifier implements androidx.compose.ui.Modifier {
         this.inner = inner;
     }
 
-    /** outer.then(inner), typed as the most derived modifier name. */
+    private static boolean isEmpty(Modifier modifier) {
+        return modifier instanceof ModifierCompanion || modifier == androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** outer then inner, typed as the most derived modifier name; the empty modifier drops out. */
     public static androidx.compose.ui.Modifier of(Modifier outer, Modifier inner) {
-        Modifier joined = outer.then(inner);
-        return joined instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) joined : new CombinedModifier(joined, ModifierCompanion.INSTANCE);
+        if (isEmpty(inner) && outer instanceof androidx.compose.ui.Modifier) {
+            return (androidx.compose.ui.Modifier) outer;
+        }
+        if (isEmpty(outer) && inner instanceof androidx.compose.ui.Modifier) {
+            return (androidx.compose.ui.Modifier) inner;
+        }
+        return new CombinedModifier(outer, inner);
     }
 
     @Override

@@ -10,9 +10,6 @@ public interface Modifier {
     }
 
     default Modifier then(Modifier other) {
-        if (other instanceof ModifierCompanion || other == androidx.compose.ui.Modifier.Companion) {
-            return this;
-        }
-        return new CombinedModifier(this, other);
+        return CombinedModifier.of(this, other);
     }
 }

@@ -3,9 +3,4 @@ package ui;
 
 public class ModifierCompanion implements androidx.compose.ui.Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other;
-    }
 }

@@ -3,7 +3,7 @@
 package androidx.compose.ui
 
 interface Modifier : E0.Modifier {
-    companion object : Modifier {
-        override fun then(other: ui.Modifier): ui.Modifier = other
-    }
+    override fun then(other: ui.Modifier): Modifier = ui.CombinedModifier.of(this, other)
+
+    companion object : Modifier
 }

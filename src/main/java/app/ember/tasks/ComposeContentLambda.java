@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final a1_2 style = (a1_2) composer.k(b1_2.a);
                 final H_2 captionStyle = style.o;
                 final long color = Palette.muted;
-                final E0.l_2 labelModifier = androidx.compose.foundation.layout.a_2.i(
+                final E0.o_2 labelModifier = androidx.compose.foundation.layout.a_2.i(
                         E0.l_2.a,
                         22,
                         2, 0.0f, 2, 4);
