@@ -10,16 +10,6 @@ public interface Modifier {
     }
 
     default Modifier then(Modifier other) {
-        if (other == ModifierCompanion.INSTANCE) {
-            return this;
-        }
-        Modifier outer = this;
-        return new E0.o_2() {
-            @Override
-            public void applyTo(View view) {
-                outer.applyTo(view);
-                other.applyTo(view);
-            }
-        };
+        return CombinedModifier.of(this, other);
     }
 }
