@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's outlined hash steps of data classes.
+// Stand-in for the shrunk build's outlined hash and string-concatenation steps.
 package B;
 
 public final class e_2 {
@@ -10,5 +10,19 @@ public final class e_2 {
     /** (acc + Boolean.hashCode(value)) * multiplier */
     public static int d(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (acc + Long.hashCode(value)) * multiplier */
+    public static int e(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** first + second + third, built as one string */
+    public static String i(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
     }
 }

@@ -3,7 +3,7 @@ package C;
 
 import t2.g_2;
 
-public final class p_2 {
+public class p_2 {
     /** createFailure */
     public static Object o(Throwable exception) {
         return new g_2(exception);

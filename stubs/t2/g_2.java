@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure under its shrunk name: the failed value of a result.
 package t2;
 
-public final class g_2 implements java.io.Serializable {
+public class g_2 implements java.io.Serializable {
     public final Throwable exception;
 
     public g_2(Throwable exception) {

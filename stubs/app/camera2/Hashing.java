@@ -6,4 +6,9 @@ public final class Hashing {
     public static int combine(int value, int acc, int multiplier) {
         return B.e_2.b(value, acc, multiplier);
     }
+
+    /** (acc + Boolean.hashCode(value)) * multiplier */
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return B.e_2.d(acc, multiplier, value);
+    }
 }

@@ -39,7 +39,7 @@ public final class ComposableBuilder implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Unit productHashCode;
+		kotlin.Unit productHashCode;
 		int $stableProp;
 		$stableProp = $fieldIndex;
 		Function0 function0 = this.$content;

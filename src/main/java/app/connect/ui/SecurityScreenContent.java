@@ -35,7 +35,7 @@ public final class SecurityScreenContent implements G2.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         // Every path returns this same value, so the caller gets no result from the emitted
         // content.
-        t2.m_2 unit = t2.m_2.a;
+        kotlin.Unit unit = t2.m_2.a;
         switch (this.kind) {
             case 0:
                 ui.layout.S_2 TopAppBar = (ui.layout.S_2) obj;

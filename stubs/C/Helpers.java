@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ResultKt under another name of C.p_2 (a thin subclass that maps member names).
+package C;
+
+public class Helpers extends p_2 {
+    public static void throwOnFailure(Object result) {
+        p_2.N(result);
+    }
+}

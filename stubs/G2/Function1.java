@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under another name.
+package G2;
+
+public interface Function1<P, R> extends c_2<P, R> {
+}

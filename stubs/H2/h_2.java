@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name: the constructor takes
+// (arity, flags, owner, receiver, name, signature), and B_3 is the bound receiver.
+package H2;
+
+public class h_2 extends FunctionReference {
+    public final Object B_3;
+
+    public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.B_3 = receiver;
+    }
+}
