@@ -31,7 +31,7 @@ import kotlin.ranges.RangesKt;
 /**
  * A one-argument function whose behaviour, and the type expected in source, are chosen by kind.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements G2.Function1 {
     public final Object source;
 
     public final int kind;

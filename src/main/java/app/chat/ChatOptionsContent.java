@@ -64,7 +64,7 @@ public final class ChatOptionsContent implements G2.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         E0.l_2 modifier = E0.l_2.a;
-        t2.m_2 unit = t2.m_2.a;
+        kotlin.Unit unit = t2.m_2.a;
         Object secondaryValue = this.secondary;
         s0.N0_2 stateValue = this.state;
         Object primaryValue = this.primary;

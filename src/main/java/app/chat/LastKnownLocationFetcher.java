@@ -40,7 +40,7 @@ public final class LastKnownLocationFetcher extends z2.i_2 implements G2.e_2 {
         // invokeSuspend runs directly on a fresh copy and its result is ignored, so the body must
         // finish without suspending.
         LastKnownLocationFetcher fetcher = (LastKnownLocationFetcher) this.create((Q2.v_2) p1, (x2.c_2) p2);
-        t2.m_2 unit = t2.m_2.a;
+        kotlin.Unit unit = t2.m_2.a;
         fetcher.invokeSuspend(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class PairingContent implements G2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         G2.a_2 function0 = this.content;
-        t2.m_2 unit = t2.m_2.a;
+        kotlin.Unit unit = t2.m_2.a;
         // caseIndex selects which button or dialog this lambda renders
         switch (this.caseIndex) {
             case 0:

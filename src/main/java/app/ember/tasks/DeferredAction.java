@@ -210,7 +210,7 @@ public final class DeferredAction implements G2.a_2 {
             }
             default: {
                 final Context context = (Context) second;
-                final m_2 unit = m_2.a;
+                final kotlin.Unit unit = m_2.a;
                 Object builtResult;
                 try {
                     final String action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS";

@@ -53,7 +53,7 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
         // Every call builds a new instance and runs the body at once. The body never suspends, so
         // unit is always returned.
         final NotificationPermissionRequest request = (NotificationPermissionRequest) create((v_2) p1, (c_2) p2);
-        final m_2 unit = m_2.a;
+        final kotlin.Unit unit = m_2.a;
         request.invokeSuspend(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each invocation runs on a fresh instance bound to the same activity.
         final RelayServiceStarter starter = (RelayServiceStarter) create((v_2) p1, (c_2) p2);
-        final m_2 unit = m_2.a;
+        final kotlin.Unit unit = m_2.a;
         starter.invokeSuspend(unit);
         return unit;
     }

@@ -82,7 +82,7 @@ import runtime.RecomposeScope;
 import runtime.RememberedScope;
 import runtime.State;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ember.store.SecureIdentityStore;
 import app.pairing.PairingViewModel;
