@@ -4,7 +4,7 @@ package androidx.compose.ui.layout;
 import android.widget.ImageView;
 
 public class ContentScale {
-    public static final ContentScale Crop = new ContentScale(ImageView.ScaleType.CENTER_CROP);
+    public static final ContentScale Crop = new a1.I_2(ImageView.ScaleType.CENTER_CROP);
     public static final ContentScale Fit = new ContentScale(ImageView.ScaleType.FIT_CENTER);
 
     public final ImageView.ScaleType scaleType;
