@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its shrunk name.
+// Stand-in for kotlin.ResultKt under its shrunk name (merged with androidx.core ContextCompat.checkSelfPermission as k).
 package C;
 
 import t2.g_2;
@@ -15,6 +15,11 @@ public class p_2 {
             throw sneakyThrow(((g_2) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int k(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     @SuppressWarnings("unchecked")

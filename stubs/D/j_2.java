@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt under its shrunk name (LazyColumn): every
-// item, in a plain column.
+// item, in a plain column. Also kotlin.ranges.RangesKt.coerceIn (Float) as t.
 package D;
 
 import kotlin.jvm.functions.Function1;
@@ -30,5 +30,10 @@ public final class j_2 {
             }
         }
         composer.endNode();
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(Float, Float, Float), merged into this class. */
+    public static float t(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -40,6 +40,9 @@ public class ActivityResultLauncher extends androidx.activity.result.ActivityRes
         if (launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
+        if (input instanceof f.PickRequest) {
+            input = ((f.PickRequest) input).request();
+        }
         launcher.launch(input, options);
     }
 

@@ -6,8 +6,6 @@ import android.view.SurfaceView;
 import app.camera3.ByteArrayDataSource;
 import app.camera3.SecureBytes;
 
-import app.media.MediaHelpers;
-
 /**
  * Builds a MediaPlayer over the secure bytes, wires its listeners and starts asynchronous
  * preparation. It returns a SurfaceDisposer that holds the player, the data source and the surface
@@ -37,10 +35,10 @@ public final class AudioPreviewEffect implements G2.c_2 {
     @Override
     public final Object invoke(Object scopeArg) {
         s0.E_2 scope = (s0.E_2) scopeArg;
-        ByteArrayConstructorRef toDataSource = ByteArrayConstructorRef.INSTANCE;
+        ByteArrayConstructorRef toDataSource = ByteArrayConstructorRef.CONSTRUCTOR;
         ByteArrayDataSource dataSource = (ByteArrayDataSource) this.source.use(toDataSource);
         MediaPlayer player = new MediaPlayer();
-        H2.q_2 sharedRef = new H2.q_2();
+        kotlin.jvm.internal.Ref.BooleanRef sharedRef = new kotlin.jvm.internal.Ref.BooleanRef();
         VideoSurfaceCallback videoSurfaceCallback = new VideoSurfaceCallback(player);
         SurfaceView view = this.surfaceView;
         // The surface callback is added before setup, so it exists even when setup throws. The
@@ -50,8 +48,8 @@ public final class AudioPreviewEffect implements G2.c_2 {
         Object result;
         try {
             player.setDataSource(dataSource);
-            player.setOnPreparedListener(new VideoPreparedListener(sharedRef, scope, this.surfaceReady, this.positionMs, this.playing));
-            player.setOnCompletionListener(new VideoCompletionListener(this.playing, this.positionMs, this.durationMs));
+            player.setOnPreparedListener(new VideoPreparedListener(sharedRef, scope, this.surfaceReady, this.durationMs, this.playing));
+            player.setOnCompletionListener(new VideoCompletionListener(this.playing, this.durationMs, this.positionMs));
             player.setOnErrorListener(new VideoErrorListener(this.failed, this.playing));
             player.prepareAsync();
             // playerState is published only after every setup call, including prepareAsync, has
@@ -66,7 +64,7 @@ public final class AudioPreviewEffect implements G2.c_2 {
         // through releasePlayer.
         if (t2.h_2.a(result) != null) {
             this.failed.setValue(Boolean.TRUE);
-            MediaHelpers.releasePlayer(sharedRef, player, dataSource);
+            z.c_2.n(sharedRef, player, dataSource);
         }
 
         return new SurfaceDisposer(view, videoSurfaceCallback, this.playerState, sharedRef, scope, player, dataSource);

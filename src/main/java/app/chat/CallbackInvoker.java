@@ -4,8 +4,8 @@ import G2.BinaryFunction;
 import G2.Callback;
 import G2.Function0;
 import G2.Function1;
-import Q3.EphemeralMessage;
-import Q3.MediaContent;
+import app.attachments.EphemeralMessage;
+import app.attachments.MediaContent;
 import s0.Bits;
 import s0.Composer;
 import t2.Unit;
@@ -61,7 +61,7 @@ public final class CallbackInvoker implements BinaryFunction {
 				MediaContent item = (MediaContent)this.$onLimitReached;
 				Function0 message = this.$content;
 				MessageContentViews.renderMedia((EphemeralMessage)this.$onFilesSelected, item,
-						message, composer, mediaFlags);
+						message);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,8 +1,8 @@
 package app.chat;
 
 import G2.BinaryFunction;
-import Q3.DocumentContent;
-import Q3.EphemeralMessage;
+import app.attachments.DocumentContent;
+import app.attachments.EphemeralMessage;
 import s0.Bits;
 import s0.Composer;
 import t2.Unit;
@@ -28,7 +28,7 @@ public final class ConfigInvoker implements BinaryFunction {
 		// The flags are always 1, whatever the caller's changed bits.
 		int changedFlags = Bits.updateChangedFlags(1);
 		MessageContentViews.renderDocument(this.$onSubmit, this.$onCancel,
-				this.$achievements, composer, changedFlags);
+				this.$achievements);
 		return Unit.INSTANCE;
 	}
 }

@@ -27,7 +27,7 @@ public final class ContentDispatchLambda implements f_2 {
                 double latitude = ((Double) first).doubleValue();
                 double longitude = ((Double) second).doubleValue();
                 String placeName = (String) third;
-                MapContent mapContent = new MapContent(latitude, longitude, placeName);
+                GeoContent mapContent = new GeoContent(latitude, longitude, placeName);
                 c_2 callback = this.callback;
                 callback.invoke(mapContent);
                 return m_2.a;

@@ -23,8 +23,7 @@ public final class FlagInvoker implements BinaryFunction {
 		((Integer)changedArg).intValue();
 		int i_fieldIndex = Bits.updateChangedFlags(this.$offset$ | 1);
 		boolean isOwn_new_value = this.$isOwn;
-		// Flags come before the composer in this call, unlike the other render calls.
-		MessageContentViews.renderDamagedNotice(i_fieldIndex, composer, isOwn_new_value);
+		MessageContentViews.renderDamagedNotice(isOwn_new_value);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package app.chat;
 
 import G2.BinaryFunction;
-import Q3.EphemeralMessage;
-import Q3.TransferringContent;
+import app.attachments.EphemeralMessage;
+import app.attachments.TransferringContent;
 import s0.Bits;
 import s0.Composer;
 import t2.Unit;
@@ -35,22 +35,20 @@ public final class ItemActionInvoker implements BinaryFunction {
 				changed.getClass();
 				// Flags come from $offset$ with bit 0 set.
 				int contactFlags = Bits.updateChangedFlags(this.$offset$ | 1);
-				MessageContentViews.renderContact((EphemeralMessage)this.$item, this.$isOwn,
-						composer, contactFlags);
+				MessageContentViews.renderContact((EphemeralMessage)this.$item, this.$isOwn);
 				return Unit.INSTANCE;
 
 			case 1:
 				changed.getClass();
 				int eventFlags = Bits.updateChangedFlags(this.$offset$ | 1);
-				MessageContentViews.renderEvent((EphemeralMessage)this.$item, this.$isOwn,
-						composer, eventFlags);
+				MessageContentViews.renderEvent((EphemeralMessage)this.$item, this.$isOwn);
 				return Unit.INSTANCE;
 
 			default: {
 				changed.intValue();
 				int transferFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				MessageContentViews.renderTransferState((TransferringContent)this.$item,
-						this.$isOwn, composer, transferFlags);
+						this.$isOwn);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,3 +1,5 @@
+@file:JvmName("MessageContentViews")
+
 package app.chat
 
 import android.graphics.Bitmap
@@ -45,6 +47,7 @@ import app.attachments.PollContent
 import app.attachments.SharedPlaceholder
 import app.attachments.SharedSentinel
 import app.attachments.TransferringContent
+import app.camera3.QrImages
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -24,7 +24,7 @@ public final class OffsetInvoker implements BinaryFunction {
 		int changedFlags = Bits.updateChangedFlags(1);
 		// Latitude comes before longitude here, the reverse of the CoordinateGridCanvas
 		// constructor.
-		MessageContentViews.renderCoordinates(this.$latitude, this.$longitude, composer, changedFlags);
+		MessageContentViews.renderCoordinates(this.$latitude, this.$longitude);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,10 +2,10 @@ package app.chat;
 
 import G2.BinaryFunction;
 import G2.Callback;
-import Q3.EphemeralMessage;
-import Q3.LocationContent;
-import Q3.MessageContent;
-import Q3.PollContent;
+import app.attachments.EphemeralMessage;
+import app.attachments.LocationContent;
+import app.attachments.MessageContent;
+import app.attachments.PollContent;
 import s0.Bits;
 import s0.Composer;
 import t2.Block;
@@ -47,7 +47,7 @@ public final class StateItemInvoker implements BinaryFunction {
 				boolean ownMessage = this.$isOwn;
 				Callback onVote = (Callback)this.$onVote_id$;
 				MessageContentViews.renderPoll(this.$viewModelState,
-						(PollContent)this.$item, ownMessage, onVote, pollComposer, pollFlags);
+						(PollContent)this.$item, ownMessage, onVote);
 				return Unit.INSTANCE;
 
 			default: {
@@ -57,7 +57,7 @@ public final class StateItemInvoker implements BinaryFunction {
 				boolean isOwn = this.$isOwn;
 				MessageContentViews.renderLocation(this.$viewModelState,
 						(LocationContent)this.$item, isOwn,
-								(BinaryFunction)this.$onVote_id$, locationComposer, locationFlags);
+								(BinaryFunction)this.$onVote_id$);
 				return Unit.INSTANCE;
 			}
 		}

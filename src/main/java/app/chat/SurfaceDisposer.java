@@ -11,14 +11,14 @@ public final class SurfaceDisposer implements s0.D_2 {
     public final SurfaceView surfaceView;
     public final VideoSurfaceCallback callback;
     public final s0.V_2 state;
-    public final H2.q_2 scope;
+    public final kotlin.jvm.internal.Ref.BooleanRef scope;
     public final MediaPlayer player;
     public final app.camera3.ByteArrayDataSource job;
 
     /**
      * effectScope is accepted but not stored.
      */
-    public SurfaceDisposer(SurfaceView surfaceView, VideoSurfaceCallback callback, s0.V_2 state, H2.q_2 scope, s0.E_2 effectScope, MediaPlayer mediaPlayer, app.camera3.ByteArrayDataSource surface) {
+    public SurfaceDisposer(SurfaceView surfaceView, VideoSurfaceCallback callback, s0.V_2 state, kotlin.jvm.internal.Ref.BooleanRef scope, s0.E_2 effectScope, MediaPlayer mediaPlayer, app.camera3.ByteArrayDataSource surface) {
         this.surfaceView = surfaceView;
         this.callback = callback;
         this.state = state;

@@ -1,0 +1,11 @@
+package app.chat;
+
+/**
+ * Which attach dialog is open: the camera, the location share, the poll or the event form.
+ */
+public enum PermissionKind {
+    CAMERA,
+    LOCATION,
+    POLL,
+    EVENT
+}
