@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's outlined hash and string-concatenation steps.
+// Stand-in for the shrunk build's outlined hash and string-concatenation steps (and the compound-key-hash step of composables).
 package B;
 
 public final class e_2 {
@@ -24,5 +24,11 @@ public final class e_2 {
         builder.append(second);
         builder.append(third);
         return builder.toString();
+    }
+
+    /** The outlined compound-key-hash step: remembers the hash, then applies it to the node being built. */
+    public static void p(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        runtime.Effects.set(setter, Integer.valueOf(value), composer);
     }
 }

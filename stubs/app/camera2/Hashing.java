@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's outlined hash steps of data classes.
+// Stand-in for the shrunk build's outlined hash steps of data classes (and of composables' compound key hash).
 package app.camera2;
 
 public final class Hashing {
@@ -10,5 +10,10 @@ public final class Hashing {
     /** (acc + Boolean.hashCode(value)) * multiplier */
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return B.e_2.d(acc, multiplier, value);
+    }
+
+    /** The outlined compound-key-hash step under another name (B.e_2.p). */
+    public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        B.e_2.p(hash, composer, value, setter);
     }
 }

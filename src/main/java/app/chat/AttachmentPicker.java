@@ -10,10 +10,10 @@ import java.io.InputStream;
 
 import kotlin.Pair;
 
-import app.camera3.DecodedImage;
+import app.camera3.TypefaceRequest;
 import app.camera3.QrImages;
 import app.camera3.VideoInfo;
-import common.BytesUtils;
+import bytes.BytesUtils;
 import metadata.MetadataExtractor;
 
 /**
@@ -112,7 +112,7 @@ public final class AttachmentPicker implements G2.c_2 {
                             // attachment always has one.
                             mimeType = "application/octet-stream";
                         }
-                        ((G2.c_2) this.second).invoke(new FileAttachment(name, mimeType, bytes));
+                        ((G2.c_2) this.second).invoke(new SecureMessageBody(name, mimeType, bytes));
                     }
                 }
                 return t2.m_2.a;
@@ -210,7 +210,7 @@ public final class AttachmentPicker implements G2.c_2 {
                     else {
                         String displayName = (String) pair.getFirst();
                         String phone = (String) pair.getSecond();
-                        ((G2.c_2) this.second).invoke(new ContactAttachment(displayName, phone));
+                        ((G2.c_2) this.second).invoke(new ContactInfo(displayName, phone));
                     }
                 }
                 return t2.m_2.a;
@@ -241,22 +241,22 @@ public final class AttachmentPicker implements G2.c_2 {
                             String videoType = P2.e_2.g0(mimeType) ? "video/mp4" : mimeType;
                             // Without metadata the video is still sent, with width, height and
                             // duration of 0.
-                            MediaAttachment attachment = new MediaAttachment(bytes, videoType, (info == null ? 0 : info.width), (info == null ? 0 : info.height), true, (info == null ? 0L : info.duration));
+                            ImageContent attachment = new ImageContent(bytes, videoType, (info == null ? 0 : info.width), (info == null ? 0 : info.height), true, (info == null ? 0L : info.duration));
                             onPicked.invoke(attachment);
                         }
                         else {
-                            DecodedImage image = QrImages.decode(bytes);
+                            TypefaceRequest image = QrImages.toThumbnail(bytes);
                             // The picked bytes are wiped right after decoding, even when decoding
                             // failed. Only the decoded bytes are sent, always labelled image/jpeg.
                             // The video path does not wipe, since its bytes go into the
                             // attachment.
-                            BytesUtils.wipe(bytes);
+                            BytesUtils.clear(bytes);
                             if(image == null) {
                                 errorState.setValue("That image could not be read.");
                             }
                             else {
-                                byte[] jpeg = (byte[]) image.bytes;
-                                MediaAttachment attachment = new MediaAttachment(jpeg, "image/jpeg", image.width, image.height, false, 0L);
+                                byte[] jpeg = (byte[]) image.payload;
+                                ImageContent attachment = new ImageContent(jpeg, "image/jpeg", image.weight, image.style, false, 0L);
                                 onPicked.invoke(attachment);
                             }
                         }
@@ -313,7 +313,7 @@ public final class AttachmentPicker implements G2.c_2 {
                     // The raw copy is wiped after shrinking, whether or not shrinking succeeded.
                     byte[] shrunk = picked == null ? null : QrImages.shrinkToLimit(picked);
                     if(picked != null) {
-                        BytesUtils.wipe(picked);
+                        BytesUtils.clear(picked);
                     }
                     // On success the image is stored, second is set to false and any earlier error
                     // is cleared. On failure both states keep their values.

@@ -1,14 +1,14 @@
 package app.chat;
 
 import app.attachments.ContactCardContent;
-import attachments.Direction;
+import app.attachments.ParentJob;
 import app.attachments.DocumentContent;
 import app.attachments.EphemeralMessage;
 import app.attachments.EventContent;
 import app.attachments.LocationContent;
 import app.attachments.MediaContent;
 import app.attachments.MessageContent;
-import attachments.MessageStatus;
+import app.attachments.OptionsBuilder;
 import app.attachments.PollContent;
 import app.attachments.TextContent;
 import app.attachments.TransferFailedContent;
@@ -53,7 +53,7 @@ public abstract class BurnMessageViews {
       if ((0x92493 & dirty) == 599186 && composer.x()) {
          composer.L();
       } else {
-         long createdAt = eph.createdAt;
+         long createdAt = eph.createdAtMs;
          p0.w0_2 shapes = ChatTheme.shapes;
          float radius = 20;
          // Every corner is 20 except the bottom corner on the sender's side, which is 4. Outgoing
@@ -84,7 +84,7 @@ public abstract class BurnMessageViews {
          Object rememberedAction = composer.G();
          // Built only when nothing is stored yet, so later passes reuse the same instance.
          if (rememberedAction == s0.l_2.a) {
-            rememberedAction = new NoOpActions(0);
+            rememberedAction = new DefaultValueSupplier(0);
             composer.a0(rememberedAction);
          }
          G2.a_2 defaultLongPress = (G2.a_2) rememberedAction;
@@ -131,41 +131,31 @@ public abstract class BurnMessageViews {
             composer.p(false);
          } else if (content instanceof MediaContent) {
             composer.Q(1269877465);
-            EphMessageRendering.MediaBody(eph, (MediaContent) content, onMediaTap, composer,
-                  dirty >> 12 & 0x380 | dirty & 0xe);
+            MessageContentViews.renderMedia(eph, (MediaContent) content, onMediaTap);
             composer.p(false);
          } else if (content instanceof DocumentContent) {
             composer.Q(1269880249);
-            // The mask 0x38e keeps eph's bits 1-3 and isOutgoing's bits 7-9, which line up with
-            // this call's first and third slots.
-            EphMessageRendering.DocumentBody(eph, (DocumentContent) content, isOutgoing, composer, dirty & 0x38e);
+            MessageContentViews.renderDocument(eph, (DocumentContent) content, isOutgoing);
             composer.p(false);
          } else if (content instanceof LocationContent) {
             composer.Q(1269883561);
-            // Moves onLocationTap's flags from bits 16-18 to bits 10-12 (mask 0x1c00), the fourth
-            // slot of this call.
-            EphMessageRendering.LocationBody(eph, (LocationContent) content, isOutgoing, onLocationTap, composer,
-                  dirty >> 6 & 0x1c00 | dirty & 0x38e);
+            MessageContentViews.renderLocation(eph, (LocationContent) content, isOutgoing, onLocationTap);
             composer.p(false);
          } else if (content instanceof ContactCardContent) {
             composer.Q(1269886927);
-            // Shifts isOutgoing's bits 7-9 down by 3 into bits 4-6, this call's second slot.
-            EphMessageRendering.ContactCardBody(eph, isOutgoing, composer, dirty & 0xe | dirty >> 3 & 0x70);
+            MessageContentViews.renderContact(eph, isOutgoing);
             composer.p(false);
          } else if (content instanceof PollContent) {
             composer.Q(1269889277);
-            // Shifts onPollVote's bits 13-15 down by 3 into bits 10-12, the fourth slot.
-            EphMessageRendering.PollBody(eph, (PollContent) content, isOutgoing, onPollVote, composer,
-                  dirty >> 3 & 0x1c00 | dirty & 0x38e);
+            MessageContentViews.renderPoll(eph, (PollContent) content, isOutgoing, onPollVote);
             composer.p(false);
          } else if (content instanceof EventContent) {
             composer.Q(1269892077);
-            EphMessageRendering.EventBody(eph, isOutgoing, composer, dirty & 0xe | dirty >> 3 & 0x70);
+            MessageContentViews.renderEvent(eph, isOutgoing);
             composer.p(false);
          } else if (content instanceof TransferringContent) {
             composer.Q(1269894612);
-            // Passes only isOutgoing's flags, moved into the second slot.
-            EphMessageRendering.TransferringBody((TransferringContent) content, isOutgoing, composer, dirty >> 3 & 0x70);
+            MessageContentViews.renderTransferState((TransferringContent) content, isOutgoing);
             composer.p(false);
          } else {
             // Any content type not listed above throws, so a new MessageContent subtype needs a
@@ -176,8 +166,7 @@ public abstract class BurnMessageViews {
                throw new L1.c_2();
             }
             composer.Q(1269897421);
-            // Shifts isOutgoing's bits 7-9 down by 6 into bits 1-3.
-            EphMessageRendering.TransferFailedBody(dirty >> 6 & 0xe, composer, isOutgoing);
+            MessageContentViews.renderDamagedNotice(isOutgoing);
             composer.p(false);
          }
          E0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(companion, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -249,7 +238,7 @@ public abstract class BurnMessageViews {
       s0.j0_2 scope = composer.r();
       if (scope != null) {
          // The restart keeps the caller's changed value, not the computed dirty mask.
-         scope.d = new MessageBubbleRestart(eph, decodedText, isOutgoing, onLongPress, onPollVote, onLocationTap,
+         scope.d = new MediaSendLambda(eph, decodedText, isOutgoing, onLongPress, onPollVote, onLocationTap,
                onMediaTap, changed);
       }
    }
@@ -261,12 +250,12 @@ public abstract class BurnMessageViews {
       if ((((changed & 6) == 0 ? (composer.f(message) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
          composer.L();
       } else {
-         Long burnStartedAt = message.burnStartedAt;
+         Long burnStartedAt = message.viewedAtMs;
          Long expiresAt;
          if (burnStartedAt != null) {
             // For example, burnStartedAt 1000 with burnDuration 5000 gives expiresAt 6000, in
             // whatever unit both fields share.
-            expiresAt = burnStartedAt + message.burnDuration;
+            expiresAt = burnStartedAt + message.lifetimeMs;
          } else {
             expiresAt = null;
          }
@@ -293,13 +282,13 @@ public abstract class BurnMessageViews {
                B.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);
-            ChatUtils.countdown(expiresAt, message.burnDuration, null, 0.0F, composer, 0);
+            ChatUtils.countdown(expiresAt, message.lifetimeMs, null, 0.0F, composer, 0);
             composer.p(true);
          }
       }
       s0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new BurnCountdownRestart(message, changed);
+         scope.d = new ParameterizedLambda(message, changed);
       }
    }
 
@@ -348,7 +337,7 @@ public abstract class BurnMessageViews {
       }
       s0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new BurnedLabelRestart(outgoing, changed);
+         scope.d = new BooleanLambda(outgoing, changed);
       }
    }
 
@@ -370,7 +359,7 @@ public abstract class BurnMessageViews {
          composer.L();
       } else {
          s0.P_2 empty = s0.l_2.a;
-         Direction outgoing = Direction.OUTGOING;
+         ParentJob outgoing = ParentJob.OUTGOING;
          boolean isMine;
          if (message.direction == outgoing) {
             isMine = true;
@@ -393,7 +382,7 @@ public abstract class BurnMessageViews {
          G2.e_2 viewedEffect = (G2.e_2) cachedEffect;
          composer.p(false);
          s0.d_2.e(viewedEffect, effectKey, composer);
-         SecureBytes secureBody = message.secureBody;
+         SecureBytes secureBody = message.body;
          boolean hasBody = secureBody != null;
          composer.Q(-1111170787);
          boolean idChanged = composer.e(messageDbId);
@@ -476,9 +465,9 @@ public abstract class BurnMessageViews {
                }
             }
             composer.Q(-678241354);
-            MessageStatus burning = MessageStatus.BURNING;
-            BurnBoxKt.BurnBox(message.status == burning, onBurnComplete, null, 0,
-                  A0.h_2.b(729062098, new BubbleContent(message, decodedText, isMine, onLongPress, onPollVote,
+            OptionsBuilder burning = OptionsBuilder.BURNING;
+            BurnAnimationKt.BurnBox(message.status == burning, onBurnComplete, null, 0,
+                  A0.h_2.b(729062098, new ConditionalComposable(message, decodedText, isMine, onLongPress, onPollVote,
                         onLocationTap, onMediaTap), composer),
                   composer, dirtyAll >> 3 & 0x70 | 0x6000);
             composer.p(false);
@@ -492,7 +481,7 @@ public abstract class BurnMessageViews {
       }
       s0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new MessageItemRestart(message, onViewed, onBurnComplete, modifier, onLongPress, onPollVote,
+         scope.d = new DelegatingLambda(message, onViewed, onBurnComplete, modifier, onLongPress, onPollVote,
                onLocationTap, onMediaTap, changed);
       }
    }

@@ -43,7 +43,7 @@ public final class CanvasPainter implements G2.c_2 {
                 // A progress of zero or below draws only the base ring. The sweep is negative, so
                 // the arc runs counter-clockwise from the top.
                 if (progress > 0.0f) {
-                    scope.A(C.p_2.i(progress), -90.0f, progress * -360.0f, topLeft, arcSize, new N0.h_2(strokeWidth, 0.0f, 1, 0, 26));
+                    scope.A(BurnAnimationKt.colorForProgress(progress), -90.0f, progress * -360.0f, topLeft, arcSize, new N0.h_2(strokeWidth, 0.0f, 1, 0, 26));
                 }
                 return t2.m_2.a;
             }

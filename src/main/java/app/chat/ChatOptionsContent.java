@@ -164,7 +164,7 @@ public final class ChatOptionsContent implements G2.e_2 {
 
                     G2.c_2 onValueChange = (G2.c_2) callback;
                     composer.p(false);
-                    p0.c0_2.a(value, onValueChange, fillWidth, false, null, ChatComposables.fieldLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    p0.c0_2.a(value, onValueChange, fillWidth, false, null, LabelLambdas.labelOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     composer.p(false);
                 }
 
@@ -185,7 +185,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 boolean enabled;
                 if (!textBlank) {
                     int filledCount;
-                    if (entries == null || !entries.isEmpty()) {
+                    if (entries != null && !entries.isEmpty()) {
                         ListIterator iterator = entries.listIterator();
                         filledCount = 0;
                         while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ import p0.Dimens;
 import p0.Panel;
 import p0.Surface;
 import L0.Colors;
-import Y3.SecurityScreenContent;
+import app.connect.ui.SecurityScreenContent;
 
 public final class ComposableBuilder implements BinaryFunction {
 	public final int $fieldIndex;
@@ -56,7 +56,7 @@ public final class ComposableBuilder implements BinaryFunction {
 					// The dismiss action is rebuilt only on first composition or when the content
 					// callback changes. The dialog state is not part of this check.
 					if(contentChanged || remembered == Empty.INSTANCE) {
-						remembered = new DismissAction(function0, mutableState, 1);
+						remembered = new ResetAndRun(function0, mutableState, 1);
 						panelComposer.updateRememberedValue(remembered);
 					}
 

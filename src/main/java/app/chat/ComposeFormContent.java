@@ -82,7 +82,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     // Each setter is remembered without keys, so it stays bound to the state
                     // holder seen on first composition.
                     if (rememberedWhat == empty) {
-                        rememberedWhat = new StateSetter(this.formState, 1);
+                        rememberedWhat = new TextFieldUpdater(this.formState, 1);
                         composer.a0(rememberedWhat);
                     }
                     G2.c_2 onWhatChange = (G2.c_2) rememberedWhat;
@@ -116,7 +116,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     composer.Q(-783705340);
                     Object rememberedDays = composer.G();
                     if (rememberedDays == empty) {
-                        rememberedDays = new StateSetter(daysState, 2);
+                        rememberedDays = new TextFieldUpdater(daysState, 2);
                         composer.a0(rememberedDays);
                     }
                     G2.c_2 onDaysChange = (G2.c_2) rememberedDays;
@@ -129,7 +129,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     composer.Q(-783691393);
                     Object rememberedHour = composer.G();
                     if (rememberedHour == empty) {
-                        rememberedHour = new StateSetter(hourState, 3);
+                        rememberedHour = new TextFieldUpdater(hourState, 3);
                         composer.a0(rememberedHour);
                     }
                     G2.c_2 onHourChange = (G2.c_2) rememberedHour;
@@ -143,7 +143,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     composer.Q(1834877816);
                     Object rememberedWhere = composer.G();
                     if (rememberedWhere == empty) {
-                        rememberedWhere = new StateSetter(whereState, 4);
+                        rememberedWhere = new TextFieldUpdater(whereState, 4);
                         composer.a0(rememberedWhere);
                     }
                     G2.c_2 onWhereChange = (G2.c_2) rememberedWhere;

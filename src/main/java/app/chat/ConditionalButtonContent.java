@@ -15,7 +15,7 @@ public final class ConditionalButtonContent implements G2.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             // When hidden is true nothing is emitted, but unit is still returned.
             if (!this.hidden) {
-                p0.n0.d(this.onClick, null, false, null, null, null, ActionButtonLabels.optionalButtonLabel, composer, 805306368, 510);
+                p0.n0.d(this.onClick, null, false, null, null, null, ActionButtonLabels.notNowButtonLabel, composer, 805306368, 510);
             }
         } else {
             composer.L();

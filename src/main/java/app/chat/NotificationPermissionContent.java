@@ -65,11 +65,11 @@ public final class NotificationPermissionContent implements G2.e_2 {
                     if (!H2.j_2.a(state, idle) || this.batteryOptimized) {
                         if (H2.j_2.a(state, idle)) {
                             composer.Q(1264540091);
-                            p0.n0.d((G2.a_2) this.batteryAction, null, false, null, null, null, ActionButtonLabels.batteryLabel, composer, 805306368, 510);
+                            p0.n0.d((G2.a_2) this.batteryAction, null, false, null, null, null, ActionButtonLabels.installButtonLabel, composer, 805306368, 510);
                             composer.p(false);
                         } else if (state instanceof UpdateFailed) {
                             composer.Q(1264544670);
-                            p0.n0.d((G2.a_2) this.deliveryAction, null, false, null, null, null, ActionButtonLabels.deliveryLabel, composer, 805306368, 510);
+                            p0.n0.d((G2.a_2) this.deliveryAction, null, false, null, null, null, ActionButtonLabels.tryAgainButtonLabel, composer, 805306368, 510);
                             composer.p(false);
                         } else if (this.notificationsEnabled) {
                             composer.Q(1264547893);
@@ -83,16 +83,16 @@ public final class NotificationPermissionContent implements G2.e_2 {
                             }
                             G2.a_2 onClick = (G2.a_2) remembered;
                             composer.p(false);
-                            p0.n0.d(onClick, null, false, null, null, null, ActionButtonLabels.pendingLabel, composer, 805306758, 506);
+                            p0.n0.d(onClick, null, false, null, null, null, ActionButtonLabels.downloadingButtonLabel, composer, 805306758, 506);
                             composer.p(false);
                         } else {
                             composer.Q(1264550843);
-                            p0.n0.d((G2.a_2) this.deliveryAction, null, false, null, null, null, ActionButtonLabels.deliveryFallbackLabel, composer, 805306368, 510);
+                            p0.n0.d((G2.a_2) this.deliveryAction, null, false, null, null, null, ActionButtonLabels.allowButtonLabel, composer, 805306368, 510);
                             composer.p(false);
                         }
                     } else {
                         composer.Q(1264535073);
-                        p0.n0.d((G2.a_2) this.notificationsOffAction, null, false, null, null, null, ActionButtonLabels.notificationsOffLabel, composer, 805306368, 510);
+                        p0.n0.d((G2.a_2) this.notificationsOffAction, null, false, null, null, null, ActionButtonLabels.updateButtonLabel, composer, 805306368, 510);
                         composer.p(false);
                     }
                 } else {

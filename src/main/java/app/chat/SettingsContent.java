@@ -95,12 +95,12 @@ public final class SettingsContent implements Function2 {
                     s0.P_2 empty = s0.l_2.a;
                     // The value setter is built on first composition only and reused after that.
                     if (remembered == empty) {
-                        remembered = new StateValueSetter(textState, 6);
+                        remembered = new TextFieldUpdater(textState, 6);
                         composer.a0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    p0.c0_2.a((String) textState.getValue(), onValueChange, fillWidth, false, null, ChatComposableSingletons.textFieldLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    p0.c0_2.a((String) textState.getValue(), onValueChange, fillWidth, false, null, LabelLambdas.questionLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
                     composer.Q(-1571411825);
                     C0.u_2 optionList = (C0.u_2) this.first;
@@ -125,7 +125,7 @@ public final class SettingsContent implements Function2 {
                                 }
                                 Function0 onAdd = (Function0) addAction;
                                 composer.p(false);
-                                p0.n0.d(onAdd, null, false, null, null, null, ChatComposableSingletons.addOptionContent, composer, 805306374, 510);
+                                p0.n0.d(onAdd, null, false, null, null, null, LabelLambdas.addOptionLabel, composer, 805306374, 510);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -250,7 +250,7 @@ public final class SettingsContent implements Function2 {
                     Object clearAction = composer4.G();
                     s0.P_2 empty4 = s0.l_2.a;
                     if (clearAction == empty4) {
-                        clearAction = new StateAction((s0.V_2) this.second, 14);
+                        clearAction = new StateResetter((s0.MutableState) this.second, 14);
                         composer4.a0(clearAction);
                     }
                     composer4.p(false);
@@ -260,7 +260,7 @@ public final class SettingsContent implements Function2 {
                     composer4.Q(-242762753);
                     Object resetAction = composer4.G();
                     if (resetAction == empty4) {
-                        resetAction = new StateAction((s0.V_2) this.first, 15);
+                        resetAction = new StateResetter((s0.MutableState) this.first, 15);
                         composer4.a0(resetAction);
                     }
                     composer4.p(false);

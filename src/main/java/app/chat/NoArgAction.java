@@ -1,0 +1,17 @@
+package app.chat;
+
+/**
+ * An action that does nothing: the click of a disabled button ("Downloading…").
+ */
+public final class NoArgAction implements G2.a_2 {
+    public final int kind;
+
+    public NoArgAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return t2.m_2.a;
+    }
+}
