@@ -39,4 +39,9 @@ public class L_2 {
         int a = Math.max(0, Math.min(255, Math.round(alpha * 255f)));
         return d((argb & 0x00FFFFFFL) | ((long) a << 24));
     }
+
+    /** toAndroidRect */
+    public static android.graphics.Rect s(K0.d_2 rect) {
+        return new android.graphics.Rect((int) rect.left, (int) rect.top, (int) rect.right, (int) rect.bottom);
+    }
 }

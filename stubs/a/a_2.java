@@ -11,4 +11,9 @@ public final class a_2 {
     public static s0.MutableState I(runtime.Composer composer) {
         return ActionHelper.rememberInsets(composer);
     }
+
+    /** androidx.core.util.Preconditions.checkNotNull(reference, message) */
+    public static Object q(Object reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
 }

@@ -28,6 +28,7 @@ public class h0_2 {
     public final boolean d;
     public final r1.s_2 g;
     public final u0_2 h;
+    public final l0.T_2 f = new l0.T_2();
     public final H_2 i = new H_2();
     public final KeyMapping j;
     public final Function1 k;

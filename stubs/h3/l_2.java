@@ -20,4 +20,9 @@ public class l_2 {
     public static java.util.List K(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Wipes a byte array (fills it with zeros). */
+    public static void T(byte[] bytes) {
+        java.util.Arrays.fill(bytes, (byte) 0);
+    }
 }

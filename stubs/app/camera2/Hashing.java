@@ -11,4 +11,13 @@ public final class Hashing {
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return B.e_2.d(acc, multiplier, value);
     }
+
+    /** An outlined run of Key(nativeKeyCode) calls whose results are not kept. */
+    public static void keyCodes(int first, int second, int third, int fourth, int fifth) {
+        keycode.Executors.toKeyCode(first);
+        keycode.Executors.toKeyCode(second);
+        keycode.Executors.toKeyCode(third);
+        keycode.Executors.toKeyCode(fourth);
+        keycode.Executors.toKeyCode(fifth);
+    }
 }

@@ -7,6 +7,6 @@ public final class FocusableProperties extends E0.n_2 implements J0.n_2 {
     @Override
     public final void W(J0.k_2 properties) {
         // Can take focus only when the flag is set and the view holds something focusable.
-        properties.c(A.W && FocusUtils.getView(this).hasFocusable());
+        properties.c(ui.ComposeUiFlags.isViewFocusFixEnabled && FocusUtils.getView(this).hasFocusable());
     }
 }
