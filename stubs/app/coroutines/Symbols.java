@@ -10,6 +10,24 @@ import Q2.i0_2;
 import concurrency.Option;
 
 public class Symbols extends BuildersKt {
+    /** EMPTY_ACTIVE: the state of an active job with no nodes. */
+    public static final Incomplete EMPTY_ACTIVE = new Incomplete() {
+        @Override
+        public boolean isActive() {
+            return true;
+        }
+
+        @Override
+        public CompletionNode getCompletionNode() {
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            return "Empty{Active}";
+        }
+    };
+
     /** CoroutineScope(context); made under its most derived name so that every cast passes. */
     public static Option scope(CoroutineContext context) {
         return new V2.c_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());

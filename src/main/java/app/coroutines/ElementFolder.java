@@ -81,7 +81,7 @@ public final class ElementFolder implements Function2 {
                 PreferenceHelper.render(s0.d_2.S(55), composer);
                 return Unit.INSTANCE;
             case 8:
-                return AsyncKt.a(obj, (Throwable) obj2);
+                return app.support.Results.resultOf(obj, (Throwable) obj2);
             case 9:
                 String str = (String) obj;
                 CoroutineContext.Element element7 = (CoroutineContext.Element) obj2;

@@ -17,10 +17,10 @@ import android.view.ViewGroup;
 
 import app.attachments.ContentCodec;
 import app.attachments.ContentPayload;
-import app.attachments.ContentType;
+import app.attachments.ContentKind;
 import app.attachments.EncryptedPayload;
 import app.attachments.MessageContent;
-import app.codec.ByteReader;
+import app.wire.ByteReader;
 import app.camera3.SecureBytes;
 import app.pairing.PairingViewModel;
 import app.ember.pairing.SecureRandomHolder;
@@ -127,7 +127,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.c_2 {
                 try {
                     ByteReader reader = new ByteReader(bytes);
                     // An unknown type code gives null rather than an exception.
-                    ContentType type = (ContentType) ContentType.BY_CODE.get(reader.readCode());
+                    ContentKind type = (ContentKind) ContentKind.BY_CODE.get(reader.readCode());
                     if (type != null) {
                         byte[] contentBytes = reader.readBytes();
                         byte[] extra = reader.readBytes();
@@ -176,10 +176,10 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.c_2 {
                         // Field order is id, type code, content, key, digest, size, chunk count; a
                         // 16-byte id is required before anything else is read.
                         if (id.length == 16) {
-                            ContentType type = (ContentType) ContentType.BY_CODE.get(reader.readCode());
+                            ContentKind type = (ContentKind) ContentKind.BY_CODE.get(reader.readCode());
                             // Only IMAGE, VIDEO and DOCUMENT types can carry an encrypted payload;
                             // any other known type yields null.
-                            if (type != null && (type == ContentType.IMAGE || type == ContentType.VIDEO || type == ContentType.DOCUMENT)) {
+                            if (type != null && (type == ContentKind.IMAGE || type == ContentKind.VIDEO || type == ContentKind.DOCUMENT)) {
                                 byte[] contentBytes = reader.readBytes();
                                 MessageContent content = ContentCodec.decode(type, contentBytes);
                                 if (content != null) {
@@ -200,7 +200,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.c_2 {
                                             // anything else rejects the payload after the key is
                                             // passed to h3.l_2.T.
                                             if (1 <= size && size <= 8388672) {
-                                                SecureRandom random = SecureRandomHolder.RANDOM;
+                                                SecureRandom random = SecureRandomHolder.random;
                                                 // The chunk count must match size split into 49152-byte chunks.
                                                 if (chunkCount == (size > 0 ? (49151 + size) / 49152 : 0)) {
                                                     // On success the key array goes into SecureBytes
@@ -304,7 +304,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.c_2 {
             case 10: {
                 Boolean isDarkMode = (Boolean) p0;
                 PairingViewModel viewModel = (PairingViewModel) this.B_3;
-                N_2 darkModeState = viewModel.repository.isDarkMode;
+                N_2 darkModeState = viewModel.repository.flag;
                 darkModeState.k(null, isDarkMode);
                 return t2.m_2.a;
             }
@@ -314,8 +314,8 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.c_2 {
                 PairingViewModel viewModel = (PairingViewModel) this.B_3;
                 SettingsFlags settingsFlags = viewModel.appSettings;
                 // The flag is stored as "1" or "0" before the in-memory state is updated.
-                settingsFlags.SECURE.putString("app.notifications.enabled", booleanValue ? "1" : "0");
-                N_2 notificationsEnabled = settingsFlags._notificationsEnabled;
+                settingsFlags.secure.putString("app.notifications.enabled", booleanValue ? "1" : "0");
+                N_2 notificationsEnabled = settingsFlags.notificationsEnabled;
                 notificationsEnabled.k(null, enabled);
                 return t2.m_2.a;
             }

@@ -17,8 +17,8 @@ import app.functions.Callback;
 import app.relay.Connection;
 import app.scope.ScopedJob;
 import app.support.Intrinsics;
-import app.types.Unit;
-import app.ui.Handler2;
+import kotlin.Unit;
+import E0.Handler2;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class DispatchFunction implements BinaryFunction {
                 ContextElement collected = ((ContextProvider) this.target).collectContext.get(key);
                 // The job element is matched by ancestry, not identity. Emitting from the
                 // collector's job or from scoped jobs beneath it is allowed.
-                if (key == EmptyKey.INSTANCE) {
+                if (key == (Object) kotlinx.coroutines.Job.Key) {
                     CoroutineJob coroutineJob = (CoroutineJob) collected;
                     CoroutineJob coroutineJob2 = (CoroutineJob) element;
                     // Walk up through scoped jobs until the collector's job (or a non-scoped job) is reached
@@ -123,7 +123,7 @@ public final class DispatchFunction implements BinaryFunction {
             // Any other kind, including negative ones, lands here with target as a
             // CompletableFuture and arg1 as a Throwable.
             default:
-                return AsyncKt.f((CompletableFuture) this.target, arg0, (Throwable) arg1);
+                if (arg1 instanceof java.util.concurrent.CancellationException) ((CompletableFuture) this.target).cancel(true); return Unit.INSTANCE;
         }
     }
 }

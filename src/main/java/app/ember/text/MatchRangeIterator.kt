@@ -29,7 +29,7 @@ internal class MatchRangeIterator(private val input: MatcherInput) : Iterator<In
         // After an empty match at the very end, searchIndex is length + 1, so this branch is
         // skipped and the tail is emitted.
         if (searchIndex <= text.length) {
-            val match = (input.nextMatch as NextMatchFinder).invoke(text, searchIndex) as Pair<*, *>?
+            val match = (input.nextMatch as (CharSequence, Int) -> Any?).invoke(text, searchIndex) as Pair<*, *>?
             if (match == null) {
                 // When the text ends with a match, this range is empty. For "a," it is 2..1. Empty
                 // text still yields one empty range.
