@@ -16,4 +16,13 @@ public final class Hashing {
     public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         B.e_2.p(hash, composer, value, setter);
     }
+
+    /** An outlined run of Key(nativeKeyCode) calls whose results are not kept. */
+    public static void keyCodes(int first, int second, int third, int fourth, int fifth) {
+        keycode.Executors.toKeyCode(first);
+        keycode.Executors.toKeyCode(second);
+        keycode.Executors.toKeyCode(third);
+        keycode.Executors.toKeyCode(fourth);
+        keycode.Executors.toKeyCode(fifth);
+    }
 }
