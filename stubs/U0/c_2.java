@@ -1,5 +1,5 @@
 // Stand-in for several Compose top-level functions under one shrunk name: Image(ImageBitmap) g, Offset(x, y) i, a QR picture j,
-// and KeyEvent.type K.
+// KeyEvent.type K, and the navigation graph's composable(route) u.
 package U0;
 
 import android.graphics.Bitmap;
@@ -68,5 +68,10 @@ public class c_2 {
             default:
                 return 0;
         }
+    }
+
+    /** NavGraphBuilder.composable(route) { content } */
+    public static void u(e2.z_2 builder, String route, A0.c_2 content) {
+        builder.composable(route, content);
     }
 }
