@@ -8,8 +8,8 @@ public final class ClearErrorEffect extends z2.i_2 implements G2.e_2 {
     public final s0.V_2 errorState;
 
     public ClearErrorEffect(s0.V_2 errorState, x2.c_2 continuation) {
-        this.errorState = errorState;
         super(2, continuation);
+        this.errorState = errorState;
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class LocationListItem extends H2.k_2 implements G2.g_2 {
 
     public LocationListItem(u2.x_2 items, PairingViewModel viewModel, String locationId, Context context,
                             s0.V_2 draftState, s0.V_2 sessionState) {
+        super(4);
         this.items = items;
         this.viewModel = viewModel;
         this.locationId = locationId;
         this.context = context;
         this.draftState = draftState;
         this.sessionState = sessionState;
-        super(4);
     }
 
     @Override

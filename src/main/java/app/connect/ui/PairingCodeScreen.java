@@ -126,7 +126,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             // The action is rebuilt whenever the view model differs, so it never keeps an earlier
             // view model.
             if (viewModelChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new PairingCodeAction(viewModel, codeState, 1);
+                rememberedConfirm = new RefreshSettingsAction(viewModel, codeState, 1);
                 composer.a0(rememberedConfirm);
             }
             G2.a_2 onConfirm = (G2.a_2) rememberedConfirm;

@@ -117,10 +117,10 @@ public final class ProfileSetupScreen implements G2.f_2 {
             boolean pickerChanged = composer.h(imagePicker);
             Object rememberedAvatarClick = composer.G();
             s0.P_2 empty = s0.l_2.a;
-            // The avatar click and the pick button both wrap the same imagePicker, with variants 2
-            // and 3. Each is rebuilt when the picker differs.
+            // The avatar click and the pick button both wrap the same imagePicker, with variant 0
+            // (images only). Each is rebuilt when the picker differs.
             if (pickerChanged || rememberedAvatarClick == empty) {
-                rememberedAvatarClick = new PermissionRequester2(imagePicker, 2);
+                rememberedAvatarClick = new PermissionRequester2(imagePicker, 0);
                 composer.a0(rememberedAvatarClick);
             }
             G2.a_2 onAvatarClick = (G2.a_2) rememberedAvatarClick;
@@ -179,7 +179,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             boolean pickerChangedForButton = composer.h(imagePicker);
             Object rememberedPick = composer.G();
             if (pickerChangedForButton || rememberedPick == empty) {
-                rememberedPick = new PermissionRequester2(imagePicker, 3);
+                rememberedPick = new PermissionRequester2(imagePicker, 0);
                 composer.a0(rememberedPick);
             }
             G2.a_2 onPickPhoto = (G2.a_2) rememberedPick;

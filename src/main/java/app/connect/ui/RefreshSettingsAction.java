@@ -41,9 +41,9 @@ public final class RefreshSettingsAction implements G2.a_2 {
                 timerState.k(null, integer);
                 return t2.m_2.a;
             case 1:
-                // Mode 1 reads state as a String and passes it to submitText unchanged.
+                // Mode 1 reads state as a String and passes it to submitPairingCode unchanged.
                 String value = (String) this.state.getValue();
-                this.viewModel.submitText(value);
+                this.viewModel.submitPairingCode(value);
                 return t2.m_2.a;
             default:
                 // Any mode above 1: state is set to false before every stored message is cleared.

@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-import app.attachments.ConnectionState;
+import app.attachments.ConversationState;
 import app.attachments.Conversation;
 import input.keys.ShareHelper;
 import app.chat.EffectBuilder;
@@ -80,14 +80,14 @@ public final class ShareScaffoldContent implements G2.f_2 {
             }
             s0.d_2.P(c1.i_2.c, mod, composer);
             Conversation conv = this.location;
-            ConnectionState state;
+            ConversationState state;
             // A missing conversation or missing state is shown as IDLE; a missing conversation is
             // also unverified and has no host.
-            if (conv == null || (state = conv.connectionState) == null) {
-                state = ConnectionState.IDLE;
+            if (conv == null || (state = conv.state) == null) {
+                state = ConversationState.IDLE;
             }
             boolean verified = conv != null && conv.verified;
-            String host = conv != null ? conv.host : null;
+            String host = conv != null ? conv.remoteHost : null;
             composer.Q(1258817081);
             Object rememberedReset = composer.G();
             s0.P_2 empty = s0.l_2.a;

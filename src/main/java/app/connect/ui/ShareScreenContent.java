@@ -1,6 +1,6 @@
 package app.connect.ui;
 
-import app.attachments.ConnectionState;
+import app.attachments.ConversationState;
 import app.attachments.Conversation;
 import input.keys.ShareHelper;
 import app.chat.StateResetter;
@@ -56,7 +56,7 @@ public final class ShareScreenContent implements G2.e_2 {
             int intValue = ((Number) zoomState.getValue()).intValue();
             Conversation location = this.location;
             // A missing conversation, or one with no state, counts as not secure.
-            boolean secure = (location != null ? location.connectionState : null) == ConnectionState.SECURE;
+            boolean secure = (location != null ? location.state : null) == ConversationState.SECURE;
             composer.Q(878361206);
             // The zoom callback is also keyed on zoomState, because it reads and cycles that
             // value.

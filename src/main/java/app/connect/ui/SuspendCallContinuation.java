@@ -11,8 +11,8 @@ public final class SuspendCallContinuation extends z2.c_2 {
     public ScreenFlowCollector callback;
 
     public SuspendCallContinuation(ScreenFlowCollector owner, x2.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
