@@ -1,0 +1,6 @@
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.Resolver (attachCompleter) under a shrunk name.
+package app.concurrent;
+
+public interface AsyncOperation {
+    Object initAsync(CallbackCompleter completer);
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AsyncFunction (apply returns a future) under a shrunk name.
+package app.futures;
+
+public interface AsyncTransform {
+    app.common.PendingFuture apply(Object input) throws Exception;
+}

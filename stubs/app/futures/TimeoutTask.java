@@ -1,0 +1,23 @@
+// Stand-in for a CameraX timeout resolver, under a shrunk name.
+package app.futures;
+
+import java.util.concurrent.Executor;
+
+public final class TimeoutTask implements app.concurrent.AsyncOperation {
+    public final app.concurrent.FutureCompleter source;
+    public final Executor executor;
+    public final long millis;
+    public final int kind;
+
+    public TimeoutTask(app.concurrent.FutureCompleter source, Executor executor, long millis, int i) {
+        this.source = source;
+        this.executor = executor;
+        this.millis = millis;
+        this.kind = i;
+    }
+
+    @Override
+    public Object initAsync(app.concurrent.CallbackCompleter completer) {
+        throw new UnsupportedOperationException("CameraX is not part of this build");
+    }
+}

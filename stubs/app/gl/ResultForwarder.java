@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged CameraX Consumer (completer::set) under a shrunk name.
+package app.gl;
+
+public final class ResultForwarder implements app.util.ValueConsumer {
+    public final app.callback.CallbackCompleter completer;
+    public final int kind;
+
+    public ResultForwarder(app.callback.CallbackCompleter completer, int i) {
+        this.completer = completer;
+        this.kind = i;
+    }
+
+    @Override
+    public void accept(Object value) {
+        this.completer.set(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's GLUtils.InputFormat under a shrunk name.
+package app.glutil;
+
+public enum InputFormat {
+    UNKNOWN,
+    DEFAULT,
+    YUV
+}

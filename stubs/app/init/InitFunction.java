@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged CameraX AsyncFunction (CameraX initialisation future) under a shrunk name.
+package app.init;
+
+public final class InitFunction implements app.futures.AsyncTransform {
+    public final Object target;
+    public final int kind;
+
+    public InitFunction(Object target, int i) {
+        this.target = target;
+        this.kind = i;
+    }
+
+    @Override
+    public app.common.PendingFuture apply(Object input) {
+        throw new UnsupportedOperationException("CameraX is not part of this build");
+    }
+}

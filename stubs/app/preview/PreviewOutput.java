@@ -1,0 +1,5 @@
+// Stand-in for CameraX view's PreviewViewImplementation under a shrunk name.
+package app.preview;
+
+public interface PreviewOutput {
+}

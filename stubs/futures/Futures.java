@@ -1,0 +1,8 @@
+// Stand-in for CameraX's Futures.immediateFuture under a shrunk name.
+package futures;
+
+public class Futures {
+    public static concurrent.ListenableFuture immediateFuture(Object value) {
+        return app.future.ForwardingListenableFuture.immediate(value);
+    }
+}
