@@ -11,4 +11,9 @@ public final class a_2 {
     public static s0.MutableState I(runtime.Composer composer) {
         return ActionHelper.rememberInsets(composer);
     }
+
+    /** emoji2's Preconditions.checkNotNull(value, message): hands on to Objects.requireNonNull. */
+    public static Object q(Object value, String message) {
+        return java.util.Objects.requireNonNull(value, message);
+    }
 }

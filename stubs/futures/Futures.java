@@ -2,7 +2,7 @@
 package futures;
 
 public class Futures {
-    public static concurrent.ListenableFuture immediateFuture(Object value) {
+    public static app.future.ListenableFuture immediateFuture(Object value) {
         return app.future.ForwardingListenableFuture.immediate(value);
     }
 }

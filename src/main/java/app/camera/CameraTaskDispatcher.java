@@ -65,6 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.signal.libsignal.hsmenclave.HsmEnclaveClient;
 import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.internal.Native;
 import org.signal.libsignal.messagebackup.MessageBackup;
 import org.signal.libsignal.messagebackup.OnlineBackupValidator;
 import org.signal.libsignal.protocol.fingerprint.ScannableFingerprint;
@@ -85,7 +86,8 @@ import org.signal.libsignal.zkgroup.receipts.ServerZkReceiptOperations;
  * and second are cast to whatever that branch expects. A kind paired with the wrong operand types
  * only fails, with a ClassCastException, when the callback runs.
  */
-public final class CameraTaskDispatcher implements ImageAvailableListener, FilterExceptions.ThrowingNativeOperation, FilterExceptions.ThrowingLongConsumer, AsyncOperation, SurfaceProvider, FilterExceptions.ThrowingLongFunction, FilterExceptions.ThrowingNativeVoidOperation, AsyncTransform, FilterExceptions.ThrowingNativeLongOperation {
+// ThrowingNativeOperation and ThrowingNativeLongOperation clash with ThrowingNativeVoidOperation on run(): they are passed as this::runNative and this::runLongNative.
+public final class CameraTaskDispatcher implements ImageAvailableListener, FilterExceptions.ThrowingLongConsumer, AsyncOperation, SurfaceProvider, FilterExceptions.ThrowingLongFunction, FilterExceptions.ThrowingNativeVoidOperation, AsyncTransform {
 
     public final Object first;
     public final Object second;
@@ -116,20 +118,20 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
     }
 
     @Override // org.signal.libsignal.internal.FilterExceptions.ThrowingLongFunction
-    public Object apply(long j) {
-        return ClientZkReceiptOperations.d((ReceiptCredentialRequestContext) this.first, (ReceiptCredentialResponse) this.second, j);
+    public Object apply(long j) throws Exception {
+        return Native.ServerPublicParams_ReceiveReceiptCredential(j, ((ReceiptCredentialRequestContext) this.first).getInternalContentsForJNI(), ((ReceiptCredentialResponse) this.second).getInternalContentsForJNI());
     }
 
-    @Override // org.signal.libsignal.internal.FilterExceptions.ThrowingNativeLongOperation
-    public long runLongNative() {
+    // org.signal.libsignal.internal.FilterExceptions.ThrowingNativeLongOperation
+    public long runLongNative() throws Exception {
         // Kind 14 takes a byte array and an output stream; every other kind is treated as a byte
         // array plus purpose.
         switch (this.kind) {
             case 14:
                 ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.second;
-                return HsmEnclaveClient.m((byte[]) this.first, byteArrayOutputStream);
+                return Native.HsmEnclaveClient_New((byte[]) this.first, byteArrayOutputStream.toByteArray());
             default:
-                return OnlineBackupValidator.g((byte[]) this.first, (MessageBackup.Purpose) this.second);
+                return Native.OnlineBackupValidator_New((byte[]) this.first, ((MessageBackup.Purpose) this.second).ordinal());
         }
     }
 
@@ -151,18 +153,18 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
     }
 
     @Override // org.signal.libsignal.internal.FilterExceptions.ThrowingLongConsumer
-    public void accept(long j) {
-        ServerPublicParams.g((byte[]) this.first, (NotarySignature) this.second, j);
+    public void accept(long j) throws Exception {
+        Native.ServerPublicParams_VerifySignature(j, (byte[]) this.first, ((NotarySignature) this.second).getInternalContentsForJNI());
     }
 
     @Override // org.signal.libsignal.internal.FilterExceptions.ThrowingNativeVoidOperation
-    public void run() {
+    public void run() throws Exception {
         switch (this.kind) {
             case 10:
-                ServerZkReceiptOperations.c((ServerZkReceiptOperations) this.first, (ReceiptCredentialPresentation) this.second);
+                ((ServerZkReceiptOperations) this.first).verifyReceiptCredentialPresentation((ReceiptCredentialPresentation) this.second);
                 return;
             default:
-                OnlineBackupValidator.c((OnlineBackupValidator) this.first, (byte[]) this.second);
+                ((OnlineBackupValidator) this.first).addFrame((byte[]) this.second);
                 return;
         }
     }
@@ -227,19 +229,19 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
         }
     }
 
-    @Override // org.signal.libsignal.internal.FilterExceptions.ThrowingNativeOperation
-    public Object runNative() {
+    // org.signal.libsignal.internal.FilterExceptions.ThrowingNativeOperation
+    public Object runNative() throws Exception {
         switch (this.kind) {
             case 1:
-                return SessionRecord.c((SessionRecord) this.first, (Instant) this.second);
+                return ((SessionRecord) this.first).hasSenderChain((Instant) this.second);
             case 5:
-                return CallLinkSecretParams.a((CallLinkSecretParams) this.first, (UuidCiphertext) this.second);
+                return Native.CallLinkSecretParams_DecryptUserId(((CallLinkSecretParams) this.first).getInternalContentsForJNI(), ((UuidCiphertext) this.second).getInternalContentsForJNI());
             case 7:
-                return ClientZkGroupCipher.b((ClientZkGroupCipher) this.first, (UuidCiphertext) this.second);
+                return ((ClientZkGroupCipher) this.first).decrypt((UuidCiphertext) this.second).toServiceIdFixedWidthBinary();
             case 8:
-                return ClientZkGroupCipher.c((ClientZkGroupCipher) this.first, (byte[]) this.second);
+                return ((ClientZkGroupCipher) this.first).decryptBlob((byte[]) this.second);
             default:
-                return ScannableFingerprint.a((ScannableFingerprint) this.first, (byte[]) this.second);
+                return ((ScannableFingerprint) this.first).compareTo((byte[]) this.second);
         }
     }
 

@@ -60,13 +60,17 @@ import app.util.BytesUtils;
 import app.util.Executors;
 
 import org.signal.libsignal.internal.FilterExceptions;
+import org.signal.libsignal.internal.Native;
 import org.signal.libsignal.internal.NativeHandleGuard;
 import org.signal.libsignal.metadata.SealedSessionCipher;
 import org.signal.libsignal.protocol.IdentityKey;
 import org.signal.libsignal.protocol.IdentityKeyPair;
 import org.signal.libsignal.protocol.ServiceId;
+import org.signal.libsignal.protocol.SignalProtocolAddress;
 import org.signal.libsignal.protocol.groups.GroupCipher;
 import org.signal.libsignal.protocol.groups.GroupSessionBuilder;
+import org.signal.libsignal.protocol.message.SenderKeyDistributionMessage;
+import org.signal.libsignal.metadata.protocol.UnidentifiedSenderMessageContent;
 import org.signal.libsignal.svr2.PinHash;
 import org.signal.libsignal.zkgroup.GenericServerPublicParams;
 import org.signal.libsignal.zkgroup.GenericServerSecretParams;
@@ -79,6 +83,7 @@ import org.signal.libsignal.zkgroup.backups.BackupAuthCredentialPresentation;
 import org.signal.libsignal.zkgroup.groups.ClientZkGroupCipher;
 import org.signal.libsignal.zkgroup.groups.GroupPublicParams;
 import org.signal.libsignal.zkgroup.groups.ProfileKeyCiphertext;
+import org.signal.libsignal.zkgroup.groups.UuidCiphertext;
 import org.signal.libsignal.zkgroup.groupsend.GroupSendDerivedKeyPair;
 import org.signal.libsignal.zkgroup.groupsend.GroupSendEndorsementsResponse;
 import org.signal.libsignal.zkgroup.profiles.ClientZkProfileOperations;
@@ -91,7 +96,8 @@ import org.signal.libsignal.zkgroup.receipts.ReceiptCredentialRequestContext;
 import org.signal.libsignal.zkgroup.receipts.ReceiptCredentialResponse;
 
 // Several small operations share this class; kind selects which one an entry point runs.
-public final class OperationTask implements AsyncOperation, FilterExceptions.ThrowingNativeLongOperation, FilterExceptions.ThrowingNativeVoidOperation, FilterExceptions.ThrowingLongConsumer, FilterExceptions.ThrowingNativeOperation, SurfaceProvider, FilterExceptions.ThrowingLongFunction, ScheduledOperation {
+// ThrowingNativeLongOperation and ThrowingNativeOperation clash with ThrowingNativeVoidOperation on run(): they are passed as this::run_3 and this::run_2.
+public final class OperationTask implements AsyncOperation, FilterExceptions.ThrowingNativeVoidOperation, FilterExceptions.ThrowingLongConsumer, SurfaceProvider, FilterExceptions.ThrowingLongFunction, ScheduledOperation {
   /**
    * kind picks the branch in every switch below, and it fixes the runtime types of firstArg,
    * secondArg and thirdArg. A mismatch shows up only as a ClassCastException inside the entry
@@ -113,20 +119,20 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
     this.thirdArg = arg3;
   }
 
-  @Override
-  public long run_3() {
+  // FilterExceptions.ThrowingNativeLongOperation
+  public long run_3() throws Exception {
     switch (kind)
     {
       case 1:
         byte[] firstBytes = (byte[]) firstArg;
         String text = (String) secondArg;
         byte[] lastBytes = (byte[]) thirdArg;
-        return PinHash.c(firstBytes, text, lastBytes);
+        return Native.PinHash_FromUsernameMrenclave(firstBytes, text, lastBytes);
       default:
         GroupSessionBuilder builder = (GroupSessionBuilder) firstArg;
         NativeHandleGuard guard = (NativeHandleGuard) secondArg;
         UUID distributionId = (UUID) thirdArg;
-        return GroupSessionBuilder.a(builder, guard, distributionId);
+        return Native.SenderKeyDistributionMessage_Deserialize(builder.create(new SignalProtocolAddress(Native.ProtocolAddress_Name(guard.nativeHandle()), Native.ProtocolAddress_DeviceId(guard.nativeHandle())), distributionId).serialize());
     }
   }
 
@@ -311,32 +317,32 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
   }
 
   @Override
-  public void accept(long value) {
+  public void accept(long value) throws Exception {
     // Kind 3 takes the auth branch. Every other kind takes the profile branch.
     switch (this.kind) {
       case 3:
         GroupPublicParams authParams = (GroupPublicParams)this.firstArg;
         AuthCredentialPresentation authPresentation = (AuthCredentialPresentation)this.secondArg;
         Instant authTime = (Instant)this.thirdArg;
-        ServerZkAuthOperations.c(authParams, authPresentation, authTime, value);
+        Native.ServerSecretParams_VerifyAuthCredentialPresentation(value, authParams.getInternalContentsForJNI(), authPresentation.getInternalContentsForJNI(), authTime.getEpochSecond());
         break;
       default:
         GroupPublicParams profileParams = (GroupPublicParams)this.firstArg;
         ProfileKeyCredentialPresentation profilePresentation = (ProfileKeyCredentialPresentation)this.secondArg;
         Instant profileTime = (Instant)this.thirdArg;
-        ServerZkProfileOperations.d(profileParams, profilePresentation, profileTime, value);
+        Native.ServerSecretParams_VerifyProfileKeyCredentialPresentation(value, profileParams.getInternalContentsForJNI(), profilePresentation.getInternalContentsForJNI(), profileTime.getEpochSecond());
         break;
     }
   }
 
   @Override
-  public Object apply(long value) {
+  public Object apply(long value) throws Exception {
     Instant instant = (Instant)this.thirdArg;
-    return ClientZkProfileOperations.d((ProfileKeyCredentialRequestContext)this.firstArg, (ExpiringProfileKeyCredentialResponse)this.secondArg, instant, value);
+    return Native.ServerPublicParams_ReceiveExpiringProfileKeyCredential(value, ((ProfileKeyCredentialRequestContext)this.firstArg).getInternalContentsForJNI(), ((ExpiringProfileKeyCredentialResponse)this.secondArg).getInternalContentsForJNI(), instant.getEpochSecond());
   }
 
-  @Override
-  public Object run_2() {
+  // FilterExceptions.ThrowingNativeOperation
+  public Object run_2() throws Exception {
     // Kinds 4, 6, 7, 8, 12, 13, 17 and 18 are explicit. Any other kind is read as GroupCipher,
     // guard and bytes.
     switch (this.kind) {
@@ -344,71 +350,71 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
         BackupAuthCredential credential = (BackupAuthCredential)this.firstArg;
         GenericServerPublicParams publicParams = (GenericServerPublicParams)this.secondArg;
         byte[] credentialBytes = (byte[]) this.thirdArg;
-        return BackupAuthCredential.b(credential, publicParams, credentialBytes);
+        return Native.BackupAuthCredential_PresentDeterministic(credential.getInternalContentsForJNI(), publicParams.getInternalContentsForJNI(), credentialBytes);
       case 6:
         ClientZkGroupCipher groupCipher = (ClientZkGroupCipher)this.firstArg;
         ProfileKeyCiphertext ciphertext = (ProfileKeyCiphertext)this.secondArg;
         ServiceId.Aci aci = (ServiceId.Aci)this.thirdArg;
-        return ClientZkGroupCipher.a(groupCipher, ciphertext, aci);
+        return groupCipher.decryptProfileKey(ciphertext, aci).serialize();
       case 7:
         Collection members = (Collection)this.firstArg;
         GroupSendDerivedKeyPair keyPair = (GroupSendDerivedKeyPair)this.secondArg;
         byte[] responseBytes = (byte[]) this.thirdArg;
-        return GroupSendEndorsementsResponse.a(members, keyPair, responseBytes);
+        return Native.GroupSendEndorsementsResponse_IssueDeterministic(UuidCiphertext.serializeAndConcatenate(members), keyPair.getInternalContentsForJNI(), responseBytes);
       case 8:
         ClientZkReceiptOperations receiptOperations = (ClientZkReceiptOperations)this.firstArg;
         ReceiptCredentialRequestContext requestContext = (ReceiptCredentialRequestContext)this.secondArg;
         ReceiptCredentialResponse response = (ReceiptCredentialResponse)this.thirdArg;
-        return ClientZkReceiptOperations.a(receiptOperations, requestContext, response);
+        return receiptOperations.receiveReceiptCredential(requestContext, response).serialize();
       case 12:
         NativeHandleGuard identityGuard = (NativeHandleGuard)this.firstArg;
         NativeHandleGuard otherIdentityGuard = (NativeHandleGuard)this.secondArg;
         byte[] identityBytes = (byte[])this.thirdArg;
-        return IdentityKey.a(identityGuard, otherIdentityGuard, identityBytes);
+        return Native.IdentityKey_VerifyAlternateIdentity(identityGuard.nativeHandle(), otherIdentityGuard.nativeHandle(), identityBytes);
       case 13:
         NativeHandleGuard pairGuard = (NativeHandleGuard)this.firstArg;
         NativeHandleGuard secondPairGuard = (NativeHandleGuard)this.secondArg;
         NativeHandleGuard thirdPairGuard = (NativeHandleGuard)this.thirdArg;
-        return IdentityKeyPair.a(pairGuard, secondPairGuard, thirdPairGuard);
+        return Native.IdentityKeyPair_SignAlternateIdentity(pairGuard.nativeHandle(), secondPairGuard.nativeHandle(), thirdPairGuard.nativeHandle());
       case 17:
         SealedSessionCipher sealedCipher = (SealedSessionCipher)this.firstArg;
         byte[] sealedBytes = (byte[])this.secondArg;
         NativeHandleGuard sealedGuard = (NativeHandleGuard)this.thirdArg;
-        return SealedSessionCipher.a(sealedCipher, sealedBytes, sealedGuard);
+        throw new UnsupportedOperationException("SealedSessionCipher keeps its store private: its inner session encrypt has no public call");
       case 18:
         SealedSessionCipher sessionCipher = (SealedSessionCipher)this.firstArg;
         NativeHandleGuard sessionGuard = (NativeHandleGuard)this.secondArg;
         NativeHandleGuard otherSessionGuard = (NativeHandleGuard)this.thirdArg;
-        return SealedSessionCipher.e(sessionCipher, sessionGuard, otherSessionGuard);
+        return sessionCipher.encrypt(new SignalProtocolAddress(Native.ProtocolAddress_Name(sessionGuard.nativeHandle()), Native.ProtocolAddress_DeviceId(sessionGuard.nativeHandle())), new UnidentifiedSenderMessageContent(Native.UnidentifiedSenderMessageContent_GetSerialized(otherSessionGuard.nativeHandle())));
       default:
         GroupCipher cipher = (GroupCipher)this.firstArg;
         NativeHandleGuard cipherGuard = (NativeHandleGuard)this.secondArg;
         byte[] cipherBytes = (byte[])this.thirdArg;
-        return GroupCipher.a(cipher, cipherGuard, cipherBytes);
+        return cipher.decrypt(cipherBytes);
     }
   }
 
   @Override
-  public void run()  {
+  public void run() throws Exception {
     // Kinds 2 and 5 are explicit. Any other kind is read as builder and two guards.
     switch (this.kind) {
       case 2:
         ServerPublicParams serverParams = (ServerPublicParams)this.firstArg;
         byte[] message = (byte[])this.secondArg;
         NotarySignature signature = (NotarySignature)this.thirdArg;
-        ServerPublicParams.e(serverParams, message, signature);
+        serverParams.verifySignature(message, signature);
         break;
       case 5:
         BackupAuthCredentialPresentation presentation = (BackupAuthCredentialPresentation)this.firstArg;
         Instant now = (Instant)this.secondArg;
         GenericServerSecretParams secretParams = (GenericServerSecretParams)this.thirdArg;
-        BackupAuthCredentialPresentation.a(presentation, now, secretParams);
+        presentation.verify(now, secretParams);
         break;
       default:
         GroupSessionBuilder builder = (GroupSessionBuilder)this.firstArg;
         NativeHandleGuard guard = (NativeHandleGuard)this.secondArg;
         NativeHandleGuard otherGuard = (NativeHandleGuard)this.thirdArg;
-        GroupSessionBuilder.b(builder, guard, otherGuard);
+        builder.process(new SignalProtocolAddress(Native.ProtocolAddress_Name(guard.nativeHandle()), Native.ProtocolAddress_DeviceId(guard.nativeHandle())), new SenderKeyDistributionMessage(Native.SenderKeyDistributionMessage_GetSerialized(otherGuard.nativeHandle())));
         break;
     }
   }

@@ -106,7 +106,7 @@ import app.camera.RequestCallbacks;
 import app.camera.SpanFactory;
 import app.camera3.SecureBytes;
 import app.ember.pairing.PairingSession;
-import app.ember.pairing.SignalSessionStore;
+import app.ember.pairing.PairingContext;
 import app.ember.pairing.SealedPayload;
 import app.text2.EmojiCallback;
 import app.text2.EmojiInfo;
@@ -382,9 +382,15 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
             byte[] copy = Arrays.copyOf(bytes, bytes.length);
             Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             try {
-                SignalSessionStore store = ((PairingSession) this.primary).store;
+                PairingContext store = ((PairingSession) this.primary).store;
                 SignalProtocolAddress address = addressOf(this, peerId);
-                CiphertextMessage message = new SessionCipher(store, address).encrypt(copy);
+                CiphertextMessage message;
+                // Kotlin lets SessionCipher's checked exceptions through; Java callers (suspend bodies) cannot declare them.
+                try {
+                    message = new SessionCipher(store, address).encrypt(copy);
+                } catch (org.signal.libsignal.protocol.NoSessionException | org.signal.libsignal.protocol.UntrustedIdentityException e) {
+                    throw new IllegalStateException(e);
+                }
                 Intrinsics.checkNotNullExpressionValue(message, "encrypt(...)");
                 // The message type travels with the bytes because the receiver needs it to choose
                 // how to parse the serialized message, as a prekey message or a regular one.
@@ -955,6 +961,31 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
         // again.
         this.secondary = null;
         return new SettableImage(image, new Size(image.getWidth(), image.getHeight()), new CaptureResultInfo(new TaggedCaptureResult(null, tags, image.getImageInfo().getTimestamp())));
+    }
+
+    /**
+     * Kind 20's ImageAnalysis.Analyzer: reads the frame's luminance (Y) plane, decodes it, hands a
+     * found text to the scan listener, and always closes the frame.
+     */
+    public void analyze(ImageProxy image) {
+        try {
+            int width = image.getWidth();
+            int height = image.getHeight();
+            ImageProxy.PlaneProxy plane = image.getPlanes()[0];
+            java.nio.ByteBuffer buffer = plane.getBuffer();
+            byte[] luminance = new byte[width * height];
+            for (int row = 0; row < height; row++) {
+                for (int col = 0; col < width; col++) {
+                    luminance[row * width + col] = buffer.get(row * plane.getRowStride() + col * plane.getPixelStride());
+                }
+            }
+            String text = decode(new com.google.zxing.PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false));
+            if (text != null) {
+                ((kotlin.jvm.functions.Function1) this.primary).invoke(text);
+            }
+        } finally {
+            image.close();
+        }
     }
 
     /**

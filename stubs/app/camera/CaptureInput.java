@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CaptureNode.In (its error consumer) under a shrunk name.
+package app.camera;
+
+public abstract class CaptureInput {
+    public app.util.ValueConsumer errorConsumer;
+}

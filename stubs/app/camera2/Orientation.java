@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraCaptureResult under a shrunk name.
+package app.camera2;
+
+public interface Orientation {
+}

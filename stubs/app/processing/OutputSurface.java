@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SurfaceOutput under a shrunk name.
+package app.processing;
+
+public interface OutputSurface {
+}
