@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.ComponentActivity under a readable shrunk name: the real one, so the
+// lifecycle, view-model store, saved state and result registry are androidx's own.
+package activity;
+
+public class ComponentBase extends androidx.activity.ComponentActivity {
+}

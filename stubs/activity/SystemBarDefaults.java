@@ -1,0 +1,18 @@
+// Stand-in for the default detectDarkMode of androidx.activity.SystemBarStyle.auto: the system is in
+// night mode.
+package activity;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class SystemBarDefaults {
+    public static final functions.Callback DARK_MODE_DETECTOR = new DarkModeDetector();
+
+    static final class DarkModeDetector implements G2.c_2 {
+        @Override
+        public Object invoke(Object resources) {
+            int uiMode = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            return uiMode == Configuration.UI_MODE_NIGHT_YES;
+        }
+    }
+}
