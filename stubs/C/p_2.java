@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its shrunk name.
+// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission into it).
 package C;
 
 import t2.g_2;
@@ -7,6 +7,11 @@ public class p_2 {
     /** createFailure */
     public static Object o(Throwable exception) {
         return new g_2(exception);
+    }
+
+    /** ContextCompat.checkSelfPermission (merged into this class by R8) */
+    public static int k(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** throwOnFailure, for this failure type and kotlin's own. */

@@ -23,20 +23,17 @@ public final class Animations {
         return (InfiniteTransition) remembered;
     }
 
-    /**
-     * InfiniteTransition.animateFloat(initialValue = 0, targetValue, animationSpec): the initial
-     * value was folded into the one caller, a progress going from 0 to the target.
-     */
-    public static AnimatedFloat animateFloat(InfiniteTransition transition, float targetValue, InfiniteRepeatableSpec animationSpec,
-                                             Composer composer, int changed, int defaults) {
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec) */
+    public static AnimatedFloat animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+                                             InfiniteRepeatableSpec animationSpec, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-644770905);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyHolder.EMPTY) {
-            remembered = new AnimatedFloat(0f, targetValue, animationSpec, transition);
+            remembered = new AnimatedFloat(initialValue, targetValue, animationSpec, transition);
             composer.updateRememberedValue(remembered);
         }
         AnimatedFloat state = (AnimatedFloat) remembered;
-        state.updateValues(0f, targetValue, animationSpec);
+        state.updateValues(initialValue, targetValue, animationSpec);
         composer.endGroup();
         return state;
     }

@@ -57,8 +57,8 @@ public final class Effects {
     }
 
     /** createCompositionCoroutineScope (rememberCoroutineScope): a main-thread scope with its own job. */
-    public static CoroutineScope createScope(Composer composer) {
-        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
+    public static coroutines.ScopeHandle createScope(Composer composer) {
+        return new coroutines.ScopeHandle(Dispatchers.getMain().plus(JobKt.Job(null)));
     }
 
     /** DisposableEffect(key) { effect }: the effect gets an s0.E_2 scope and returns an s0.D_2. */

@@ -2,13 +2,12 @@
 // holder of a rememberCoroutineScope scope, which cancels the scope when it leaves.
 package runtime;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RememberedScope implements Composer.Observer {
-    public final CoroutineScope scope;
+    public final coroutines.ScopeHandle scope;
 
-    public RememberedScope(CoroutineScope scope) {
+    public RememberedScope(coroutines.ScopeHandle scope) {
         this.scope = scope;
     }
 

@@ -41,7 +41,7 @@ public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
             Context context = this.$context;
             // A null context fails here and is reported as a StorageFailure.
             Objects.requireNonNull(context);
-            SecureIdentityStore.sizedCache.open(context).start();
+            SecureIdentityStore.sizedCache.open(context).refresh();
             N_2 mutableState = AppState.bootResult;
             OutputStreamConfig outputStreamConfig = OutputStreamConfig.INSTANCE;
             // Success is published only after the store has opened and started.

@@ -19,7 +19,7 @@ import app.attachments.SecureChatSession;
 import app.ember.tasks.NotificationHandler;
 
 import app.ember.pairing.PairingSession;
-import app.ember.pairing.SignalSessionStore;
+import app.ember.pairing.PairingContext;
 
 import app.store.Contact;
 import app.store.ProfileStore;
@@ -37,7 +37,7 @@ import concurrency.Option;
 import app.update.UpdateChecker;
 import app.update.UpdateState;
 
-import cipher.MessageCipher;
+import app.camera4.MultiRoleHolder;
 
 import files.FileStore;
 
@@ -71,6 +71,7 @@ public final class SecureIdentityStore {
 
     public static volatile SecureIdentityStore instance;
     public static final BoundedCache sizedCache = new BoundedCache(20);
+    public static final BoundedCache COMPANION = sizedCache;
 
     public final Context context;
     public final Option scope = Symbols.scope(Symbols.job());
@@ -79,6 +80,7 @@ public final class SecureIdentityStore {
 
     public final FileStore fileStore;
     public final ProfileStore profileStore;
+    public final SettingsFlags settingsFlags;
     public final SecureChatSession syncEngine;
     public final RelayClient pipeline;
     public final UpdateChecker fileCache;
@@ -146,16 +148,16 @@ public final class SecureIdentityStore {
 
         // The session objects need the identity and registration id, so they must be built after
         // both are settled.
-        SignalSessionStore sessionStore = new SignalSessionStore(secureStore, identityKeyPair, registrationId);
+        PairingContext sessionStore = new PairingContext(secureStore, identityKeyPair, registrationId);
         PairingSession session = new PairingSession(identityKeyPair, registrationId, sessionStore, secureStore);
         PreKeyStore preKeyStore = new PreKeyStore(secureStore);
         this.profileStore = new ProfileStore(secureStore);
-        MessageCipher cipher = new MessageCipher(session);
+        MultiRoleHolder cipher = new MultiRoleHolder(session);
         CameraFeedbackController feedbackController = new CameraFeedbackController(this.context);
         EphemeralMessageStore messageStore = new EphemeralMessageStore(scope);
         this.fileStore = new FileStore(this.context);
-        SettingsFlags settingsFlags = new SettingsFlags(secureStore);
-        this.syncEngine = new SecureChatSession(scope, session, cipher, messageStore, preKeyStore, settingsFlags, feedbackController);
+        this.settingsFlags = new SettingsFlags(secureStore);
+        this.syncEngine = new SecureChatSession(scope, session, cipher, messageStore, preKeyStore, profileStore, feedbackController);
         this.pipeline = new RelayClient(scope, session);
         this.fileCache = new UpdateChecker(this.context);
 

@@ -34,7 +34,7 @@ public final class NotificationHandler implements G2.c_2 {
                 // permission was granted or denied.
                 final SettingsFlags flags = owner.settingsFlags;
                 // The persisted value is written before the in-memory flag is set to true.
-                flags.secure.put("app.notifications.asked", "1");
+                flags.secure.putString("app.notifications.asked", "1");
                 Boolean val = Boolean.TRUE;
                 flags.notificationsAsked.k(null, val);
                 return m_2.a;

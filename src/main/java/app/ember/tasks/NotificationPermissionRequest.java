@@ -33,10 +33,10 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
             SecureIdentityStore that,
             d.f_2 launcher,
             c_2 completion) {
+        super(2, completion);
         this.activity = mainActivity;
         this.owner = that;
         this.permissionRequester = launcher;
-        super(2, completion);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
         // A non-zero result means the permission is not held. The request is made only when the
         // asked flag is still false.
         if (p_2.k(activity, permission) != 0) {
-            final N_2 stateFlow = (N_2) owner.settingsFlags.notificationsAskedFlow.A;
+            final N_2 stateFlow = (N_2) owner.settingsFlags.notificationsAsked;
             // Once the flag is true, the prompt never appears again, even if the user denied it.
             // NotificationHandler kind 0 records the ask.
             if (!((Boolean) stateFlow.getValue()).booleanValue()) {

@@ -23,8 +23,8 @@ public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
     public final MainActivity activity;
 
     public RelayServiceStarter(MainActivity that, c_2 completion) {
-        this.activity = that;
         super(2, completion);
+        this.activity = that;
     }
 
     @Override

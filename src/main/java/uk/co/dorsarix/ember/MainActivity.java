@@ -13,7 +13,7 @@ import app.ember.tasks.DeferredAction;
 import app.ember.tasks.IndicatorDrawer;
 import app.ember.tasks.NotificationHandler;
 import app.ember.tasks.NotificationPermissionRequest;
-import main.StartupEffect;
+import app.ember.tasks.RelayServiceStarter;
 import app.ember.tasks.UpdateInstallTask;
 
 import flow.MutableState;
@@ -21,7 +21,7 @@ import flow.ReadOnlyState;
 
 import animation.AnimatedFloat;
 import animation.Animations;
-import animation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import measure.BoxMeasurePolicy;
 
@@ -104,7 +104,7 @@ import viewmodel.LocalStoreOwner;
 import extras.ExtrasDefaults;
 import viewmodels.ViewModels;
 import coroutines.ScopeHandle;
-import work.WorkConfigHolder;
+import state.StateHolder;
 import peers.PeerIntent;
 import strings.StringChecks;
 import updates.NodeUpdates;
@@ -218,7 +218,7 @@ public final class MainActivity extends ComponentBase {
             // the stored preference do not update it. The value kept is the negation of the stored
             // onboarded flag.
             if (remembered == empty) {
-                remembered = !(Boolean) ((MutableState) store.session.preferences.onboarded).getValue();
+                remembered = !(Boolean) ((MutableState) store.settingsFlags.onboardingAccepted).getValue();
                 composer.updateRememberedValue(remembered);
             }
             boolean onboarded = (Boolean) remembered;
@@ -231,7 +231,7 @@ public final class MainActivity extends ComponentBase {
             int invalid = thisBits != 4 ? 0 : changedFlag;
             Object rememberedEffect = composer.rememberedValue();
             if (invalid != 0 || rememberedEffect == empty) {
-                rememberedEffect = new StartupEffect(this, null);
+                rememberedEffect = new RelayServiceStarter(this, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             BinaryFunction effect = (BinaryFunction) rememberedEffect;
@@ -261,11 +261,11 @@ public final class MainActivity extends ComponentBase {
         } else {
             // An infinite transition repeats a 1500 ms tween forever. Its float drives the logo
             // drawer below.
-            AnimatedFloat alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("splash", composer, 0), 1.0F,
+            AnimatedFloat alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("splash", composer, 0), 0.0F, 1.0F,
                     Animations.infiniteRepeatable(Animations.tween(1500, 6, null), 4), composer, 29112, 0);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(fillMaxSize, composer);
@@ -351,7 +351,7 @@ public final class MainActivity extends ComponentBase {
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(fillMaxSize, composer);
@@ -422,9 +422,9 @@ public final class MainActivity extends ComponentBase {
             composer.skipToGroupEnd();
         } else {
             SecureIdentityStore store = SecureIdentityStore.COMPANION.get(this);
-            State pendingUpdate = StartupContent.collectAsState(store.updates.pendingUpdate, composer);
-            WorkConfigHolder workConfig = store.workConfig;
-            State updateStatus = StartupContent.collectAsState((ReadOnlyState) workConfig.status, composer);
+            State pendingUpdate = StartupContent.collectAsState(store.fileCache.getUpdateFlow(), composer);
+            StateHolder workConfig = store.workConfig;
+            State updateStatus = StartupContent.collectAsState((ReadOnlyState) workConfig.state, composer);
             // The coroutine scope is created once and remembered with no key, so actions launched
             // from the prompt share it for the life of this composition.
             Object remembered = composer.rememberedValue();

@@ -1,0 +1,5 @@
+package ui.theme;
+
+/** Ember's palette under this name. */
+public class Palette extends app.theme.Palette {
+}
