@@ -1,0 +1,181 @@
+package uk.co.dorsarix.ember;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives the app's activity under Robolectric the way a user would, and prints what it shows. */
+final class Screen {
+    /** The launcher activity of the manifest, by name (the class is built only with the app's other parts). */
+    static final String LAUNCHER = "uk.co.dorsarix.ember.MainActivity";
+
+    final ActivityController<? extends Activity> controller;
+
+    @SuppressWarnings("unchecked")
+    Screen() throws ClassNotFoundException {
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(LAUNCHER);
+        controller = Robolectric.buildActivity(launcher).setup();
+        settle(10);
+    }
+
+    Activity activity() {
+        return controller.get();
+    }
+
+    View root() {
+        return activity().findViewById(android.R.id.content);
+    }
+
+    /**
+     * Lets the app run for about steps x 16 ms: the main looper's clock goes on in 16 ms steps (never
+     * to the end, as running animations repeat for ever) while background work has the same time.
+     */
+    void settle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    void waitSeconds(double seconds) {
+        settle((int) Math.ceil(seconds * 1000 / 16));
+    }
+
+    /** Clicks the view showing this label, or its nearest clickable ancestor. */
+    void tap(String label) {
+        View view = find(root(), label, false);
+        if (view == null) {
+            throw new AssertionError("No view shows \"" + label + "\"\n" + text());
+        }
+        View target = view;
+        while (target != null && !(target.isClickable() && target.isEnabled())) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            throw new AssertionError("\"" + label + "\" is not clickable\n" + text());
+        }
+        target.performClick();
+        settle(10);
+    }
+
+    /** Types into the field whose hint (its label or placeholder) is this name. */
+    void type(String field, String value) {
+        View view = find(root(), field, true);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("No field \"" + field + "\"\n" + text());
+        }
+        ((EditText) view).setText(value);
+        settle(10);
+    }
+
+    void back() {
+        ((ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+        settle(10);
+    }
+
+    /** Whether some visible view shows this text. */
+    boolean shows(String label) {
+        return find(root(), label, false) != null;
+    }
+
+    private static View find(View view, String label, boolean field) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            CharSequence hint = ((EditText) view).getHint();
+            if (hint != null && hint.toString().trim().equals(label)) {
+                return view;
+            }
+        } else if (!field && view instanceof TextView && ((TextView) view).getText().toString().trim().equals(label)) {
+            return view;
+        } else if (!field && label.equals(view.getContentDescription() == null ? null : view.getContentDescription().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label, field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen as text: each visible view with something to show, indented by its depth. */
+    String text() {
+        StringBuilder out = new StringBuilder();
+        print(root(), 0, out);
+        return out.length() == 0 ? "  (nothing shown)\n" : out.toString();
+    }
+
+    private static void print(View view, int depth, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = describe(view);
+        int childDepth = depth;
+        if (line != null) {
+            out.append("  ".repeat(depth + 1)).append(line).append('\n');
+            childDepth = depth + 1;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), childDepth, out);
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        String disabled = view.isEnabled() ? "" : " (disabled)";
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            return "field [" + (edit.getHint() == null ? "" : edit.getHint()) + "] = \"" + edit.getText() + "\"" + disabled;
+        }
+        if (view instanceof CompoundButton) {
+            CompoundButton box = (CompoundButton) view;
+            return (box.isChecked() ? "[x] " : "[ ] ") + box.getText() + disabled;
+        }
+        if (view instanceof Button) {
+            return "button: " + ((Button) view).getText() + disabled;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            return text.length() == 0 ? null : "\"" + text + "\"" + (view.isClickable() ? " (clickable)" : "");
+        }
+        if (view instanceof ProgressBar) {
+            return "progress";
+        }
+        if (view instanceof ImageView) {
+            return view.getContentDescription() == null ? "image" : "image: " + view.getContentDescription();
+        }
+        if (view instanceof ViewGroup) {
+            return view.isClickable() ? "button:" + disabled : null;
+        }
+        return view.getClass().getSimpleName().equals("View") ? null : "drawing";
+    }
+}
