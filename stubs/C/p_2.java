@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its shrunk name (merged with androidx.core ContextCompat.checkSelfPermission as k).
+// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission into it).
 package C;
 
 import t2.g_2;
@@ -9,17 +9,17 @@ public class p_2 {
         return new g_2(exception);
     }
 
+    /** ContextCompat.checkSelfPermission (merged into this class by R8) */
+    public static int k(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** throwOnFailure, for this failure type and kotlin's own. */
     public static void N(Object result) {
         if (result instanceof g_2) {
             throw sneakyThrow(((g_2) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
-    public static int k(android.content.Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     @SuppressWarnings("unchecked")
