@@ -1,10 +1,15 @@
 package app.attachments
 
-private class BurnNoticeStateSetter(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class BurnNoticeStateSetter(
     private val store: SecureChatSession, private val key: String, private val timestamp: Long
-  ) {
-  suspend operator fun invoke() {
+  ) : suspend (CoroutineScope) -> Unit {
+  // The compiled callers pass their null continuation too.
+  constructor(store: SecureChatSession, key: String, timestamp: Long, completion: Continuation<*>?) : this(store, key, timestamp)
+  override suspend fun invoke(scope: CoroutineScope) {
       // Sends BURN_NOTICE with the caller's timestamp; errors are not caught here.
-      store.sendControl(key, ViewState.BURN_NOTICE, timestamp)
+      store.sendControl(key, MessageKind.DELETE, timestamp)
   }
 }

@@ -84,6 +84,14 @@ public final class ContentCodec {
     }
 
     /**
+     * Decodes a RICH frame body ([U8 kind code][len content fields][len payload]), or returns null
+     * (FunctionDispatcher case 3).
+     */
+    public static ContentPayload decodeInline(byte[] bytes) {
+        return (ContentPayload) new app.focus.FunctionDispatcher(1, INSTANCE, ContentCodec.class, "decodeInline", "decodeInline([B)Lapp/attachments/ContentPayload;", 0, 3).invoke(bytes);
+    }
+
+    /**
      * Encodes the structured half of a content value. A transfer state is never sendable.
      */
     public static byte[] encodeContent(MessageContent content) {

@@ -1,12 +1,17 @@
 package app.attachments
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private class DelayedKeyRemoval(
+class DelayedKeyRemoval(
     private val store: SecureChatSession, private val key: String
-  ) {
-  suspend operator fun invoke() {
+  ) : suspend (CoroutineScope) -> Unit {
+  // The compiled callers pass their null continuation too.
+  constructor(store: SecureChatSession, key: String, completion: Continuation<*>?) : this(store, key)
+  override suspend fun invoke(scope: CoroutineScope) {
     // The key leaves activeChats and peerJobs only after 3000 ms.
     delay(3000)
     store.activeChats.update { it - key }

@@ -5,10 +5,10 @@ import app.camera3.SecureBytes;
 public final class EphemeralMessage {
     public final SecureBytes body;
     public final MessageContent content;
-    public final ParentJob direction;
+    public final MessageDirection direction;
     public final long id;
     public final long lifetimeMs;
-    public final OptionsBuilder status;
+    public final MessageStatus status;
     public final long createdAtMs;
     public final Long viewedAtMs;
 
@@ -16,7 +16,7 @@ public final class EphemeralMessage {
      * Only content is checked here; the other references are stored as given, and body and
      * viewedAtMs may be null.
      */
-    public EphemeralMessage(long id, ParentJob direction, OptionsBuilder status, long createdAtMs, long lifetimeMs, Long viewedAtMs, SecureBytes body, MessageContent content) {
+    public EphemeralMessage(long id, MessageDirection direction, MessageStatus status, long createdAtMs, long lifetimeMs, Long viewedAtMs, SecureBytes body, MessageContent content) {
         H2.j_2.f(content, "content");
         this.id = id;
         this.direction = direction;
@@ -30,16 +30,16 @@ public final class EphemeralMessage {
 
     // True when burned, or when there is no body and no transfer is running or has failed.
     public final boolean isVisible() {
-        return this.status == OptionsBuilder.BURNED || (this.body == null && !(this.content instanceof TransferringContent) && !(this.content instanceof TransferFailedContent));
+        return this.status == MessageStatus.BURNED || (this.body == null && !(this.content instanceof TransferringContent) && !(this.content instanceof TransferFailedContent));
     }
 
     // A set mask bit (0x04 status, 0x20 viewedAtMs, 0x40 body, 0x80 content) keeps the message's own value.
-    public static EphemeralMessage copy(EphemeralMessage message, OptionsBuilder status, Long viewedAtMs, SecureBytes body, MessageContent content, int mask) {
+    public static EphemeralMessage copy(EphemeralMessage message, MessageStatus status, Long viewedAtMs, SecureBytes body, MessageContent content, int mask) {
         // id, direction, createdAtMs and lifetimeMs always come from message; only the four masked
         // fields can change.
         long id = message.id;
-        ParentJob direction = message.direction;
-        OptionsBuilder newStatus = (mask & 4) != 0 ? message.status : status;
+        MessageDirection direction = message.direction;
+        MessageStatus newStatus = (mask & 4) != 0 ? message.status : status;
         long createdAtMs = message.createdAtMs;
         long lifetimeMs = message.lifetimeMs;
         Long newViewedAtMs = (mask & 0x20) != 0 ? message.viewedAtMs : viewedAtMs;

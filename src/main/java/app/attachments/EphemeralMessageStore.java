@@ -153,7 +153,7 @@ public final class EphemeralMessageStore {
         } while (!state.i(value, map));
     }
 
-    public final void updateStatus(String peerId, long messageId, OptionsBuilder status) {
+    public final void updateStatus(String peerId, long messageId, MessageStatus status) {
         H2.j_2.f(peerId, "peerId");
         updateMessage(peerId, messageId, new SwitchFunction(status, 2));
     }
@@ -180,7 +180,7 @@ public final class EphemeralMessageStore {
                         // 219 is 0xDB: bits 0x80 and 0x40 keep content and body, while 0x04 and
                         // 0x20 are clear, so status becomes VIEWED and viewedAtMs the current
                         // time.
-                        message = EphemeralMessage.copy(message, OptionsBuilder.VIEWED, currentTimeMillis, null, null, 219);
+                        message = EphemeralMessage.copy(message, MessageStatus.VIEWED, currentTimeMillis, null, null, 219);
                     }
                     updated.add(message);
                 }
@@ -235,11 +235,61 @@ public final class EphemeralMessageStore {
         cancelExpiry(messageId, peerId);
     }
 
-    public final List getMessages(String peerId) {
+    public final List<EphemeralMessage> getMessages(String peerId) {
         H2.j_2.f(peerId, "peerId");
         List messageList = (List) ((Map) this.state.getValue()).get(peerId);
         // Returns the stored list from a single read of state, or u2.s_2.A when the peer has none.
         return messageList == null ? u2.s_2.A : messageList;
+    }
+
+    /**
+     * Takes the message out of the peer's list, cancels its expiry and wipes its body. False when
+     * there was no such message.
+     */
+    public final boolean removeMessage(long messageId, String peerId) {
+        H2.j_2.f(peerId, "peerId");
+        T2.N_2 state = this.state;
+        Object value;
+        Map map;
+        Map updated;
+        EphemeralMessage removed;
+        do {
+            value = state.getValue();
+            map = (Map) value;
+            List<EphemeralMessage> messageList = (List) map.get(peerId);
+            removed = null;
+            updated = map;
+            if (messageList != null) {
+                ArrayList<EphemeralMessage> remaining = new ArrayList<>();
+                for (EphemeralMessage message : messageList) {
+                    if (message.id == messageId && removed == null) {
+                        removed = message;
+                    } else {
+                        remaining.add(message);
+                    }
+                }
+                if (removed != null) {
+                    updated = remaining.isEmpty() ? u2.w_2.W(peerId, map) : u2.w_2.Y(map, new Pair<>(peerId, remaining));
+                }
+            }
+        } while (!state.i(value, updated));
+        if (removed == null) {
+            return false;
+        }
+        Q2.T_2 job = (Q2.T_2) this.expiryJobs.remove(Long.valueOf(messageId));
+        if (job != null) {
+            job.e(null);
+        }
+        this.permanentIds.remove(Long.valueOf(messageId));
+        if (removed.body != null) {
+            removed.body.wipe();
+        }
+        return true;
+    }
+
+    /** The peer unsent this message: it goes from this side too. */
+    public final void markRemotelyDeleted(long messageId, String peerId) {
+        removeMessage(messageId, peerId);
     }
 
     public final void updateContent(String peerId, long messageId, MessageContent content) {
@@ -260,7 +310,7 @@ public final class EphemeralMessageStore {
             found = it.next();
         } while (((EphemeralMessage) found).id != messageId);
         EphemeralMessage message = (EphemeralMessage) found;
-        return (message != null ? message.direction : null) == ParentJob.OUTGOING;
+        return (message != null ? message.direction : null) == MessageDirection.OUTGOING;
     }
 
     public final void clear() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Direction callback; [id] selects which handler runs.
  */
-public final class IndexedDirectionListener implements G2.f_2 {
+public final class IndexedDirectionListener implements MessageEventListener {
 
     public final int id;
     public final SecureChatSession session;
@@ -28,10 +28,10 @@ public final class IndexedDirectionListener implements G2.f_2 {
             case 0: {
                 String peerId = (String) first;
                 long epochMillis = (Long) second;
-                ParentJob direction = (ParentJob) third;
+                MessageDirection direction = (MessageDirection) third;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
                 Intrinsics.checkNotNullParameter(direction, "direction");
-                if (direction == ParentJob.INCOMING) {
+                if (direction == MessageDirection.INCOMING) {
                     SecureChatSession session = this.session;
                     Q2.x_2.o(session.scope, null, new ViewedStateSetter(session, peerId, epochMillis, null), 3);
                 }
@@ -42,17 +42,17 @@ public final class IndexedDirectionListener implements G2.f_2 {
             default: {
                 String peerId = (String) first;
                 long epochMillis = (Long) second;
-                ParentJob direction = (ParentJob) third;
+                MessageDirection direction = (MessageDirection) third;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
                 Intrinsics.checkNotNullParameter(direction, "direction");
-                ParentJob incoming = ParentJob.INCOMING;
+                MessageDirection incoming = MessageDirection.INCOMING;
                 SecureChatSession session = this.session;
                 if (direction == incoming) {
                     Q2.x_2.o(session.scope, null, new BurnNoticeStateSetter(session, peerId, epochMillis, null), 3);
                 }
 
                 // Vibrates for every direction, not only for incoming events.
-                session.haptics.vibrate();
+                session.haptics.vibrateSinglePulse();
                 return Unit.INSTANCE;
             }
         }

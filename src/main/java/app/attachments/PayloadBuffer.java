@@ -2,7 +2,7 @@ package app.attachments;
 
 public final class PayloadBuffer {
     public int count;
-    public final PayloadHeader header;
+    public final EncryptedPayload header;
     public final String id;
     public final long length;
     public final byte[] data;
@@ -11,7 +11,7 @@ public final class PayloadBuffer {
     /**
      * The arrays are kept by reference; count is the only field that can change.
      */
-    public PayloadBuffer(PayloadHeader header, String id, long length, byte[] data, boolean[] flags) {
+    public PayloadBuffer(EncryptedPayload header, String id, long length, byte[] data, boolean[] flags) {
         this.header = header;
         this.id = id;
         this.length = length;

@@ -4,7 +4,7 @@ import app.camera3.SecureBytes;
 
 public final class QueuedMessage {
 
-    public final ViewState target;
+    public final MessageKind target;
     public final long timestamp;
     public final int attempts;
     public final SecureBytes key;
@@ -12,7 +12,7 @@ public final class QueuedMessage {
     /**
      * No field is null-checked, and key is held by reference, not copied.
      */
-    public QueuedMessage(ViewState target, long timestamp, int attempts, SecureBytes key) {
+    public QueuedMessage(MessageKind target, long timestamp, int attempts, SecureBytes key) {
         this.target = target;
         this.timestamp = timestamp;
         this.attempts = attempts;

@@ -13,7 +13,7 @@ public final class ReadReceiptLambda extends z2.i_2 implements G2.e_2 {
         C.p_2.N(obj);
         // wrapper.A is read when this body runs, not when the lambda is built, so a later change
         // is seen; anything but SecureBytes there fails the cast.
-        return this.service.contacts.encrypt2(this.peerId, (SecureBytes) this.wrapper.A);
+        return this.service.contacts.encrypt(this.peerId, (SecureBytes) this.wrapper.A);
     }
 
     public ReadReceiptLambda(SecureChatSession service, String peerId, H2.u_2 wrapper, x2.c_2 completion) {

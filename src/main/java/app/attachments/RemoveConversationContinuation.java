@@ -54,9 +54,9 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         this.store.identityKeys.remove(this.peerId);
         // The job is removed from the map before e(null) is called on it, so no other lookup can
         // find it meanwhile.
-        Q2.T_2 peerJob = (Q2.T_2) this.store.peerJobs.remove(this.peerId);
+        kotlinx.coroutines.Job peerJob = (kotlinx.coroutines.Job) this.store.peerJobs.remove(this.peerId);
         if (peerJob != null) {
-            peerJob.e(null);
+            peerJob.cancel(null);
         }
 
         EphemeralMessageStore messages = this.store.messages;
@@ -95,7 +95,7 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         // This is the same per-peer lock that SessionSetupCoroutine holds while building a
         // session, so setup and deletion for one peer never overlap.
         synchronized (contacts.getLock(sessionPeerId)) {
-            ((PairingSession) contacts.primary).store.deleteSessions(sessionPeerId);
+            ((PairingSession) contacts.primary).store.deleteAllSessions(sessionPeerId);
         }
 
         ((ConcurrentHashMap) contacts.secondary).remove(sessionPeerId);

@@ -1,16 +1,15 @@
 package app.attachments
 
 import app.camera3.CameraFeedbackController
-import app.camera3.PeerIdCodec
+import app.camera3.QrImages
 import app.camera3.SecureBytes
 import app.camera4.MultiRoleHolder
-import app.common.AttachmentAssembler
-import app.common.ByteWriter
-import app.contacts.SecureStore
+import app.camera.ProcessorHolder
+import app.directory.PeerDirectory
 import app.ember.pairing.PairingCodes
 import app.ember.pairing.PairingSession
 import app.ember.pairing.SecureRandomHolder
-import app.security.wipe
+import app.util.BytesUtils.wipe
 import app.store.Contact
 import app.store.PeerProfile
 import app.store.ProfileCodec
@@ -41,24 +40,22 @@ import kotlinx.coroutines.withContext
 import org.signal.libsignal.protocol.IdentityKey
 
 class SecureChatSession(
-    private val scope: CoroutineScope,
-    private val store: PairingSession,
-    private val contacts: MultiRoleHolder,
-    private val messages: EphemeralMessageStore,
-    private val peerDirectory: SecureStore,
-    private val profiles: ProfileStore,
-    private val haptics: CameraFeedbackController,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val store: PairingSession,
+    @JvmField val contacts: MultiRoleHolder,
+    @JvmField val messages: EphemeralMessageStore,
+    @JvmField val peerDirectory: PeerDirectory,
+    @JvmField val profiles: ProfileStore,
+    @JvmField val haptics: CameraFeedbackController,
 ) {
     /** The chat the user is looking at — unread tracking is based on this. */
     @Volatile
-    var activePeerId: String? = null
+    @JvmField var activePeerId: String? = null
 
-    var transport: Transport? = null
+    /** Hands a frame (peer, frame type, bytes) to the link; true when it went out. */
+    @JvmField var transport: Transport? = null
 
-    /** Hands an encrypted frame (peer, frame type, bytes) to the link; true when it went out. */
-    var sendPacket: ((String, Int, ByteArray) -> Boolean)? = null
-
-    private val attachmentAssembler = AttachmentAssembler()
+    private val attachmentAssembler = ProcessorHolder(17)
     /**
      * Peers our profile has been sent to by this object.
      */
@@ -71,11 +68,11 @@ class SecureChatSession(
     val toasts: SharedFlow<String> = toastSink
 
     /** Identity each peer is expected to answer a pairing with. */
-    val identityKeys = ConcurrentHashMap<String, IdentityKey>()
+    @JvmField val identityKeys = ConcurrentHashMap<String, IdentityKey>()
     /**
      * One typing timer per peer. The newest replaces and cancels the older one.
      */
-    private val peerJobs = ConcurrentHashMap<String, Job>()
+    @JvmField val peerJobs = ConcurrentHashMap<String, Job>()
 
     /**
      * This is a SupervisorJob under the scope's job, so one failing timer does not cancel the
@@ -84,16 +81,16 @@ class SecureChatSession(
     @Volatile
     var sessionJob: CompletableJob = SupervisorJob(scope.coroutineContext[Job])
 
-    private val peerStates = MutableStateFlow<Map<String, Conversation>>(emptyMap())
+    @JvmField val peerStates = T2.N_2(MutableStateFlow<Map<String, Conversation>>(emptyMap()))
     val peerStatesView: StateFlow<Map<String, Conversation>> = peerStates.asStateFlow()
     /**
      * Peers currently shown as typing. Each is cleared 5 seconds after its last TYPING frame.
      */
-    private val activeChats = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val activeChats = T2.N_2(MutableStateFlow<Set<String>>(emptySet()))
     val activeChatsView: StateFlow<Set<String>> = activeChats.asStateFlow()
 
     /** Emits a peer id each time that peer becomes secure. */
-    private val eventSink = MutableSharedFlow<String>(
+    @JvmField val eventSink = MutableSharedFlow<String>(
         replay = 0,
         extraBufferCapacity = 4,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -125,9 +122,9 @@ class SecureChatSession(
             val existing = current[peerId] ?: return
             // A peer already failed with a reason keeps its first reason. This makes the vibration
             // fire once per transition.
-            if (existing.state == PeerStateKind.FAILED && existing.failureReason != null) return
+            if (existing.state == ConversationState.FAILED && existing.failureReason != null) return
             val updated = current + (peerId to existing.copy(
-                state = PeerStateKind.FAILED,
+                state = ConversationState.FAILED,
                 failureReason = reason,
             ))
             if (peerStates.compareAndSet(current, updated)) {
@@ -171,14 +168,14 @@ class SecureChatSession(
     suspend fun handleIncoming(peerId: String, type: Int, ciphertext: ByteArray): Boolean {
         // The epoch is read before the first suspension and passed to addIncoming with any message
         // this frame adds.
-        val epoch = messages.epoch.get()
+        val epoch = messages.version.get()
 
         val envelope = try {
             val plaintext = withContext(Dispatchers.Default) { contacts.decrypt(peerId, type, ciphertext) }
             try {
                 // The plaintext is wiped whether or not decoding succeeds. Any decrypt or decode
                 // exception drops the frame and returns false.
-                plaintext.use { Envelope.decode(it) }
+                Envelope.decode(plaintext.bytes ?: throw IllegalStateException("SecureBytes has already been wiped"))
             } finally {
                 plaintext.wipe()
             }
@@ -189,12 +186,12 @@ class SecureChatSession(
         when (envelope.messageKind) {
             MessageKind.READY -> {
                 envelope.payload.wipe()
-                markSecure(peerId, store.protocolStore.getIdentity(contacts.addressOf(peerId)))
+                markSecure(peerId, store.store.getIdentity(MultiRoleHolder.addressOf(contacts, peerId)))
             }
 
             MessageKind.CHAT -> {
-                markSecure(peerId, store.protocolStore.getIdentity(contacts.addressOf(peerId)))
-                val fit = messages.addIncoming(peerId, EphemeralMessage(
+                markSecure(peerId, store.store.getIdentity(MultiRoleHolder.addressOf(contacts, peerId)))
+                val fit = messages.addIfCurrent(peerId, EphemeralMessage(
                     envelope.id,
                     MessageDirection.INCOMING,
                     MessageStatus.SENT,
@@ -202,7 +199,7 @@ class SecureChatSession(
                     envelope.ttl.coerceIn(3, 300) * 1000L,
                     null,
                     envelope.payload,
-                    TextContent,
+                    TextContent.INSTANCE,
                 ), epoch)
                 if (fit) {
                     haptics.vibrateSinglePulse()
@@ -232,22 +229,22 @@ class SecureChatSession(
 
             MessageKind.READ_RECEIPT -> {
                 envelope.payload.wipe()
-                messages.markViewed(peerId, envelope.id)
+                EphemeralMessageStore.markViewed(messages, peerId, envelope.id)
             }
 
             MessageKind.RICH -> {
-                markSecure(peerId, store.protocolStore.getIdentity(contacts.addressOf(peerId)))
-                val inline = envelope.payload.use(ContentCodec::decodeInline)
+                markSecure(peerId, store.store.getIdentity(MultiRoleHolder.addressOf(contacts, peerId)))
+                val inline = envelope.payload.use { ContentCodec.decodeInline(it as ByteArray) } as ContentPayload?
                 envelope.payload.wipe()
                 if (inline == null) return false
-                val fit = messages.addIncoming(peerId, EphemeralMessage(
+                val fit = messages.addIfCurrent(peerId, EphemeralMessage(
                     envelope.id,
                     MessageDirection.INCOMING,
                     MessageStatus.SENT,
                     System.currentTimeMillis(),
                     envelope.ttl.coerceIn(3, 300) * 1000L,
                     null,
-                    SecureBytes(inline.bytes),
+                    SecureBytes(inline.payload),
                     inline.content,
                 ), epoch)
                 if (fit) {
@@ -260,17 +257,17 @@ class SecureChatSession(
             }
 
             MessageKind.ATTACHMENT_OFFER -> {
-                markSecure(peerId, store.protocolStore.getIdentity(contacts.addressOf(peerId)))
-                val offer = envelope.payload.use(AttachmentOfferCodec::decode)
+                markSecure(peerId, store.store.getIdentity(MultiRoleHolder.addressOf(contacts, peerId)))
+                val offer = envelope.payload.use { AttachmentOfferCodec.decode(it as ByteArray) } as EncryptedPayload?
                 envelope.payload.wipe()
                 if (offer == null) return false
                 // a sealed file is at most the largest file we send plus its 12-byte nonce and 16-byte tag,
                 // cut into 49152-byte chunks
-                if (offer.size !in 0..(8388608 + 12 + 16) || offer.chunkCount != (offer.size + 49151) / 49152) {
+                if (offer.sequence !in 0..(8388608 + 12 + 16) || offer.epoch != (offer.sequence + 49151) / 49152) {
                     offer.key.wipe()
                     return false
                 }
-                val fit = messages.addIncoming(peerId, EphemeralMessage(
+                val fit = messages.addIfCurrent(peerId, EphemeralMessage(
                     envelope.id,
                     MessageDirection.INCOMING,
                     MessageStatus.SENDING,
@@ -278,19 +275,19 @@ class SecureChatSession(
                     envelope.ttl.coerceIn(3, 300) * 1000L,
                     null,
                     null,
-                    TransferringContent(offer.content, 0, offer.chunkCount, false),
+                    TransferringContent(offer.content, 0, offer.epoch, false),
                 ), epoch)
                 if (fit) {
                     // Open a slot for the chunks; the offer's key stays alive while it is open.
-                    val slot = offer.transferId.joinToString("") { "%02x".format(it) }
+                    val slot = offer.iv.joinToString("") { "%02x".format(it) }
                     // Slots are keyed by the lowercase hex of the 16-byte transfer id, which is 32
                     // characters.
-                    val transfers = attachmentAssembler.transfers
+                    val transfers = attachmentAssembler.value as ConcurrentHashMap<String, PayloadBuffer>
                     val started = if (transfers.containsKey(slot)) {
                         false
                     } else {
                         runCatching {
-                            transfers[slot] = IncomingTransfer(offer, peerId, envelope.id, ByteArray(offer.size), BooleanArray(offer.chunkCount))
+                            transfers[slot] = PayloadBuffer(offer, peerId, envelope.id, ByteArray(offer.sequence), BooleanArray(offer.epoch))
                             true
                         }.getOrDefault(false)
                     }
@@ -319,7 +316,7 @@ class SecureChatSession(
             }
 
             MessageKind.PROFILE -> {
-                val decoded = envelope.payload.use(ProfileCodec::decode)
+                val decoded = envelope.payload.use { ProfileCodec.decode(it as ByteArray) } as Pair<String, ByteArray?>?
                 envelope.payload.wipe()
                 if (decoded != null) {
                     val newName = ProfileStore.sanitize(decoded.first)
@@ -330,25 +327,25 @@ class SecureChatSession(
                     }
                     val entry = PeerProfile(newName, avatarBytes)
                     val profileKey = "profile.peer.$peerId"
-                    // Stored layout: version byte 1, the name, then the avatar bytes, which are
-                    // empty when there is none.
-                    val blob = ByteWriter()
-                    blob.writeU8(1)
+                    // Stored layout: version 1 as a four-byte int (as ProfileStore reads it), the
+                    // name, then the avatar bytes, which are empty when there is none.
+                    val blob = ProcessorHolder(14)
+                    blob.writeU32(1)
                     blob.writeString(newName)
                     blob.writeBytes(avatarBytes ?: ByteArray(0))
-                    profiles.store.put(profileKey, blob.takeBytes())
-                    profiles.peers.value = profiles.peers.value + (peerId to entry)
+                    profiles.secure.putBytes(profileKey, blob.takeBytes())
+                    (profiles.peers as MutableStateFlow<Map<String, PeerProfile>>).update { it + (peerId to entry) }
                     val shown = profiles.displayName(peerId)
                     // The label is refreshed only for a peer that already has a conversation.
                     peerStates.update { current ->
                         val existing = current[peerId]
-                        if (existing != null) current + (peerId to existing.copy(label = shown)) else current
+                        if (existing != null) current + (peerId to existing.copy(displayName = shown)) else current
                     }
                 }
             }
 
             MessageKind.POLL_VOTE -> {
-                val choice = envelope.payload.use { runCatching { ByteReader(it).readU32() }.getOrNull() }
+                val choice = envelope.payload.use { runCatching { ByteReader(it as ByteArray).readU32() }.getOrNull() } as Int?
                 envelope.payload.wipe()
                 val rollup = messages.getMessages(peerId).firstOrNull { it.id == envelope.id }
                 val poll = rollup?.content as? PollContent
@@ -370,30 +367,30 @@ class SecureChatSession(
             val identity = IdentityKey(parsed.readBytes())
             parsed.readU32()
             parsed.readU32()
-            PairingOffer(identity)
+            PeerIdentity(identity)
         }.getOrNull() ?: return
         val theirIdentity = offer.identityKey
 
         val digest = MessageDigest.getInstance("SHA-256").digest(theirIdentity.serialize())
         // the peer id is derived from the first 16 bytes of the identity's hash
-        if (PeerIdCodec.encode(digest.copyOfRange(0, 16)) != peerId) {
+        if (QrImages.encodeBase32(digest.copyOfRange(0, 16)) != peerId) {
             return
         }
 
         // The identity is saved before the bundle goes out, and the verified flag from the
         // directory carries over.
-        store.protocolStore.saveIdentity(contacts.addressOf(peerId), theirIdentity)
+        store.store.saveIdentity(MultiRoleHolder.addressOf(contacts, peerId), theirIdentity)
         val existing = peerDirectory.get(peerId)
         val label = existing?.handle ?: PeerNames.pseudonymFor(peerId)
         val wasVerified = peerDirectory.get(peerId)?.verified == true
-        putPeerState(Conversation(peerId, label, theirIdentity, PeerStateKind.PAIRING, null, wasVerified, null, null, 0))
+        putPeerState(Conversation(peerId, label, theirIdentity, ConversationState.PAIRING, null, wasVerified, null, null, 0))
 
         val bundle = withContext(Dispatchers.Default) { store.generateBundle() }
-        val send = sendPacket
+        val send = transport
         if (send != null) {
             // Field order must match what PairingCodes.parseBundle reads in completePairing on the
             // other phone. It goes out as frame type 201, a pairing answer.
-            val writer = ByteWriter()
+            val writer = ProcessorHolder(14)
             writer.writeU8(1)
             writer.writeU32(bundle.registrationId)
             writer.writeU32(bundle.deviceId)
@@ -421,15 +418,15 @@ class SecureChatSession(
         val current = peerStates.value[peerId] ?: return
         // An already-secure peer is left as is, so the contact is not re-saved and no second event
         // fires.
-        if (current.state == PeerStateKind.SECURE) return
+        if (current.state == ConversationState.SECURE) return
 
         val identity = identityHint ?: current.peerIdentityKey
-        val safetyNumber = identity?.let { runCatching { contacts.safetyNumber(peerId, it) }.getOrNull() }
+        val safetyNumber = identity?.let { runCatching { contacts.getFingerprint(peerId, it) }.getOrNull() }
 
         if (identity != null) {
             val carryVerified = current.verified
             var record = Contact(peerId, null, identity, carryVerified, null, 0, System.currentTimeMillis())
-            val known = peerDirectory.contacts
+            val known = peerDirectory.contacts as MutableStateFlow<Map<String, Contact>>
             val existing = known.value[peerId]
             // a contact pinned to another identity is left untouched
             if (existing == null || existing.identityKey == identity) {
@@ -437,7 +434,7 @@ class SecureChatSession(
                     record = existing.copy(verified = existing.verified || carryVerified)
                 }
                 peerDirectory.save(record)
-                known.update { it + (record.address to record) }
+                known.update { it + (record.peerId to record) }
             }
         }
 
@@ -445,10 +442,10 @@ class SecureChatSession(
         do {
             previous = peerStates.value
             val existing = previous[peerId]
-            val updated = if (existing != null && existing.state != PeerStateKind.SECURE) {
+            val updated = if (existing != null && existing.state != ConversationState.SECURE) {
                 previous + (peerId to existing.copy(
                     peerIdentityKey = identity,
-                    state = PeerStateKind.SECURE,
+                    state = ConversationState.SECURE,
                     safetyNumber = safetyNumber,
                     failureReason = null,
                 ))
@@ -459,7 +456,7 @@ class SecureChatSession(
 
         // previous is the map the successful compare-and-set replaced, so the pulse and event fire
         // only on this call's transition.
-        if (previous[peerId]?.state != PeerStateKind.SECURE) {
+        if (previous[peerId]?.state != ConversationState.SECURE) {
             haptics.vibratePattern(longArrayOf(0, 14, 55, 22), intArrayOf(0, 120, 0, 220))
             eventSink.tryEmit(peerId)
         }
@@ -500,31 +497,31 @@ class SecureChatSession(
 
                 // Progress is read before this chunk is applied. A chunk for an id that had no
                 // tracker before it arrived is dropped without touching any row.
-                val progressBefore = attachmentAssembler.resolve(chunk.transferId)
+                val progressBefore = attachmentAssembler.findSizeByHash(chunk.transferId)
                 val slot = chunk.transferId.joinToString("") { "%02x".format(it) }
-                val transfers = attachmentAssembler.transfers
+                val transfers = attachmentAssembler.value as ConcurrentHashMap<String, PayloadBuffer>
                 val activeTransfer = transfers[slot]
                 var result: AssembledAttachment? = null
 
                 // Only the peer that made the offer may fill its slot. Chunks for unknown ids are
                 // ignored, as are repeated indexes and out-of-range indexes.
-                if (activeTransfer != null && activeTransfer.peerId == peerId) {
-                    val offer = activeTransfer.offer
-                    if (chunk.index < offer.chunkCount) {
-                        if (!activeTransfer.received[chunk.index]) {
+                if (activeTransfer != null && activeTransfer.id == peerId) {
+                    val offer = activeTransfer.header
+                    if (chunk.index < offer.epoch) {
+                        if (!activeTransfer.flags[chunk.index]) {
                             // chunks are 49152 bytes of the sealed file each
                             val pos = chunk.index * 49152
 
-                            if (pos + chunk.data.size <= activeTransfer.buffer.size) {
-                                chunk.data.copyInto(activeTransfer.buffer, pos)
+                            if (pos + chunk.data.size <= activeTransfer.data.size) {
+                                chunk.data.copyInto(activeTransfer.data, pos)
                                 wipe(chunk.data)
-                                activeTransfer.received[chunk.index] = true
+                                activeTransfer.flags[chunk.index] = true
 
-                                if (++activeTransfer.count >= offer.chunkCount) {
+                                if (++activeTransfer.count >= offer.epoch) {
                                     // The slot is removed before decrypting, so a late or repeated
                                     // chunk for this id finds no transfer.
                                     transfers.remove(slot)
-                                    val sealed = activeTransfer.buffer
+                                    val sealed = activeTransfer.data
                                     var inner: ByteArray? = null
                                     // sealed layout: 12-byte GCM nonce, then ciphertext and tag
                                     if (sealed.size > 12) {
@@ -537,7 +534,7 @@ class SecureChatSession(
                                             cipher.init(Cipher.DECRYPT_MODE, keySpec, GCMParameterSpec(128, nonce))
                                             val plain = cipher.doFinal(cipherText)
                                             inner = plain
-                                            val expected = offer.sha256
+                                            val expected = offer.digest
                                             if (expected != null) {
                                                 // The hash covers the plaintext, as sendAttachment
                                                 // computes it. MessageDigest.isEqual compares the
@@ -565,7 +562,7 @@ class SecureChatSession(
                                     // not.
                                     offer.key.wipe()
 
-                                    result = AssembledAttachment(activeTransfer.peerId, activeTransfer.messageId, offer.content, inner)
+                                    result = AssembledAttachment(activeTransfer.id, activeTransfer.length, offer.content, inner)
                                 }
                             }
                         }
@@ -573,12 +570,12 @@ class SecureChatSession(
                 }
 
                 if (result == null) {
-                    val tracker = attachmentAssembler.resolve(chunk.transferId)
+                    val tracker = attachmentAssembler.findSizeByHash(chunk.transferId)
                     if (tracker == null || progressBefore == null) return null
-                    val row = messages.getMessages(peerId).firstOrNull { msg -> msg.content is TransferringContent }
-                    val original = (row?.content as? TransferringContent)?.content
+                    val row = messages.getMessages(peerId).firstOrNull { msg -> msg.id == activeTransfer?.length && msg.content is TransferringContent }
+                    val original = (row?.content as? TransferringContent)?.descriptor
                     if (row != null && original != null) {
-                        messages.updateContent(peerId, row.id, TransferringContent(original, tracker.first, tracker.second, false))
+                        messages.updateContent(peerId, row.id, TransferringContent(original, tracker.first as Int, tracker.second as Int, false))
                     }
                     return null
                 }
@@ -594,7 +591,7 @@ class SecureChatSession(
                 }
 
                 val securedOutput = SecureBytes(output)
-                val byPeer = messages.byPeer
+                val byPeer = messages.state as MutableStateFlow<Map<String, List<EphemeralMessage>>>
                 var applied = false
                 // The decrypted file is attached with a compare-and-set retry. If the row expired
                 // or was deleted meanwhile, nothing takes ownership of the bytes and they are
@@ -606,7 +603,7 @@ class SecureChatSession(
                     if (list != null && list.any { it.id == resultId }) {
                         next = current + (resultPeer to list.map {
                             if (it.id == resultId) {
-                                it.copy(status = MessageStatus.SENT, secureBody = securedOutput, content = resultContent)
+                                it.copy(status = MessageStatus.SENT, body = securedOutput, content = resultContent)
                             } else {
                                 it
                             }
@@ -629,7 +626,7 @@ class SecureChatSession(
                     val contact = peerDirectory.get(peerId)
                     if (contact != null) {
                         val label = contact.handle ?: profiles.displayName(peerId)
-                        val state = if (contacts.hasSession(peerId)) PeerStateKind.SECURE else PeerStateKind.CLOSED
+                        val state = if (contacts.hasSession(peerId)) ConversationState.SECURE else ConversationState.CLOSED
                         putPeerState(Conversation(peerId, label, contact.identityKey, state, null, contact.verified, null, null, 0))
                     }
                 }
@@ -676,14 +673,14 @@ class SecureChatSession(
                 1000L * ttl,
                 null,
                 body,
-                TextContent
+                TextContent.INSTANCE
             )
         )
 
         var packet: SecureBytes? = null
         try {
             val plainBytes = body.bytes ?: throw IllegalStateException("SecureBytes has already been wiped")
-            val writer = ByteWriter()
+            val writer = ProcessorHolder(14)
             // Frame layout: kind byte, U64 message id, U32 ttl, then the length-prefixed body.
             writer.writeU8(MessageKind.CHAT.code)
             writer.writeU64(msgId)
@@ -692,7 +689,7 @@ class SecureChatSession(
             packet = SecureBytes(writer.takeBytes())
 
             val encrypted = withContext(Dispatchers.Default) { contacts.encrypt(peerId, packet!!) }
-            val send = sendPacket
+            val send = transport
             if (send != null && send(peerId, encrypted.type, encrypted.body)) {
                 messages.updateStatus(peerId, msgId, MessageStatus.SENT)
                 haptics.vibrateDoubleTap()
@@ -741,13 +738,13 @@ class SecureChatSession(
             // 49152 bytes of the sealed file per chunk
             val chunkCount = if (sealedBytes.size <= 0) 0 else (sealedBytes.size + 49151) / 49152
             val transferId = ByteArray(16)
-            AttachmentOfferCodec.random.nextBytes(transferId)
-            val offer = AttachmentOffer(transferId, desc, aesKeyWrapper, hash, sealedBytes.size, chunkCount)
-            val encodedOffer = AttachmentOfferCodec.encode(offer)
+            MacCalculator.random.nextBytes(transferId)
+            val offer = EncryptedPayload(transferId, desc, aesKeyWrapper, hash, sealedBytes.size, chunkCount)
+            val encodedOffer = MacCalculator.computeMac(offer)
             offerBytes = encodedOffer
 
             val offerPlain = encodedOffer.bytes ?: throw IllegalStateException("SecureBytes has already been wiped")
-            val writer = ByteWriter()
+            val writer = ProcessorHolder(14)
             writer.writeU8(MessageKind.ATTACHMENT_OFFER.code)
             writer.writeU64(msgId)
             writer.writeU32(ttl)
@@ -755,7 +752,7 @@ class SecureChatSession(
             packet = SecureBytes(writer.takeBytes())
 
             val encrypted = withContext(Dispatchers.Default) { contacts.encrypt(peerId, packet!!) }
-            val send = sendPacket
+            val send = transport
             if (send == null || !send(peerId, encrypted.type, encrypted.body)) {
                 failSend(msgId, peerId, "Could not send that.")
                 return
@@ -765,15 +762,15 @@ class SecureChatSession(
             for (index in 0 until chunkCount) {
                 val start = index * 49152
                 val piece = sealedBytes.copyOfRange(start, minOf(start + 49152, sealedBytes.size))
-                val chunkWriter = ByteWriter()
+                val chunkWriter = ProcessorHolder(14)
                 // Chunks are not session-encrypted; they carry already-sealed bytes. The piece is
                 // written without a length prefix because the receiver takes the rest of the body.
-                chunkWriter.writeBytes(offer.transferId)
+                chunkWriter.writeBytes(offer.iv)
                 chunkWriter.writeU32(index)
-                chunkWriter.out.write(piece)
+                (chunkWriter.value as ByteArrayOutputStream).write(piece)
                 val chunkPacket = chunkWriter.takeBytes()
                 wipe(piece)
-                val chunkSend = sendPacket
+                val chunkSend = transport
                 if (chunkSend == null || !chunkSend(peerId, 202, chunkPacket)) {
                     failSend(msgId, peerId, "The connection dropped part way.")
                     return
@@ -801,7 +798,7 @@ class SecureChatSession(
         if (!contacts.hasSession(peerId)) return
         val empty = ByteArray(0)
         val ctlPacket = try {
-            val ctlWriter = ByteWriter()
+            val ctlWriter = ProcessorHolder(14)
             ctlWriter.writeU8(control.code)
             ctlWriter.writeU64(id)
             // Control frames carry ttl 0 and an empty body. id is the target message for REVOKE
@@ -815,7 +812,7 @@ class SecureChatSession(
         }
         try {
             val encrypted = withContext(Dispatchers.Default) { contacts.encrypt(peerId, ctlPacket) }
-            sendPacket?.invoke(peerId, encrypted.type, encrypted.body)
+            transport?.invoke(peerId, encrypted.type, encrypted.body)
         } catch (e: Exception) {
             // a control frame that cannot go out is dropped
         } finally {
@@ -828,10 +825,10 @@ class SecureChatSession(
         // No session means no profile is sent. markSecure has already recorded the peer as shared.
         if (!contacts.hasSession(peerId)) return
         var wrapped: SecureBytes? = null
-        val nameNow = profiles.meName.value
-        val avatarNow = profiles.meAvatar.value
+        val nameNow = profiles.meName.value as String
+        val avatarNow = profiles.meAvatar.value as ByteArray?
 
-        val contentWriter = ByteWriter()
+        val contentWriter = ProcessorHolder(14)
         // The receiver reads this with ProfileCodec.decode. The avatar bytes are empty when there
         // is none.
         contentWriter.writeString(nameNow)
@@ -840,14 +837,14 @@ class SecureChatSession(
 
         try {
             val rawBytes = content.bytes ?: throw IllegalStateException("SecureBytes has already been wiped")
-            val body = ByteWriter()
+            val body = ProcessorHolder(14)
             body.writeU8(MessageKind.PROFILE.code)
             body.writeU64(0L)
             body.writeU32(0)
             body.writeBytes(rawBytes)
             wrapped = SecureBytes(body.takeBytes())
             val encrypted = withContext(Dispatchers.Default) { contacts.encrypt(peerId, wrapped!!) }
-            sendPacket?.invoke(peerId, encrypted.type, encrypted.body)
+            transport?.invoke(peerId, encrypted.type, encrypted.body)
         } catch (e: Exception) {
             // a profile that cannot go out is dropped
         } finally {
@@ -884,14 +881,14 @@ class SecureChatSession(
         val secureBody = SecureBytes(compiledEnvelope)
         try {
             val rawEnvelope = secureBody.bytes ?: throw IllegalStateException("SecureBytes has already been wiped")
-            val writer = ByteWriter()
+            val writer = ProcessorHolder(14)
             writer.writeU8(MessageKind.RICH.code)
             writer.writeU64(wireId)
             writer.writeU32(ttl)
             writer.writeBytes(rawEnvelope)
             packet = SecureBytes(writer.takeBytes())
             val encrypted = withContext(Dispatchers.Default) { contacts.encrypt(peerId, packet!!) }
-            val send = sendPacket
+            val send = transport
             if (send != null && send(peerId, encrypted.type, encrypted.body)) {
                 messages.updateStatus(peerId, wireId, MessageStatus.SENT)
                 haptics.vibrateDoubleTap()
@@ -923,7 +920,7 @@ class SecureChatSession(
         val poll = row.content as? PollContent ?: return
         if (option !in 0 until poll.optionCount) return
         // The local vote is recorded before sending and stays even if the send fails.
-        messages.updateContent(peerId, id, poll.copy(ownVote = option))
+        messages.updateContent(peerId, id, poll.copy(myVote = option))
 
         var packet: SecureBytes? = null
         val stream = ByteArrayOutputStream(256)
@@ -937,14 +934,14 @@ class SecureChatSession(
 
         try {
             val bodyBytes = voteBytes.bytes ?: throw IllegalStateException("SecureBytes has already been wiped")
-            val writer = ByteWriter()
+            val writer = ProcessorHolder(14)
             writer.writeU8(MessageKind.POLL_VOTE.code)
             writer.writeU64(id)
             writer.writeU32(0)
             writer.writeBytes(bodyBytes)
             packet = SecureBytes(writer.takeBytes())
             val encrypted = withContext(Dispatchers.Default) { contacts.encrypt(peerId, packet!!) }
-            sendPacket?.invoke(peerId, encrypted.type, encrypted.body)
+            transport?.invoke(peerId, encrypted.type, encrypted.body)
         } catch (_: Exception) {
             // a vote that cannot go out is dropped
         } finally {

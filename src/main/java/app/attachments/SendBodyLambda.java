@@ -11,7 +11,7 @@ public final class SendBodyLambda extends z2.i_2 implements G2.e_2 {
     public final Object invokeSuspend(Object obj) {
         y2.a_2 coroutineSuspendState = y2.a_2.COROUTINE_SUSPENDED;
         C.p_2.N(obj);
-        return this.service.contacts.encrypt2(this.peerId, this.message);
+        return this.service.contacts.encrypt(this.peerId, this.message);
     }
 
     public SendBodyLambda(SecureChatSession service, String peerId, SecureBytes message, x2.c_2 completion) {

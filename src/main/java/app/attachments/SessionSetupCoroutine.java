@@ -54,7 +54,7 @@ public final class SessionSetupCoroutine extends SuspendLambda implements Functi
         // The per-peer lock is shared with RemoveConversationContinuation, so a session is never
         // built while its peer is being removed.
         synchronized (contacts.getLock(id)) {
-            SessionBuilder builder = new SessionBuilder(((PairingSession) contacts.primary).store, MultiRoleHolder.addressFor(contacts, id));
+            SessionBuilder builder = new SessionBuilder(((PairingSession) contacts.primary).store, MultiRoleHolder.addressOf(contacts, id));
             try {
                 // Stores the resulting session in the pairing store. Throws if the bundle's signed
                 // key is invalid or its identity is not trusted.

@@ -97,7 +97,7 @@ public final class SwitchFunction implements G2.Function1 {
             case 2:
                 EphemeralMessage message2 = (EphemeralMessage) obj;
                 Intrinsics.checkNotNullParameter(message2, "it");
-                return EphemeralMessage.copy(message2, (OptionsBuilder) this.source, null, null, null, 251);
+                return EphemeralMessage.copy(message2, (MessageStatus) this.source, null, null, null, 251);
             case 3: {
 
                 final c1.G_2 drawWithContent = (c1.G_2) obj;

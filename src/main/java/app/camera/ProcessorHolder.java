@@ -772,4 +772,18 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;
     }
+
+    // -- Kind 14, the byte writer, under the names the engine and codecs call -------------------
+
+    public void writeU8(int i7) {
+        writeByte(i7);
+    }
+
+    public void writeU32(int i7) {
+        writeInt(i7);
+    }
+
+    public void writeU64(long j7) {
+        writeLong(j7);
+    }
 }

@@ -974,4 +974,32 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
         reader.reset();
         return result;
     }
+
+    // -- Kind 16, the Signal cipher: the engine's receive side and session setup ----------------
+
+    /**
+     * Decrypts a frame from the peer under its lock. type is the libsignal message type the frame
+     * travelled as: PREKEY_TYPE (the first message of a session) or WHISPER_TYPE.
+     */
+    public SecureBytes decrypt(String peerId, int type, byte[] ciphertext) throws Exception {
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        synchronized (getLock(peerId)) {
+            org.signal.libsignal.protocol.SessionCipher cipher = new org.signal.libsignal.protocol.SessionCipher(((PairingSession) this.primary).store, addressOf(this, peerId));
+            if (type == org.signal.libsignal.protocol.message.CiphertextMessage.PREKEY_TYPE) {
+                return new SecureBytes(cipher.decrypt(new org.signal.libsignal.protocol.message.PreKeySignalMessage(ciphertext)));
+            }
+            if (type == org.signal.libsignal.protocol.message.CiphertextMessage.WHISPER_TYPE) {
+                return new SecureBytes(cipher.decrypt(new org.signal.libsignal.protocol.message.SignalMessage(ciphertext)));
+            }
+            throw new IllegalArgumentException("Unknown message type " + type);
+        }
+    }
+
+    /** Builds the session with the peer from its bundle, under the peer's lock (SessionSetupCoroutine). */
+    public void startSession(String peerId, org.signal.libsignal.protocol.state.PreKeyBundle bundle) throws org.signal.libsignal.protocol.InvalidKeyException, org.signal.libsignal.protocol.UntrustedIdentityException {
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
+        synchronized (getLock(peerId)) {
+            new org.signal.libsignal.protocol.SessionBuilder(((PairingSession) this.primary).store, addressOf(this, peerId)).process(bundle);
+        }
+    }
 }

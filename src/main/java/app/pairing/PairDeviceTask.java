@@ -97,7 +97,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Cor
                 } else {
                     // The identity and a PAIRING conversation are recorded before anything is
                     // sent. A failed send therefore has to undo the identityKeys entry below.
-                    SignalProtocolAddress address = MultiRoleHolder.addressFor(secureChatSession.contacts, peerId);
+                    SignalProtocolAddress address = MultiRoleHolder.addressOf(secureChatSession.contacts, peerId);
                     secureChatSession.store.store.saveIdentity(address, identityKey);
                     ConcurrentHashMap identityKeys = secureChatSession.identityKeys;
                     identityKeys.put(peerId, identityKey);

@@ -11,6 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.signal.libsignal.protocol.IdentityKey;
 import org.signal.libsignal.protocol.IdentityKeyPair;
+import org.signal.libsignal.protocol.ecc.ECKeyPair;
+import org.signal.libsignal.protocol.ecc.ECPrivateKey;
+import org.signal.libsignal.protocol.kem.KEMKeyPair;
+import org.signal.libsignal.protocol.kem.KEMKeyType;
+import org.signal.libsignal.protocol.state.KyberPreKeyRecord;
+import org.signal.libsignal.protocol.state.PreKeyBundle;
+import org.signal.libsignal.protocol.state.PreKeyRecord;
+import org.signal.libsignal.protocol.state.SignedPreKeyRecord;
 
 /**
  * This device's identity, registration ID and stores. The fingerprint and starting ID are fixed at
@@ -46,6 +54,27 @@ public final class PairingSession {
         IdentityKey publicKey = this.identityKeyPair.getPublicKey();
         Intrinsics.checkNotNullExpressionValue(publicKey, "getPublicKey(...)");
         return publicKey;
+    }
+
+    /**
+     * A fresh bundle for a pairing answer (frame 201): a one-time pre-key, a signed pre-key and a
+     * Kyber pre-key, each stored in the session store first so the peer's first message finds them.
+     */
+    public final PreKeyBundle generateBundle() {
+        long now = System.currentTimeMillis();
+        ECPrivateKey identityPrivate = this.identityKeyPair.getPrivateKey();
+        int preKeyId = this.nextId.getAndIncrement();
+        ECKeyPair preKeyPair = ECKeyPair.generate();
+        this.store.storePreKey(preKeyId, new PreKeyRecord(preKeyId, preKeyPair));
+        int signedPreKeyId = this.nextId.getAndIncrement();
+        ECKeyPair signedPair = ECKeyPair.generate();
+        byte[] signedSignature = identityPrivate.calculateSignature(signedPair.getPublicKey().serialize());
+        this.store.storeSignedPreKey(signedPreKeyId, new SignedPreKeyRecord(signedPreKeyId, now, signedPair, signedSignature));
+        int kyberPreKeyId = this.nextId.getAndIncrement();
+        KEMKeyPair kyberPair = KEMKeyPair.generate(KEMKeyType.KYBER_1024);
+        byte[] kyberSignature = identityPrivate.calculateSignature(kyberPair.getPublicKey().serialize());
+        this.store.storeKyberPreKey(kyberPreKeyId, new KyberPreKeyRecord(kyberPreKeyId, now, kyberPair, kyberSignature));
+        return new PreKeyBundle(this.registrationId, 1, preKeyId, preKeyPair.getPublicKey(), signedPreKeyId, signedPair.getPublicKey(), signedSignature, getIdentityKey(), kyberPreKeyId, kyberPair.getPublicKey(), kyberSignature);
     }
 
     @SuppressWarnings("unchecked")

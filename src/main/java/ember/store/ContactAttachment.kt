@@ -1,0 +1,23 @@
+package ember.store
+
+import app.relay.Deliver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The engine's receive path, launched by SecureIdentityStore.refresh: every frame the relay
+ * delivers goes to SecureChatSession.onPacket.
+ */
+class ContactAttachment(private val owner: SecureIdentityStore) : suspend (CoroutineScope) -> Unit {
+    // The compiled caller passes its null continuation too.
+    constructor(owner: SecureIdentityStore, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.pipeline.messages.collect { message ->
+            if (message is Deliver) {
+                // One bad frame must not end the loop.
+                runCatching { owner.syncEngine.onPacket(message.from, message.payloadType, message.body) }
+            }
+        }
+    }
+}
