@@ -31,4 +31,9 @@ public final class j_2 {
         }
         composer.endNode();
     }
+
+    /** kotlin.ranges.coerceIn(value, min, max), merged into this class by the shrinker. */
+    public static int u(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda that runs the kind-0 encryption of SwitchFunction over entry, with key as the
  * AES key.
  */
-public final class ReEncryptAction extends SuspendLambda implements Function2 {
+public final class ReEncryptAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecureBytes entry;
     public final SecureBytes key;
 

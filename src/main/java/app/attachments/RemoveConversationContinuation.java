@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Removes every trace of one conversation: its jobs, messages, session, stored contact and state.
  */
-public final class RemoveConversationContinuation extends SuspendLambda implements Function2 {
+public final class RemoveConversationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecureChatSession store;
     public final String peerId;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * A suspend lambda that encrypts for path through owner.contacts, using the bytes held in sink.
  */
-public final class SaveBlobAction extends SuspendLambda implements Function2 {
+public final class SaveBlobAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecureChatSession owner;
 
     public final String path;

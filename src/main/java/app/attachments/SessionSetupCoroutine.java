@@ -16,7 +16,7 @@ import org.signal.libsignal.protocol.state.PreKeyBundle;
 /**
  * Builds a session with a peer from its pre-key bundle.
  */
-public final class SessionSetupCoroutine extends SuspendLambda implements Function2 {
+public final class SessionSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecureChatSession store;
     public final String peerId;
     public final PreKeyBundle bundle;

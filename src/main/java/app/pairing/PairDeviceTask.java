@@ -50,7 +50,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new app.pairing.PairDeviceTask(this.text, this.viewModel, continuation);
     }
 

@@ -31,6 +31,6 @@ public final class SenderKeyOperation implements FilterExceptions.ThrowingNative
     @Override
     public final Object run() {
         SenderKeyRecord r = (SenderKeyRecord) wrapped;
-        return SenderKeyRecord.e(r);
+        return r.serialize();
     }
 }
