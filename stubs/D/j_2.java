@@ -36,4 +36,9 @@ public final class j_2 {
     public static float t(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** kotlin.ranges.coerceIn(value, min, max), merged into this class by the shrinker. */
+    public static int u(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,9 +1,14 @@
 package O2;
 
+import app.attachments.EphemeralMessage;
+import app.attachments.MessageStatus;
+
 /**
- * Small lambdas merged into one class and chosen by kind: 19 is the navigate options that leave
- * onboarding off the back stack; 24 and 26 are the default contentType of a lazy list's items
- * (no type).
+ * Small lambdas of the shrunk build merged into one class and chosen by kind. Kind 9 is the expired
+ * form of a message (EphemeralMessageStore.cancelExpiry): it burns and its body is wiped; a failed
+ * send stays as it is, so the user still sees that it did not go. Kind 19 is the navigate options
+ * that leave onboarding off the back stack; 24 and 26 are the default contentType of a lazy list's
+ * items (no type).
  */
 public class o_2 implements G2.c_2 {
     public final int kind;
@@ -13,10 +18,21 @@ public class o_2 implements G2.c_2 {
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object obj) {
         switch (this.kind) {
+            case 9: {
+                EphemeralMessage message = (EphemeralMessage) obj;
+                if (message.status == MessageStatus.FAILED || message.status == MessageStatus.BURNED) {
+                    return message;
+                }
+                // Wiping twice does nothing, so a retried pass of the store is harmless.
+                if (message.body != null) {
+                    message.body.wipe();
+                }
+                return EphemeralMessage.copy(message, MessageStatus.BURNED, null, null, null, 0xA0);
+            }
             case 19:
-                ((e2.NavOptionsBuilder) p0).popUpTo("onboarding", true);
+                ((e2.NavOptionsBuilder) obj).popUpTo("onboarding", true);
                 return t2.m_2.a;
             case 24:
             case 26:

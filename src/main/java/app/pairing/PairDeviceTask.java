@@ -50,7 +50,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new app.pairing.PairDeviceTask(this.text, this.viewModel, continuation);
     }
 
@@ -97,7 +97,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Cor
                 } else {
                     // The identity and a PAIRING conversation are recorded before anything is
                     // sent. A failed send therefore has to undo the identityKeys entry below.
-                    SignalProtocolAddress address = MultiRoleHolder.addressFor(secureChatSession.contacts, peerId);
+                    SignalProtocolAddress address = MultiRoleHolder.addressOf(secureChatSession.contacts, peerId);
                     secureChatSession.store.store.saveIdentity(address, identityKey);
                     ConcurrentHashMap identityKeys = secureChatSession.identityKeys;
                     identityKeys.put(peerId, identityKey);
