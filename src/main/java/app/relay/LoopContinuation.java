@@ -13,8 +13,8 @@ public final class LoopContinuation extends Continuation {
     public final RelayClient this$0;
 
     public LoopContinuation(RelayClient relayClient, Continuation continuation) {
-        this.this$0 = relayClient;
     super(continuation);
+        this.this$0 = relayClient;
 }
 
 @Override

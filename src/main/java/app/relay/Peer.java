@@ -10,10 +10,17 @@ public final class Peer {
      * Both fields are final, so an entry never changes once it is in the peer list.
      */
     public Peer(String name, boolean active) {
+        this(name, active, null);
+    }
+
+    /** How a relay attempt ended: [name] is the endpoint, [reason] why the link ended. */
+    public Peer(String name, boolean active, String reason) {
         this.name = name;
         this.active = active;
+        this.reason = reason;
     }
 
     public final String name;
     public final boolean active;
+    public final String reason;
 }

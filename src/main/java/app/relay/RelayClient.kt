@@ -47,6 +47,10 @@ internal class RelayClient(
     private val statusFlow = MutableStateFlow(Connection.CONNECTING)
     val connectionStatus: StateFlow<Connection> = statusFlow.asStateFlow()
 
+    /** The same status under the name the pairing screens read. */
+    @JvmField
+    val statusSource = T2.x_2(connectionStatus)
+
     /** Shared message stream with room for 64 pending messages. */
     val outbox = MutableSharedFlow<RelayMessage>(
         replay = 0,
@@ -73,7 +77,7 @@ internal class RelayClient(
      * Runs until the coroutine is cancelled; an unusable endpoint ends it before any dial.
      */
     internal suspend fun reconnectLoop(): Unit {
-        val problem = RelayConfigCheck.endpointProblem
+        val problem = RelayConfigCheck.endpointProblem()
         if (problem != null) {
             Log.e("EmberRelay", "Relay endpoint is unusable: $problem")
             updateState(Misconfigured(problem))
@@ -85,7 +89,7 @@ internal class RelayClient(
         updateState(RelayConnecting)
 
         // The first dial happens right away; only later redials wait.
-        var socket = connect("wss://relay.example")
+        var socket = connect(RelayConfigCheck.endpoint())
 
         var backoff = 0
         while (coroutineContext.isActive) {
@@ -104,7 +108,7 @@ internal class RelayClient(
             // floor. Backoff 6 gives 45 to 75 seconds.
             val retryInMs = (kotlin.random.Random.nextLong(jitter * 2 + 1) + (base - jitter)).coerceAtLeast(1000L)
 
-            updateState(RelayWaiting(retryInMs, socket.reason))
+            updateState(Waiting(retryInMs, socket.reason))
 
             delay(retryInMs)
             // Stops here rather than dialing again once cancelled.
@@ -112,14 +116,14 @@ internal class RelayClient(
 
             updateState(RelayConnecting)
 
-            socket = connect("wss://relay.example")
+            socket = connect(RelayConfigCheck.endpoint())
         }
     }
 
     /**
      * Suspends until the listener completes the gate, then always cancels the socket.
      */
-    private suspend fun connect(url: String): Peer {
+    suspend fun connect(url: String): Peer {
         val gate = CompletableDeferred<Peer>()
         val attemptState = Ref.ObjectRef<Any?>()
 
@@ -147,16 +151,29 @@ internal class RelayClient(
         return outcome
     }
 
+    /**
+     * Writes one frame for [to] on the current socket with the next `sequence` id; true when the
+     * link is connected and the frame went out.
+     */
+    fun send(to: String, payloadType: Int, body: ByteArray): Boolean {
+        val socket = current ?: return false
+        if (stateFlow.value != RelayConnected) return false
+        val id = sequence.incrementAndGet().toString()
+        return socket.send(RelayFrames.send(to, payloadType, body, id))
+    }
+
     internal fun updateState(peerStatus: RelayState): Unit {
         stateFlow.value = peerStatus
         this.statusFlow.value = when (peerStatus) {
             RelayConnected -> Connection.CONNECTED
             RelayConnecting, RelayOpening -> Connection.CONNECTING
-            is RelayWaiting -> {
+            is Waiting -> {
                 // Waits over five seconds show as offline instead of connecting.
                 if (peerStatus.retryInMs > 5000L) Connection.OFFLINE else Connection.CONNECTING
             }
             RelayDisconnected, is Misconfigured -> Connection.OFFLINE
+            // Java classes implement RelayState too, so Kotlin cannot see it as sealed.
+            else -> Connection.OFFLINE
         }
     }
 }

@@ -11,8 +11,8 @@ public final class StartContinuation extends Continuation {
     public final RelayClient this$0;
 
     public StartContinuation(RelayClient relayClient, Continuation continuation) {
-        this.this$0 = relayClient;
     super(continuation);
+        this.this$0 = relayClient;
 }
 
 @Override
@@ -21,7 +21,8 @@ public final Object invokeSuspend(Object obj) {
     // Sets the sign bit of label and leaves the lower bits unchanged before re-entering
     // reconnectLoop.
     this.label |= Integer.MIN_VALUE;
-    // reconnectLoop is re-entered with the owning client and this frame.
-    return RelayClient.reconnectLoop(this.this$0, this);
+    // reconnectLoop is re-entered with the owning client and this frame, through runConnectJob
+    // (reconnectLoop is internal, so its JVM name is mangled).
+    return RelayConnectJobKt.runConnectJob(this.this$0, this);
 }
 }
