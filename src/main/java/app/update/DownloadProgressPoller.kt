@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class DownloadProgressPoller(
     private val downloadId: Long,
     private val manager: DownloadManager,
-    private val progressState: MutableStateFlow<DownloadProgress?>,
+    private val progressState: MutableStateFlow<UpdateState>,
 ) {
 
     /** Polls the download every 400 ms; returns null on success, else an error message. */
@@ -34,7 +34,7 @@ internal class DownloadProgressPoller(
                     }
                     total > 0 -> {
                         val percent = ((written * 100) / total).toInt().coerceIn(0, 100)
-                        progressState.value = DownloadProgress(percent)
+                        progressState.value = Downloading(percent)
                     }
                 }
             }

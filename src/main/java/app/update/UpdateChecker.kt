@@ -34,18 +34,24 @@ class UpdateChecker(
         }
     }
 
-    private val updateState: MutableStateFlow<UpdateInfo?> = MutableStateFlow(null)
+    /** The update on offer, null when there is none or it was dismissed. */
+    @JvmField
+    val pending: T2.N_2<UpdateInfo?> = T2.N_2(MutableStateFlow(null))
 
-    val updateFlow: StateFlow<UpdateInfo?> = updateState.asStateFlow()
+    val updateFlow: StateFlow<UpdateInfo?> = pending.asStateFlow()
+
+    /** Set by "Not now": later checks offer nothing more in this run. */
+    @JvmField
+    val dismissed: T2.N_2<Boolean> = T2.N_2(MutableStateFlow(false))
 
     private val checkingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     suspend fun checkForUpdate() {
-        if (checkingFlag.value) {
+        if (dismissed.value || !checkingFlag.compareAndSet(false, true)) {
             return
         }
 
-        val info = withContext(Dispatchers.IO) {
+        val info = try { withContext(Dispatchers.IO) {
             runCatching {
                 val request = Request.Builder().url(VERSION_URL).build()
                 httpClient.newCall(request).execute().use { response ->
@@ -53,14 +59,14 @@ class UpdateChecker(
                     if (response.isSuccessful && body != null) parseUpdate(JSONObject(body)) else null
                 }
             }.getOrNull()
-        } ?: return
+        } } finally { checkingFlag.value = false } ?: return
 
         if (info.versionCode > currentVersionCode.value) {
             Log.i(
                 TAG,
                 "Update available: ${info.versionName} (${info.versionCode}) over ${currentVersionCode.value}",
             )
-            updateState.value = info
+            pending.value = info
         } else {
             Log.i(TAG, "Up to date at ${currentVersionCode.value}")
         }
@@ -88,7 +94,7 @@ class UpdateChecker(
         }
 
         // The checksum is kept only when it is 64 lowercase hex digits.
-        val sha256 = (abiEntry?.optString("sha256") ?: json.optString("sha256"))
+        val sha256 = (abiEntry?.optString("sha256")?.takeIf { it.isNotEmpty() } ?: json.optString("sha256"))
             .takeIf { hash -> hash.length == 64 && hash.all { it.isDigit() || it in 'a'..'f' } }
 
         val versionCode = abiEntry?.optLong("versionCode", 0L)?.takeIf { it > 0L } ?: baseVersionCode
@@ -101,10 +107,14 @@ class UpdateChecker(
 
     private companion object {
         const val TAG = "EmberUpdate"
-        const val VERSION_URL = "https://updates.example/version.json"
+        // The one update-site setting: the compiled site, unless the system property
+        // ember.update.base names another (runs and tests point it at the loopback stand-in).
+        val VERSION_URL: String
+            get() = System.getProperty("ember.update.base", "https://updates.example") + "/version.json"
 
         // Site that download URLs must start with.
-        val DISTRIBUTION_BASE: String = VERSION_URL.substringBeforeLast('/')
+        val DISTRIBUTION_BASE: String
+            get() = VERSION_URL.substringBeforeLast('/')
     }
 
 }

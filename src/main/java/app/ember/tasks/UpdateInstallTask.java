@@ -11,9 +11,9 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import app.update.UpdateFailed;
-import app.update.UpdateManager;
-import app.update.UpdateReady;
+import app.update.Failed;
+import app.update.Idle;
+import app.update.UpdateChecker;
 import ember.store.SecureIdentityStore;
 
 import java.io.File;
@@ -39,9 +39,9 @@ public final class UpdateInstallTask implements G2.a_2 {
     public Object a() {
         switch (kind) {
             case 0: {
-                final L.a_2 instance = owner.instance;
-                final Context context = (Context) instance.A;
-                final File pendingInstall = (File) instance.H;
+                final state.StateHolder instance = owner.workConfig;
+                final Context context = (Context) instance.context;
+                final File pendingInstall = (File) instance.pendingFile;
                 // With no downloaded file, nothing is launched and the state is left unchanged.
                 if (pendingInstall != null) {
                     Object callResult;
@@ -49,7 +49,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                         final String authority = context.getPackageName() + ".updates";
                         // getUriForFile throws if no FileProvider with this authority covers the
                         // file. That failure lands in the catch below and is reported as
-                        // UpdateFailed.
+                        // Failed.
                         final Uri contentUri = FileProvider.getUriForFile(context, authority, pendingInstall);
                         final Intent installIntent = new Intent(
                                 "android.intent.action.VIEW");
@@ -69,8 +69,8 @@ public final class UpdateInstallTask implements G2.a_2 {
                         Log.w("EmberUpdate",
                                 "Could not open the installer",
                                 throwable);
-                        final UpdateFailed failed = new UpdateFailed("Could not open the installer.");
-                        final N_2 stateFlow = (N_2) instance.B_3;
+                        final Failed failed = new Failed("Could not open the installer.");
+                        final N_2 stateFlow = (N_2) instance.mutableState;
                         stateFlow.getClass();
                         stateFlow.k(null, failed);
                     }
@@ -78,7 +78,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                 return m_2.a;
             }
             case 1: {
-                final Context context = (Context) owner.instance.A;
+                final Context context = (Context) owner.workConfig.context;
                 try {
                     // This opens the per-app "install unknown apps" screen. A failure to start it
                     // is swallowed, and no state changes.
@@ -94,13 +94,13 @@ public final class UpdateInstallTask implements G2.a_2 {
                 return m_2.a;
             }
             default: {
-                // The state is reset to UpdateReady before the update is marked dismissed and the
+                // The state is reset to Idle before the update is marked dismissed and the
                 // pending value is cleared.
-                final N_2 stateFlow = (N_2) owner.instance.B_3;
-                final UpdateReady ready = UpdateReady.INSTANCE;
+                final N_2 stateFlow = (N_2) owner.workConfig.mutableState;
+                final Idle ready = Idle.INSTANCE;
                 stateFlow.getClass();
                 stateFlow.k(null, ready);
-                final UpdateManager updateManager = owner.updateManager;
+                final UpdateChecker updateManager = owner.fileCache;
                 final N_2 dismissed = updateManager.dismissed;
                 final Boolean val = Boolean.TRUE;
                 dismissed.getClass();
