@@ -99,8 +99,8 @@ public final class RelayServer implements Closeable {
                 } else {
                     error(socket, "Unknown frame type: " + type);
                 }
-            } catch (Exception e) {
-                error(socket, "Bad " + type + " frame: " + e.getMessage());
+            } catch (Throwable e) {
+                error(socket, "Bad " + type + " frame: " + e);
             }
         }
 
