@@ -66,6 +66,7 @@ class SecureChatSession(
      */
     private val toastSink = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val toasts: SharedFlow<String> = toastSink
+    @JvmField val noticesCopy = T2.C_2(toastSink)
 
     /** Identity each peer is expected to answer a pairing with. */
     @JvmField val identityKeys = ConcurrentHashMap<String, IdentityKey>()
@@ -82,27 +83,30 @@ class SecureChatSession(
     var sessionJob: CompletableJob = SupervisorJob(scope.coroutineContext[Job])
 
     @JvmField val peerStates = T2.N_2(MutableStateFlow<Map<String, Conversation>>(emptyMap()))
-    val peerStatesView: StateFlow<Map<String, Conversation>> = peerStates.asStateFlow()
+    @JvmField val peerStatesView = T2.x_2(peerStates)
     /**
      * Peers currently shown as typing. Each is cleared 5 seconds after its last TYPING frame.
      */
     @JvmField val activeChats = T2.N_2(MutableStateFlow<Set<String>>(emptySet()))
-    val activeChatsView: StateFlow<Set<String>> = activeChats.asStateFlow()
+    @JvmField val activeChatsView = T2.x_2(activeChats)
 
     /** Emits a peer id each time that peer becomes secure. */
-    @JvmField val eventSink = MutableSharedFlow<String>(
+    @JvmField val eventSink = T2.C_2(MutableSharedFlow<String>(
         replay = 0,
         extraBufferCapacity = 4,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
-    )
+    ))
     /**
      * With DROP_OLDEST, tryEmit always succeeds, and old events are discarded when collectors lag.
      */
     val events: SharedFlow<String> = eventSink
 
     /** Lifetime in seconds given to messages we send. */
-    val messageTtl = MutableStateFlow(15)
-    val flag = MutableStateFlow(false)
+    @JvmField val messageTtl = T2.N_2(MutableStateFlow(15))
+    @JvmField val flag = T2.N_2(MutableStateFlow(false))
+
+    /** Told the peer id of a conversation the user opened, to clear its notification. */
+    @JvmField var callbacks: app.ember.tasks.NotificationHandler? = null
 
     fun bumpUnread(peerId: String) {
         while (true) {

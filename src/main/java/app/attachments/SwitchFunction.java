@@ -232,7 +232,7 @@ public final class SwitchFunction implements G2.Function1 {
                                     float cy2 = rowPos2 * cellSize + gap - K0.f_2.b(canvas.d()) * fly2 * 0.9F;
 
                                     // Alpha falls linearly from 0.16 to 0 over the ember's life.
-                                    long cc = L0.v_2.b(BurnAnimationKt.emberColor, (1.0f - fly2) * 0.16f);
+                                    long cc = L0.v_2.b(BurnAnimationKt.midColor, (1.0f - fly2) * 0.16f);
 
                                     // ember burst
                                     N0.d_2.C(drawWithContent, cc, (fly2 * 2.4F + 0.6F) * cellSize, U0.c_2.i(cx2, cy2), 120);

@@ -90,7 +90,6 @@ import app.media.CameraLookupException;
 import app.media.CaptureException;
 import app.media.DeferrableSurface;
 import app.media.ImageProxy;
-import app.media.MediaHelpers;
 import app.media.ReleaseResult;
 import app.media.SettableImage;
 import app.media.SurfaceResult;
@@ -204,7 +203,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
                 this.secondary = new HashMap();
                 return;
             case 22:
-                this.secondary = MediaHelpers.createLazyByMode(ThreadSafetyMode.NONE, ComparatorInit.INSTANCE);
+                this.secondary = kotlin.LazyKt.lazy(ThreadSafetyMode.NONE, ComparatorInit.INSTANCE);
                 this.primary = new NodeTreeSet(new DepthComparator(1));
                 return;
             // Holds two depth-sorted sets, used by insertNode, containsNode and
@@ -242,7 +241,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
     public MultiRoleHolder(View view) {
         this.kind = 0;
         this.primary = view;
-        this.secondary = MediaHelpers.createLazyByMode(ThreadSafetyMode.NONE, new ViewLambda(this, 2));
+        this.secondary = kotlin.LazyKt.lazy(ThreadSafetyMode.NONE, new ViewLambda(this, 2));
     }
 
     /**

@@ -20,7 +20,7 @@ public class PeerDirectory {
     public final T2.N_2 contactsState;
     public final T2.N_2 state;
     /** Read-only view of contacts. */
-    public final ReadOnlyState peers;
+    public final T2.x_2 peers;
 
     public PeerDirectory(SecurePrefs prefs) {
         this.prefs = prefs;
@@ -35,7 +35,7 @@ public class PeerDirectory {
         this.contacts = T2.D_2.c(loaded);
         this.contactsState = this.contacts;
         this.state = this.contacts;
-        this.peers = new ReadOnlyState(this.contacts);
+        this.peers = new T2.x_2(this.contacts);
     }
 
     public final Contact get(String peerId) {

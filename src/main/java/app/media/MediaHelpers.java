@@ -51,9 +51,4 @@ public final class MediaHelpers {
         composer.endNode();
         composer.endNode();
     }
-
-    /** kotlin.LazyKt.lazy(mode, initializer), merged into this class by the shrunk build. */
-    public static kotlin.Lazy createLazyByMode(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
-    }
 }

@@ -50,11 +50,11 @@ public final class PairingViewModel extends ViewModel {
         this.repository = repository;
         this.appSettings = appSettings;
         this.linkedDevices = repository.peerStatesView;
-        this.identityKeys = repository.messages.state;
+        this.identityKeys = repository.messages.stateFlow;
         this.deviceList = repository.activeChatsView;
         this.relayStatus = repository.messageTtl;
         this.relayError = repository.flag;
-        this.contactFlow = (x_2) repository.peerDirectory.state;
+        this.contactFlow = (x_2) repository.peerDirectory.peers;
         this.pendingPairings = repository.eventSink;
         this.relayState = relayClient.statusSource;
         this.registrationFlow = appSettings.notificationsEnabledState;

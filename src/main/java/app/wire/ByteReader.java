@@ -68,4 +68,12 @@ public final class ByteReader {
     public byte[] readBlob() {
         return readBytes();
     }
+
+    public int readCode() {
+        return readU8();
+    }
+
+    public long readLong() {
+        return readU64();
+    }
 }

@@ -154,7 +154,7 @@ public final class SecureIdentityStore {
         this.profileStore = new ProfileStore(secureStore);
         MultiRoleHolder cipher = new MultiRoleHolder(session);
         CameraFeedbackController feedbackController = new CameraFeedbackController(this.context);
-        EphemeralMessageStore messageStore = new EphemeralMessageStore(scope);
+        EphemeralMessageStore messageStore = new EphemeralMessageStore((V2.c_2) scope);
         this.fileStore = new FileStore(this.context);
         this.settingsFlags = new SettingsFlags(secureStore);
         this.syncEngine = new SecureChatSession(scope, session, cipher, messageStore, preKeyStore, profileStore, feedbackController);

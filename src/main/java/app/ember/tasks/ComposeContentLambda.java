@@ -4,7 +4,7 @@ import V.w_2;
 
 import android.location.Location;
 
-import app.messaging.Peer;
+import app.attachments.Conversation;
 import app.theme.Palette;
 
 import ui.layout.S_2;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final o_2 composer = (o_2) p2;
                 ((Number) p3).intValue();
                 H2.j_2.f(scope, "$this$AnimatedVisibility");
-                final Peer envelope = (Peer) data;
+                final Conversation envelope = (Conversation) data;
                 final String header;
                 // A null peer and a peer with a null displayName both fall back to "They". A
                 // displayName "X" gives "X is typing...", and the fallback gives "They is

@@ -4,7 +4,7 @@ import C.p_2;
 
 import android.content.Context;
 
-import app.file.FileStore;
+import files.FileStore;
 import app.store.SettingsFlags;
 import ember.store.SecureIdentityStore;
 

@@ -88,8 +88,8 @@ import ember.store.SecureIdentityStore;
 import app.pairing.PairingViewModel;
 import app.pairing.PairingViewModelFactory;
 import app.media.MediaHelpers;
-import update.UpdateAvailable;
-import update.UpdateInfo;
+import app.update.UpdateInfo;
+import app.update.UpdateState;
 import lambdas.ComposableBlock;
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -436,7 +436,7 @@ public final class MainActivity extends ComponentBase {
                 remembered = holder;
             }
             ScopeHandle scope = ((RememberedScope) remembered).scope;
-            UpdateAvailable upd2 = (UpdateAvailable) pendingUpdate.getValue();
+            UpdateInfo upd2 = (UpdateInfo) pendingUpdate.getValue();
             // No pending update means no prompt. pendingUpdate has already been read as state, so
             // a later value recomposes this method and reaches the prompt. This path ends the
             // restart group itself to avoid ending it twice.
@@ -448,7 +448,7 @@ public final class MainActivity extends ComponentBase {
                 }
                 return;
             }
-            UpdateInfo status = (UpdateInfo) updateStatus.getValue();
+            UpdateState status = (UpdateState) updateStatus.getValue();
             // This is read fresh on every recomposition rather than remembered. It reports whether
             // the user has allowed this app to install packages.
             boolean canInstall = ((Context) workConfig.context).getPackageManager().canRequestPackageInstalls();
