@@ -31,4 +31,11 @@ public final class e_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         runtime.Effects.set(setter, Integer.valueOf(value), composer);
     }
+
+    /** Outlined step between two remembered values: end(b) of the previous group, startReplaceGroup(key), rememberedValue(). */
+    public static Object f(int key, runtime.Composer composer, boolean b) {
+        composer.end(b);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -5,4 +5,9 @@ public class Helpers extends p_2 {
     public static void throwOnFailure(Object result) {
         p_2.N(result);
     }
+
+    /** ContextCompat.getMainExecutor */
+    public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission into it).
+// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission, BorderKt.border,
+// TextUnitKt.sp, two icon getters, the LocalFireDepartment icon cache and the app's profile screen into it).
 package C;
 
 import t2.g_2;
@@ -25,5 +26,120 @@ public class p_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Icons.Filled.LocalFireDepartment, built once by its first user. */
+    public static R0.e_2 e;
+    private static R0.e_2 backIcon;
+    private static R0.e_2 warningIcon;
+
+    /** Modifier.border(width, color, shape) */
+    public static E0.o_2 h(int width, long color, E0.o_2 modifier, g0.d_2 shape) {
+        return ui.ChatUtils.border(width, color, modifier, shape);
+    }
+
+    /** Int.sp */
+    public static long B(int value) {
+        return p0.Typography.sp(value);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static R0.e_2 w() {
+        if (backIcon == null) {
+            R0.d_2 builder = new R0.d_2("AutoMirrored.Filled.ArrowBack", true);
+            B.v0_2 path = new B.v0_2(1);
+            path.m(20.0f, 11.0f);
+            path.i(7.83f);
+            path.l(5.59f, -5.59f);
+            path.k(12.0f, 4.0f);
+            path.l(-8.0f, 8.0f);
+            path.l(8.0f, 8.0f);
+            path.l(1.41f, -1.41f);
+            path.k(7.83f, 13.0f);
+            path.i(20.0f);
+            path.s(-2.0f);
+            path.d();
+            R0.d_2.a(builder, path.A, new L0.T_2(L0.v_2.b));
+            backIcon = builder.b();
+        }
+        return backIcon;
+    }
+
+    /** Icons.Filled.Warning (guess from its use beside the "cannot do" rows) */
+    public static R0.e_2 C() {
+        if (warningIcon == null) {
+            R0.d_2 builder = new R0.d_2("Filled.Warning", false);
+            B.v0_2 path = new B.v0_2(1);
+            path.m(1.0f, 21.0f);
+            path.j(22.0f);
+            path.k(12.0f, 2.0f);
+            path.k(1.0f, 21.0f);
+            path.d();
+            path.m(13.0f, 18.0f);
+            path.j(-2.0f);
+            path.s(-2.0f);
+            path.j(2.0f);
+            path.s(2.0f);
+            path.d();
+            path.m(13.0f, 14.0f);
+            path.j(-2.0f);
+            path.s(-4.0f);
+            path.j(2.0f);
+            path.s(4.0f);
+            path.d();
+            R0.d_2.a(builder, path.A, new L0.T_2(L0.v_2.b));
+            warningIcon = builder.b();
+        }
+        return warningIcon;
+    }
+
+    /**
+     * The app's profile screen (R8 merged it here): remembers the name, photo, clear-photo and error
+     * states and the photo picker, then draws ProfileSetupScreen. isSetup adds the Skip button.
+     */
+    public static void d(app.pairing.PairingViewModel viewModel, G2.a_2 onDone, boolean isSetup, runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x50726f66);
+        Object name = composer.rememberedValue();
+        if (name == runtime.EmptyHolder.EMPTY) {
+            Object saved = viewModel.profileNameFlow.getValue();
+            name = new s0.MutableState(saved == null ? "" : saved);
+            composer.updateRememberedValue(name);
+        }
+        Object photoBytes = composer.rememberedValue();
+        if (photoBytes == runtime.EmptyHolder.EMPTY) {
+            photoBytes = new s0.MutableState(viewModel.profileAvatarFlow.getValue());
+            composer.updateRememberedValue(photoBytes);
+        }
+        Object clearPhoto = composer.rememberedValue();
+        if (clearPhoto == runtime.EmptyHolder.EMPTY) {
+            clearPhoto = new s0.MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(clearPhoto);
+        }
+        Object nameError = composer.rememberedValue();
+        if (nameError == runtime.EmptyHolder.EMPTY) {
+            nameError = new s0.MutableState(null);
+            composer.updateRememberedValue(nameError);
+        }
+        s0.MutableState photoState = (s0.MutableState) photoBytes;
+        s0.MutableState clearState = (s0.MutableState) clearPhoto;
+        s0.MutableState errorState = (s0.MutableState) nameError;
+        Object onPicked = composer.rememberedValue();
+        if (onPicked == runtime.EmptyHolder.EMPTY) {
+            onPicked = new app.chat.AttachmentPicker(composer.hostContext, errorState, photoState, clearState);
+            composer.updateRememberedValue(onPicked);
+        }
+        d.f_2 picker = util.Executors.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+                (kotlin.jvm.functions.Function1) onPicked, composer, 0);
+        byte[] bytes = (byte[]) photoState.getValue();
+        boolean bytesChanged = composer.changed(bytes);
+        Object photo = composer.rememberedValue();
+        if (bytesChanged || photo == runtime.EmptyHolder.EMPTY) {
+            android.graphics.Bitmap bitmap = bytes == null ? null : app.camera3.QrImages.decodeBitmap(512, bytes);
+            photo = bitmap == null ? null : new L0.h_2(bitmap);
+            composer.updateRememberedValue(photo);
+        }
+        composer.endGroup();
+        new app.connect.ui.ProfileSetupScreen(isSetup, picker, viewModel, onDone, (L0.h_2) photo, bytes, clearState, photoState,
+                (s0.MutableState) name, errorState).c(new ui.layout.L_2(0, 0, 0, 0), composer, 0);
     }
 }

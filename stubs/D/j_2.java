@@ -41,4 +41,17 @@ public final class j_2 {
     public static int u(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Icons.Filled.Lock, built once by its first user. */
+    public static R0.e_2 C_3;
+
+    /** kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step) */
+    public static void r(int size, int step) {
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+
+    /** The camera rationale composable (PermissionRationale), merged into this class. */
+    public static void k(kotlin.jvm.functions.Function0 onAllow, runtime.Composer composer, int changed) {
+        D.PermissionRationaleKt.PermissionRationale(onAllow, composer, changed);
+    }
 }

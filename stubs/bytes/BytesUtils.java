@@ -8,4 +8,7 @@ public final class BytesUtils {
     public static void clear(byte[] bytes) {
         ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
     }
+
+    /** Icons.Filled.Key, built once by its first user (an icon cache R8 merged into this class). */
+    public static R0.e_2 keyIcon;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose members under a shrunk name: Size(width, height) d, IntOffset(x, y) a, the Settings icon cache b,
-// and kotlin's listOf(element) K.
+// kotlin's listOf(element) K, and the app's identicon composable f.
 package h3;
 
 public class l_2 {
@@ -24,5 +24,14 @@ public class l_2 {
     /** Wipes a byte array (fills it with zeros). */
     public static void T(byte[] bytes) {
         java.util.Arrays.fill(bytes, (byte) 0);
+    }
+
+    /** The app's identicon composable (merged here): the grid of an identicon, 96 dp square; nothing while it is null. */
+    public static void f(T3.a_2 identicon, runtime.Composer composer, int changed) {
+        if (identicon == null) {
+            return;
+        }
+        composer.emitView(new androidx.compose.foundation.DrawView(composer.hostContext, new app.chat.CanvasPainter(identicon.cells, identicon.color)),
+                androidx.compose.foundation.layout.c_2.g(ui.ModifierCompanion.INSTANCE, 96));
     }
 }

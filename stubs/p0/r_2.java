@@ -2,6 +2,9 @@
 package p0;
 
 public class r_2 {
+    /** ContentPadding: 24 dp across, 8 dp down, as material3 has it. */
+    public static final ui.layout.L_2 a = new ui.layout.L_2(24, 8, 24, 8);
+
     /** buttonColors(): primary on onPrimary; disabled is onSurface at 12 and 38 percent, as material3 has it. */
     public static q_2 a(y_2 scheme) {
         return new q_2(scheme.a, scheme.b, L0.v_2.b(scheme.q, 0.12F), L0.v_2.b(scheme.q, 0.38F));

@@ -22,7 +22,7 @@ import app.pairing.SendImageJob;
 import app.pairing.SendLocationJob;
 import app.pairing.SendPollJob;
 import C.Helpers;
-import d2.ViewModelCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import G2.Function1;
 import H2.Intrinsics;
 import L1.NoWhenBranchMatchedException;
@@ -71,7 +71,7 @@ public final class AttachmentHandler implements Function1 {
                     String mimeType = imageContent.mimeType;
                     Intrinsics.checkNotNullParameter(mimeType, "mime");
                     PairingViewModel pairingViewModel = (PairingViewModel) target;
-                    ViewModelCoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(pairingViewModel);
+                    CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(pairingViewModel);
                     boolean isLocal = imageContent.isLocal;
                     long timestamp = imageContent.timestamp;
                     // Each send runs as a coroutine in the view model's scope. The 3 marks the
@@ -82,7 +82,7 @@ public final class AttachmentHandler implements Function1 {
                     PairingViewModel pairingViewModel2 = (PairingViewModel) target;
                     if (isFile) {
                         SecureMessageBody secureMessageBody = (SecureMessageBody) pairingContext;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendFileJob(pairingViewModel2, targetChatId, secureMessageBody.label, secureMessageBody.description, secureMessageBody.bytes, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendFileJob(pairingViewModel2, targetChatId, secureMessageBody.title, secureMessageBody.description, secureMessageBody.bytes, null), 3);
                     } else if (pairingContext instanceof GeoContent) {
                         GeoContent geoContent = (GeoContent) pairingContext;
                         BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendGeoJob(pairingViewModel2, targetChatId, geoContent.label, geoContent.latitude, geoContent.longitude, null), 3);
@@ -132,7 +132,7 @@ public final class AttachmentHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(place, "place");
                         // A location needs a non-blank title. The place is only checked for null.
                         if (!StringsKt.isBlank(title)) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendLocationJob(pairingViewModel2, targetChatId, title, locationContent.time, place, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendLocationJob(pairingViewModel2, targetChatId, title, locationContent.timestamp, place, null), 3);
                         }
                     }
                 }

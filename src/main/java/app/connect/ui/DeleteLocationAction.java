@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import app.attachments.EphemeralMessage;
 import app.attachments.EphemeralMessageStore;
-import app.attachments.IndexedDirectionListener;
+import app.attachments.MessageEventListener;
 import app.camera3.SecureBytes;
 import app.pairing.PairingViewModel;
 
@@ -37,17 +37,17 @@ public final class DeleteLocationAction implements G2.a_2 {
                 long id = this.item.id;
                 PairingViewModel viewModel = this.viewModel;
                 String locationId = this.locationId;
-                EphemeralMessageStore.reveal(viewModel.repository.messageStore, locationId, id);
+                EphemeralMessageStore.markViewed(viewModel.repository.messages, locationId, id);
                 return t2.m_2.a;
             }
             default: {
                 long id = this.item.id;
                 PairingViewModel viewModel = this.viewModel;
                 String locationId = this.locationId;
-                EphemeralMessageStore store = viewModel.repository.messageStore;
-                // A job tracked for this id is taken out of messages and given e(null) before the
+                EphemeralMessageStore store = viewModel.repository.messages;
+                // A job tracked for this id is taken out of expiryJobs and given e(null) before the
                 // message leaves the state map.
-                Q2.T_2 job = (Q2.T_2) store.messages.remove(Long.valueOf(id));
+                Q2.T_2 job = (Q2.T_2) store.expiryJobs.remove(Long.valueOf(id));
                 Object found = null;
                 if (job != null) {
                     job.e(null);
@@ -100,7 +100,7 @@ public final class DeleteLocationAction implements G2.a_2 {
                     }
                     EphemeralMessage message = (EphemeralMessage) found;
                     if (message != null) {
-                        SecureBytes bytes = message.content;
+                        SecureBytes bytes = message.body;
                         if (bytes != null) {
                             // Content bytes are wiped in place only after the message is out of
                             // the state map.
@@ -110,9 +110,9 @@ public final class DeleteLocationAction implements G2.a_2 {
                         // Only an id that was not in permanentIds reaches the listener, together
                         // with the message direction.
                         if (!store.permanentIds.remove(key)) {
-                            IndexedDirectionListener listener = store.viewListener;
+                            MessageEventListener listener = store.sendListener;
                             if (listener != null) {
-                                listener.onDeleted(locationId, id, message.direction);
+                                listener.onMessageEvent(locationId, id, message.direction);
                             }
                         }
                     }

@@ -134,7 +134,7 @@ public final class LocationListItem extends H2.k_2 implements G2.g_2 {
             }
             G2.a_2 onSessionSelect = (G2.a_2) rememberedSession;
             composer.p(false);
-            BurnMessageViews.MessageRow(item, onReveal, onDelete, element, onSelect, onValueChange, onOpenMap, onSessionSelect, composer, 0);
+            BurnMessageViews.MessageItem(item, onReveal, onDelete, element, onSelect, onValueChange, onOpenMap, onSessionSelect, composer, 0);
             composer.p(false);
         }
         return t2.m_2.a;

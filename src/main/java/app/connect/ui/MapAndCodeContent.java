@@ -87,7 +87,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                     // The code is split into groups of four characters, one group per line, and a
                     // short last group is kept; for example, 10 characters give groups of 4, 4 and
                     // 2.
-                    String qrContent = conversation.verificationCode;
+                    String qrContent = conversation.safetyNumber;
                     ArrayList groups;
                     if (qrContent != null) {
                         ArrayList characters = P2.e_2.Z(qrContent);

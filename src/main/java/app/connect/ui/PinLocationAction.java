@@ -7,7 +7,7 @@ import kotlin.Pair;
 import app.attachments.Conversation;
 import app.attachments.SecureChatSession;
 import app.store.Contact;
-import directory.PeerDirectory;
+import app.directory.PeerDirectory;
 import app.pairing.PairingViewModel;
 import viewmodel.SendTextTask;
 
@@ -55,7 +55,7 @@ public final class PinLocationAction implements G2.a_2 {
                 // Profiles use the same read-and-retry loop; with no conversation for locationId,
                 // the unchanged map is written back.
                 do {
-                    contactsState = repository.profiles;
+                    contactsState = repository.peerStates;
                     Object value;
                     current = value = contactsState.getValue();
                     map = (Map) value;

@@ -153,7 +153,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
                 composer.p(false);
             } else {
                 composer.Q(-1350434519);
-                J2.a_2.e(profile.b.b.e, null, 84, composer, 384, 2);
+                J2.a_2.e(profile.repository.store.fingerprint, null, 84, composer, 384, 2);
                 composer.p(false);
             }
             // This closes the avatar box. The row below must not be nested inside it.

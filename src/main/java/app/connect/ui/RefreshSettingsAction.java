@@ -33,7 +33,7 @@ public final class RefreshSettingsAction implements G2.a_2 {
                     }
                 }
                 PairingViewModel viewModel = this.viewModel;
-                T2.N_2 timerState = viewModel.repository.timerSeconds;
+                T2.N_2 timerState = viewModel.repository.messageTtl;
                 // Passes the next step with bounds 3 and 300; every value in the cycle already
                 // lies between them.
                 Integer integer = D.j_2.u(i, 3, 300);
@@ -48,7 +48,7 @@ public final class RefreshSettingsAction implements G2.a_2 {
             default:
                 // Any mode above 1: state is set to false before every stored message is cleared.
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.repository.messageStore.clearAll();
+                this.viewModel.repository.messages.clear();
                 return t2.m_2.a;
         }
     }

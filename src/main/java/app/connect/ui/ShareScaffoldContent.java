@@ -81,10 +81,10 @@ public final class ShareScaffoldContent implements G2.f_2 {
             s0.d_2.P(c1.i_2.c, mod, composer);
             Conversation conv = this.location;
             ConversationState state;
-            // A missing conversation or missing state is shown as IDLE; a missing conversation is
-            // also unverified and has no host.
+            // A missing conversation or missing state is passed as null, which StatusHeader shows as
+            // idle ("Not connected"); a missing conversation is also unverified and has no host.
             if (conv == null || (state = conv.state) == null) {
-                state = ConversationState.IDLE;
+                state = null;
             }
             boolean verified = conv != null && conv.verified;
             String host = conv != null ? conv.remoteHost : null;
