@@ -24,7 +24,7 @@ public abstract class SendJob extends SuspendLambda implements Function2<Corouti
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((SendJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SendJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
