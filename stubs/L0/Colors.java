@@ -5,6 +5,9 @@ public class Colors extends v_2 {
     /** Color.White */
     public static final long white = v_2.c;
 
+    /** Color.Transparent (the top bar's container colour) */
+    public static final long background = v_2.f;
+
     public Colors(long value) {
         super(value);
     }

@@ -127,7 +127,19 @@ public final class d_2 implements Function4 {
     private void myCode(Composer composer) {
         PairingViewModel vm = this.viewModel;
         s0.MutableState identicon = remember(composer, 1, () -> new s0.MutableState(null));
-        scaffold("Your code", back(), new app.connect.ui.FingerprintScreen(vm.myPairingCode(), vm.myFingerprint(), identicon, null), null, composer);
+        app.ember.pairing.PairingSession me = vm.repository.store;
+        scaffold("Your code", back(), new app.connect.ui.FingerprintScreen(pairingCode(me), me.fingerprint, identicon, null), null, composer);
+    }
+
+    /**
+     * This device's pairing code, the form PairingCodes.parsePairingCode reads: "ember:" + Base32 of
+     * "EMB2" | u16 key length | identity key | u32 registration id | u16 device id (1).
+     */
+    private static String pairingCode(app.ember.pairing.PairingSession me) {
+        byte[] key = me.getIdentityKey().serialize();
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(4 + 2 + key.length + 4 + 2);
+        out.put(app.ember.pairing.PairingCodes.MAGIC).putShort((short) key.length).put(key).putInt(me.registrationId).putShort((short) 1);
+        return "ember:" + app.camera3.QrImages.encodeBase32(out.array());
     }
 
     /** Scan the other phone's QR code; asks for the camera first. */

@@ -70,7 +70,7 @@ public final class InstallProgressContent implements G2.e_2 {
 
                 s0.d_2.P(c1.i_2.c, materialized, $this$Column);
                 UpdateInfo update = (UpdateInfo) this.first;
-                String title = B.e_2.i("Ember ", update.version, " is ready to install.");
+                String title = B.e_2.i("Ember ", update.versionName, " is ready to install.");
                 O0_2 localTypography = b1_2.a;
                 T0_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) $this$Column.k(localTypography)).k, $this$Column, 0, 0, 65534);
                 // Each Q call is matched by one p(false) on every path, including the throwing
@@ -78,11 +78,11 @@ public final class InstallProgressContent implements G2.e_2 {
                 $this$Column.Q(-1125607929);
                 // The message is optional. When it is null, both the 8-unit spacer and the muted
                 // text are skipped.
-                if (update.message != null) {
+                if (update.notes != null) {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), $this$Column);
                     l1.H_2 bodyStyle = ((a1_2) $this$Column.k(localTypography)).l;
                     long mutedColor = Palette.muted;
-                    T0_2.b(update.message, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
+                    T0_2.b(update.notes, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
                 }
 
                 $this$Column.p(false);

@@ -52,7 +52,7 @@ public final class MediaSendLambda implements G2.e_2 {
         app.update.UpdateInfo info = (app.update.UpdateInfo) this.target;
         G2.a_2 firstAction = (G2.a_2) this.first;
         G2.a_2 secondAction = (G2.a_2) this.second;
-        h3.l_2.e(info, (app.update.UpdateState) this.text, this.flag, this.onSend, this.third, firstAction, secondAction, (s0.o_2) obj, changed);
+        util.StartupContent.startupRoute(info, (app.update.UpdateState) this.text, this.flag, this.onSend, this.third, firstAction, secondAction, (s0.o_2) obj, changed);
         return t2.m_2.a;
     }
 }

@@ -7,8 +7,8 @@ import app.ember.tasks.DeferredAction;
 import app.system.ContextAction;
 import app.theme.AppColors;
 import app.ui.SettingsCards;
-import app.update.UpdateFailed;
-import app.update.UpdateIdle;
+import app.update.Failed;
+import app.update.Idle;
 import app.update.UpdateState;
 
 /**
@@ -55,7 +55,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
             case 0: {
                 s0.o_2 composer = (s0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    UpdateIdle idle = UpdateIdle.INSTANCE;
+                    Idle idle = Idle.INSTANCE;
                     UpdateState state = (UpdateState) this.permissionState;
                     // Branch order matters. The notifications-off button shows only when the state
                     // is idle and batteryOptimized is false. Idle with batteryOptimized shows the
@@ -67,7 +67,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
                             composer.Q(1264540091);
                             p0.n0.d((G2.a_2) this.batteryAction, null, false, null, null, null, ActionButtonLabels.installButtonLabel, composer, 805306368, 510);
                             composer.p(false);
-                        } else if (state instanceof UpdateFailed) {
+                        } else if (state instanceof Failed) {
                             composer.Q(1264544670);
                             p0.n0.d((G2.a_2) this.deliveryAction, null, false, null, null, null, ActionButtonLabels.tryAgainButtonLabel, composer, 805306368, 510);
                             composer.p(false);

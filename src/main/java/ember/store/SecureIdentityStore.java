@@ -204,5 +204,7 @@ public final class SecureIdentityStore {
         ContactAttachment contactAttachment = new ContactAttachment(this, null);
         // Launched only after the merge, so it sees the merged peer states.
         Symbols.launch(scope, null, contactAttachment, 3);
+        // Asks the update site once per start; an offered update shows the prompt.
+        Symbols.launch(scope, null, new UpdateCheckJob(fileCache), 3);
     }
 }

@@ -1,14 +1,9 @@
 package app.ember.tasks;
 
-import B0.n_2;
-
 import C.p_2;
 
 import C0.u_2;
 
-import Q2.a0_2;
-import Q2.i0_2;
-import Q2.s_2;
 import Q2.x_2;
 
 import T2.N_2;
@@ -19,29 +14,32 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.PowerManager;
 
-import app.chat.ChatViewModel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import app.attachments.EphemeralMessage;
+import app.attachments.MessageDirection;
+import app.attachments.SecureChatSession;
+import app.camera3.SecureBytes;
 import app.chat.SendTask;
-import app.crypto.CryptoStore;
-import app.crypto.ProtocolStore;
-import app.messaging.ChatEngine;
-import app.messaging.ChatMessage;
-import app.messaging.Connection;
-import app.messaging.Direction;
-import app.store.KeyValueStore;
+import app.directory.PeerDirectory;
+import app.ember.pairing.PairingContext;
+import app.ember.pairing.PairingSession;
+import app.pairing.PairingViewModel;
+import app.store.SecurePrefs;
 import app.update.UpdateInfo;
 import ember.store.SecureIdentityStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.nio.charset.StandardCharsets;
 import java.util.ListIterator;
-import java.util.concurrent.ConcurrentHashMap;
 
 import s0.V_2;
 
 import t2.m_2;
 
-import u2.t_2;
 
 /**
  * A zero-argument action holding up to three captured values; {@code kind} selects
@@ -115,55 +113,55 @@ public final class DeferredAction implements G2.a_2 {
                 return m_2.a;
             }
             case 4: {
-                final ChatMessage message = (ChatMessage) first;
-                final ChatViewModel viewModel = (ChatViewModel) second;
+                final EphemeralMessage message = (EphemeralMessage) first;
+                final PairingViewModel viewModel = (PairingViewModel) second;
                 final String text = (String) third;
+                final SecureChatSession engine = viewModel.repository;
+                // The edit is of a message in the chat in view.
+                final String peerId = engine.activePeerId;
+                if (peerId == null) {
+                    return m_2.a;
+                }
                 // Outgoing messages are sent again through SendTask with the new text. Incoming
                 // ones only have the text given to engine.messages under their id, with no send.
-                if (message.direction == Direction.OUTGOING) {
+                if (message.direction == MessageDirection.OUTGOING) {
                     x_2.o(androidx.lifecycle.U_2.i(viewModel), null, new SendTask(viewModel, text, message.id, null), 3);
                 } else {
-                    viewModel.engine.messages.c(message.id, text);
+                    engine.messages.updateMessage(peerId, message.id, (G2.c_2) edited -> {
+                        final EphemeralMessage old = (EphemeralMessage) edited;
+                        return new EphemeralMessage(old.id, old.direction, old.status, old.createdAtMs, old.lifetimeMs, old.viewedAtMs,
+                                new SecureBytes(text.getBytes(StandardCharsets.UTF_8)), old.content);
+                    });
                 }
                 return m_2.a;
             }
             case 5: {
-                final ChatViewModel viewModel = (ChatViewModel) first;
+                final PairingViewModel viewModel = (PairingViewModel) first;
                 final G2.a_2 onDone = (G2.a_2) second;
                 ((V_2) third).setValue(Boolean.FALSE);
-                final ChatEngine engine = viewModel.engine;
-                // Closes every open connection.
-                final ConcurrentHashMap connectionMap = (ConcurrentHashMap) engine.connections.B_3;
-                final Collection connectionValues = connectionMap.values();
-                H2.j_2.e(connectionValues, "<get-values>(...)");
-                for (Connection connection : (Collection<Connection>) connectionValues) {
-                    // The socket is closed before the channel, for each connection. The map is
-                    // cleared only after all of them are closed.
-                    h3.l_2.T(connection.socket);
-                    connection.channel.c.b();
-                }
-                connectionMap.clear();
-                engine.current = null;
-                // Replaces the supervisor job with a fresh child of the scope's job, then cancels the old one.
-                final a0_2 previousSupervisor = engine.supervisor;
-                final Q2.T_2 parentJob = (Q2.T_2) engine.scope.A.x(s_2.B);
-                engine.supervisor = new i0_2(parentJob);
+                final SecureChatSession engine = viewModel.repository;
+                // Forgets the pairings under way and the chat in view.
+                engine.identityKeys.clear();
+                engine.activePeerId = null;
+                // Replaces the session job with a fresh child of the scope's job, then cancels the old one.
+                final Job previousSupervisor = engine.getSessionJob();
+                final Job parentJob = (Job) engine.scope.getCoroutineContext().get(Job.Key);
+                engine.setSessionJob(SupervisorKt.SupervisorJob(parentJob));
                 // The old supervisor is cancelled only after the new one is installed, so
-                // engine.supervisor never refers to a cancelled job.
-                previousSupervisor.e(null);
-                final Collection jobValues = engine.jobs.values();
+                // engine.sessionJob never refers to a cancelled job.
+                previousSupervisor.cancel(null);
+                final Collection jobValues = engine.peerJobs.values();
                 H2.j_2.e(jobValues, "<get-values>(...)");
                 // Each job is cancelled before the map is cleared, so no job is dropped while it
                 // is still running.
-                for (Q2.T_2 job : (Collection<Q2.T_2>) jobValues) {
-                    job.e(null);
+                for (Job job : (Collection<Job>) jobValues) {
+                    job.cancel(null);
                 }
-                engine.jobs.clear();
-                engine.handled.clear();
-                engine.messages.i();
+                engine.peerJobs.clear();
+                engine.messages.clear();
                 // Wipes the protocol state, both cached and persisted.
-                final CryptoStore cryptoStore = engine.cryptoStore;
-                final ProtocolStore protocolStore = cryptoStore.protocolStore;
+                final PairingSession cryptoStore = engine.store;
+                final PairingContext protocolStore = cryptoStore.store;
                 protocolStore.sessionCache.clear();
                 protocolStore.identityCache.clear();
                 protocolStore.preKeyCache.clear();
@@ -174,36 +172,34 @@ public final class DeferredAction implements G2.a_2 {
                 // in-memory cache to clear.
                 for (String prefix : (List<String>) u2.l_2.X(new String[]{"sig.session.", "sig.identity.",
                         "sig.prekey.", "sig.signed.", "sig.kyber.", "sig.senderkey.", "sig.usedbase."})) {
-                    final KeyValueStore store = protocolStore.store;
+                    final SecurePrefs store = protocolStore.store;
                     for (String key : (ArrayList<String>) store.keysWithPrefix(prefix)) {
                         store.remove(key);
                     }
                 }
                 // The identity key pair, registration and handle are removed from a separate store
                 // from the protocol keys.
-                final KeyValueStore identityStore = cryptoStore.identityStore;
+                final SecurePrefs identityStore = cryptoStore.address;
                 identityStore.remove("id.keypair");
                 identityStore.remove("id.registration");
                 identityStore.remove("id.handle");
-                final n_2 contacts = engine.contacts;
-                final KeyValueStore contactStore = (KeyValueStore) contacts.B_3;
+                final PeerDirectory contacts = engine.peerDirectory;
+                final SecurePrefs contactStore = contacts.prefs;
                 for (String key : (ArrayList<String>) contactStore.keysWithPrefix("contact.")) {
                     contactStore.remove(key);
                 }
-                final N_2 contactFlow = (N_2) contacts.C_3;
-                // The same empty list is published to both contact flows, so the contact list and
-                // the contact flow agree after the reset.
-                final t_2 emptyList = t_2.A;
-                contactFlow.getClass();
-                contactFlow.k(null, emptyList);
-                final N_2 contactList = engine.contactList;
-                contactList.getClass();
-                contactList.k(null, emptyList);
-                final N_2 statusMap = engine.statusMap;
+                final N_2 contactFlow = contacts.contacts;
+                // The contacts, the conversations and the chats shown as typing are all emptied.
                 final u2.u_2 emptyMap = u2.u_2.A;
+                contactFlow.getClass();
+                contactFlow.k(null, emptyMap);
+                final N_2 contactList = engine.peerStates;
+                contactList.getClass();
+                contactList.k(null, emptyMap);
+                final N_2 statusMap = engine.activeChats;
                 statusMap.getClass();
-                statusMap.k(null, emptyMap);
-                engine.events.b();
+                statusMap.k(null, kotlin.collections.SetsKt.emptySet());
+                engine.eventSink.resetReplayCache();
                 // onDone runs last, once every store, cache and flow has been emptied.
                 onDone.a();
                 return m_2.a;
