@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Composable wrapper. Kind 0 renders MessageBubble, and any other kind calls h3.l_2.e. The first,
+ * Composable wrapper. Kind 0 renders MessageBubble, and any other kind calls the update prompt (StartupContent.startupRoute). The first,
  * second and text fields hold different types per kind, so the casts in invoke depend on the kind.
  */
 public final class MediaSendLambda implements G2.e_2 {
@@ -27,7 +27,7 @@ public final class MediaSendLambda implements G2.e_2 {
     }
 
     /**
-     * third is assigned from the fifth argument here and passed fifth to h3.l_2.e.
+     * third is assigned from the fifth argument here and passed fifth to startupRoute.
      */
     public MediaSendLambda(app.update.UpdateInfo info, app.update.UpdateState updateState, boolean flag, G2.a_2 onSend, G2.a_2 third, G2.a_2 first, G2.a_2 second, int unused) {
         kind = 1;
