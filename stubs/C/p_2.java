@@ -14,6 +14,11 @@ public class p_2 {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** ContextCompat.getMainExecutor (merged into this class by R8) */
+    public static java.util.concurrent.Executor z(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
     /** throwOnFailure, for this failure type and kotlin's own. */
     public static void N(Object result) {
         if (result instanceof g_2) {

@@ -4,7 +4,7 @@ package h3;
 
 import android.view.View;
 
-public final class ClipModifier implements E0.o_2 {
+public final class ClipModifier implements androidx.compose.ui.Modifier {
     private final ui.Modifier inner;
 
     public ClipModifier(ui.Modifier inner) {

@@ -2,7 +2,7 @@
 package h3;
 
 public class Executors extends d_2 {
-    public static E0.o_2 clip(ui.Modifier modifier, Object shape) {
-        return d_2.o(modifier, shape);
+    public static E0.Modifier clip(ui.Modifier modifier, Object shape) {
+        return (E0.Modifier) d_2.o(modifier, shape);
     }
 }

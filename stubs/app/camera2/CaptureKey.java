@@ -1,7 +1,7 @@
 // Stand-in for CameraX's Config.Option (id, value class, token) under a shrunk name.
 package app.camera2;
 
-public final class CaptureKey {
+public class CaptureKey {
     public final String id;
     public final Class valueClass;
     public final Object token;

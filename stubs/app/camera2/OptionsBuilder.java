@@ -17,4 +17,9 @@ public class OptionsBuilder extends ImmutableConfig {
         builder.options.putAll(config.options);
         return builder;
     }
+
+    /** insertOption */
+    public void v(Object option, Object value) {
+        this.options.put(option, value);
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for CameraX's SurfaceRequest.TransformationInfoListener (under two method names) and Compose's CalculateMatrixToWindow, merged under a shrunk name.
+// Stand-in for CameraX's SurfaceRequest.TransformationInfoListener (under two method names), ImageAnalysis.Analyzer and Compose's CalculateMatrixToWindow, merged under a shrunk name.
 package app.media;
 
 import android.view.View;
 
-public interface SurfaceProvider {
+public interface SurfaceProvider extends B_2.Analyzer {
     default void updateConfig(SurfaceTransformInfo info) {
         throw new UnsupportedOperationException("Not a transformation-info listener");
     }
@@ -14,5 +14,10 @@ public interface SurfaceProvider {
 
     default void calculateMatrixToWindow(View view, float[] matrix) {
         throw new UnsupportedOperationException("Not a matrix-to-window calculator");
+    }
+
+    @Override
+    default void analyze(ImageProxy image) {
+        throw new UnsupportedOperationException("Not an image analyzer");
     }
 }

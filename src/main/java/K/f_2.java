@@ -1,0 +1,38 @@
+package K;
+
+/**
+ * The photo-capture twin of app.chat.CameraStartTask: binds a preview and the photo capture use
+ * case to the back camera, with lifecycleOwner as the owner. The provider comes from
+ * providerFuture and is kept in providerRef, where the disposer finds it.
+ */
+public final class f_2 implements Runnable {
+    public final H2.u_2 providerRef;
+    public final E.b_2 providerFuture;
+    public final P.k_2 previewView;
+    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final app.media.L_2 capture;
+    public final s0.V_2 state;
+
+    public f_2(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.t_2 lifecycleOwner, app.media.L_2 capture, s0.V_2 state) {
+        this.providerRef = providerRef;
+        this.providerFuture = providerFuture;
+        this.previewView = previewView;
+        this.lifecycleOwner = lifecycleOwner;
+        this.capture = capture;
+        this.state = state;
+    }
+
+    @Override
+    public final void run() {
+        this.providerRef.A = this.providerFuture.get();
+        app.media.Y_2 preview = new N.e_2(6).d();
+        preview.C(this.previewView.getSurfaceProvider());
+        try {
+            O.e_2 provider = (O.e_2) this.providerRef.A;
+            provider.f();
+            provider.c(this.lifecycleOwner, z.o_2.c, preview, this.capture);
+        } catch (Throwable failure) {
+            C.p_2.o(failure);
+        }
+    }
+}

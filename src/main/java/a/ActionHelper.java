@@ -1,0 +1,64 @@
+// The app's QR scanner composable, into which R8 merged androidx.compose.foundation.ScrollKt (a stand-in for its
+// scroll members: the plain column shows all its children, so the scroll is a marker over a remembered position).
+package a;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.chat.ConstantContextProvider;
+import app.chat.EffectBuilder;
+
+public final class ActionHelper {
+    private static final int SCROLL_STATE_KEY = 0x5363726c;
+    private static final int QR_SCANNER_KEY = 0x51525363;
+
+    /**
+     * The QR scanner: the camera preview (the AndroidView of a remembered PreviewView) while the
+     * camera, bound for the host's lifecycle, feeds the QR analyzer; the first code read goes to
+     * onScanned. The camera is released and the analysis executor shut down when the scanner leaves.
+     */
+    public static void ActionButton(int changed, ui.Modifier modifier, G2.c_2 onScanned, runtime.Composer composer) {
+        Context context = composer.hostContext;
+        composer.startReplaceGroup(QR_SCANNER_KEY);
+        Object previewView = composer.rememberedValue();
+        if (previewView == runtime.EmptyHolder.EMPTY) {
+            previewView = new P.k_2(context);
+            composer.updateRememberedValue(previewView);
+        }
+        Object executor = composer.rememberedValue();
+        if (executor == runtime.EmptyHolder.EMPTY) {
+            executor = Executors.newSingleThreadExecutor();
+            composer.updateRememberedValue(executor);
+        }
+        Object scanned = composer.rememberedValue();
+        if (scanned == runtime.EmptyHolder.EMPTY) {
+            scanned = new AtomicBoolean(false);
+            composer.updateRememberedValue(scanned);
+        }
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) context;
+        runtime.Effects.disposableEffect(lifecycleOwner, new EffectBuilder(context, (ExecutorService) executor, (P.k_2) previewView, (AtomicBoolean) scanned, onScanned, lifecycleOwner), composer);
+        composer.emitView((View) new ConstantContextProvider((P.k_2) previewView, 0).invoke(context), modifier);
+        composer.endGroup();
+    }
+
+    /** verticalScroll(state) */
+    public static E0.Modifier applyInsets(ui.Modifier modifier, s0.MutableState state) {
+        return ui.CombinedModifier.of(modifier, ui.ModifierCompanion.INSTANCE);
+    }
+
+    /** rememberScrollState(): the scroll position, 0 at first, kept across passes. */
+    public static s0.MutableState rememberInsets(runtime.Composer composer) {
+        composer.startReplaceGroup(SCROLL_STATE_KEY);
+        Object state = composer.rememberedValue();
+        if (state == runtime.EmptyHolder.EMPTY) {
+            state = new s0.MutableState(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endGroup();
+        return (s0.MutableState) state;
+    }
+}

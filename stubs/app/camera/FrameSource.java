@@ -1,0 +1,219 @@
+// Stand-in for the camera device itself, the one (back) camera of the stand-in CameraX: while use cases
+// are attached it takes a picture every FRAME_MILLIS from the image file named by the system property
+// ember.camera.picture (read with javax.imageio), shows it on each preview and hands each active image
+// analysis a luminance (Y plane) frame of it. No property, or no readable file: no frames.
+package app.camera;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
+
+import app.media.B_2;
+import app.media.ImageProxy;
+import app.media.Y_2;
+
+public final class FrameSource {
+    public static final String PICTURE_PROPERTY = "ember.camera.picture";
+    /** CameraSelector.LENS_FACING_BACK */
+    public static final int LENS_FACING = 1;
+    private static final long FRAME_MILLIS = 200;
+    private static final String TAG = "FrameSource";
+
+    private final List<Y_2> previews = new CopyOnWriteArrayList<>();
+    private final List<B_2> analyses = new CopyOnWriteArrayList<>();
+    private ScheduledExecutorService clock;
+    /** The last picture read and the file state it was read at; used on the clock thread only. */
+    private Picture picture;
+    private String unreadable;
+
+    public synchronized void attach(Object[] useCases) {
+        for (Object useCase : useCases) {
+            if (useCase instanceof Y_2) {
+                this.previews.add((Y_2) useCase);
+            } else if (useCase instanceof B_2) {
+                this.analyses.add((B_2) useCase);
+            }
+        }
+        if (this.clock == null) {
+            this.clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "ember-camera");
+                thread.setDaemon(true);
+                return thread;
+            });
+            this.clock.scheduleWithFixedDelay(this::takePicture, 0, FRAME_MILLIS, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    public synchronized void detach(Object[] useCases) {
+        for (Object useCase : useCases) {
+            this.previews.remove(useCase);
+            this.analyses.remove(useCase);
+        }
+        if (this.previews.isEmpty() && this.analyses.isEmpty() && this.clock != null) {
+            this.clock.shutdownNow();
+            this.clock = null;
+        }
+    }
+
+    private void takePicture() {
+        try {
+            Picture current = load();
+            if (current == null) {
+                return;
+            }
+            for (Y_2 preview : this.previews) {
+                Y_2.SurfaceProvider surfaceProvider = preview.surfaceProvider;
+                if (surfaceProvider != null && current.shownOn.add(preview)) {
+                    surfaceProvider.onFrame(current.bitmap());
+                }
+            }
+            for (B_2 analysis : this.analyses) {
+                if (analysis.active) {
+                    analysis.o.analyzeFrame(current.frame());
+                }
+            }
+        } catch (RuntimeException e) {
+            // A throw would end the schedule; the camera keeps going with the next picture.
+            Log.w(TAG, "Camera frame failed", e);
+        }
+    }
+
+    private Picture load() {
+        String path = System.getProperty(PICTURE_PROPERTY);
+        if (path == null || path.isEmpty()) {
+            this.picture = null;
+            return null;
+        }
+        File file = new File(path);
+        String key = file.getAbsolutePath() + ':' + file.lastModified() + ':' + file.length();
+        if (this.picture != null && this.picture.key.equals(key)) {
+            return this.picture;
+        }
+        this.picture = null;
+        BufferedImage image;
+        try {
+            image = ImageIO.read(file);
+        } catch (IOException e) {
+            image = null;
+        }
+        if (image == null) {
+            if (!key.equals(this.unreadable)) {
+                this.unreadable = key;
+                Log.w(TAG, "Cannot read the camera picture " + path);
+            }
+            return null;
+        }
+        this.picture = new Picture(key, image);
+        return this.picture;
+    }
+
+    /** One picture: its pixels, its luminance (ITU-R BT.601 weights) and the previews it is shown on. */
+    private static final class Picture {
+        final String key;
+        final int width;
+        final int height;
+        final int[] argb;
+        final byte[] luminance;
+        final Set<Y_2> shownOn = Collections.newSetFromMap(new IdentityHashMap<>());
+        private Bitmap bitmap;
+
+        Picture(String key, BufferedImage image) {
+            this.key = key;
+            this.width = image.getWidth();
+            this.height = image.getHeight();
+            this.argb = image.getRGB(0, 0, this.width, this.height, null, 0, this.width);
+            this.luminance = new byte[this.argb.length];
+            for (int i = 0; i < this.argb.length; i++) {
+                int pixel = this.argb[i];
+                int red = (pixel >> 16) & 0xFF;
+                int green = (pixel >> 8) & 0xFF;
+                int blue = pixel & 0xFF;
+                this.luminance[i] = (byte) ((299 * red + 587 * green + 114 * blue) / 1000);
+            }
+        }
+
+        Bitmap bitmap() {
+            if (this.bitmap == null) {
+                this.bitmap = Bitmap.createBitmap(this.argb, this.width, this.height, Bitmap.Config.ARGB_8888);
+            }
+            return this.bitmap;
+        }
+
+        ImageProxy frame() {
+            return new Frame(this.luminance, this.width, this.height, System.nanoTime());
+        }
+    }
+
+    /** A camera frame holding only the luminance plane (row stride = width, pixel stride 1). */
+    private static final class Frame implements ImageProxy, ImageProxy.PlaneProxy, ImageProxy.ImageInfo {
+        private final byte[] luminance;
+        private final int width;
+        private final int height;
+        private final long timestamp;
+
+        Frame(byte[] luminance, int width, int height, long timestamp) {
+            this.luminance = luminance;
+            this.width = width;
+            this.height = height;
+            this.timestamp = timestamp;
+        }
+
+        @Override
+        public PlaneProxy[] getPlanes() {
+            return new PlaneProxy[] {this};
+        }
+
+        @Override
+        public int getWidth() {
+            return this.width;
+        }
+
+        @Override
+        public int getHeight() {
+            return this.height;
+        }
+
+        @Override
+        public ImageInfo getImageInfo() {
+            return this;
+        }
+
+        @Override
+        public void close() {
+        }
+
+        @Override
+        public ByteBuffer getBuffer() {
+            return ByteBuffer.wrap(this.luminance).asReadOnlyBuffer();
+        }
+
+        @Override
+        public int getRowStride() {
+            return this.width;
+        }
+
+        @Override
+        public int getPixelStride() {
+            return 1;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return this.timestamp;
+        }
+    }
+}

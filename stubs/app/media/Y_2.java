@@ -1,0 +1,22 @@
+// Stand-in for CameraX's Preview use case under a shrunk name: it hands each picture the stand-in
+// camera takes to its surface provider (a PreviewView's).
+package app.media;
+
+public final class Y_2 {
+    public final B.p0_2 config;
+    public volatile SurfaceProvider surfaceProvider;
+
+    public Y_2(B.p0_2 config) {
+        this.config = config;
+    }
+
+    /** setSurfaceProvider */
+    public void C(SurfaceProvider provider) {
+        this.surfaceProvider = provider;
+    }
+
+    /** Preview.SurfaceProvider, plainly: it is given each new picture the camera shows. */
+    public interface SurfaceProvider {
+        void onFrame(android.graphics.Bitmap picture);
+    }
+}
