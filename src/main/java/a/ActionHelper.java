@@ -1,5 +1,5 @@
-// The app's QR scanner composable, into which R8 merged androidx.compose.foundation.ScrollKt (a stand-in for its
-// scroll members: the plain column shows all its children, so the scroll is a marker over a remembered position).
+// The app's QR scanner composable, into which R8 merged androidx.compose.foundation.ScrollKt (its scroll
+// members, which hand on to the stand-in a.a_2).
 package a;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import app.chat.ConstantContextProvider;
 import app.chat.EffectBuilder;
 
 public final class ActionHelper {
-    private static final int SCROLL_STATE_KEY = 0x5363726c;
     private static final int QR_SCANNER_KEY = 0x51525363;
 
     /**
@@ -47,18 +46,11 @@ public final class ActionHelper {
 
     /** verticalScroll(state) */
     public static E0.Modifier applyInsets(ui.Modifier modifier, s0.MutableState state) {
-        return ui.CombinedModifier.of(modifier, ui.ModifierCompanion.INSTANCE);
+        return a_2.R(modifier, state);
     }
 
-    /** rememberScrollState(): the scroll position, 0 at first, kept across passes. */
+    /** rememberScrollState() */
     public static s0.MutableState rememberInsets(runtime.Composer composer) {
-        composer.startReplaceGroup(SCROLL_STATE_KEY);
-        Object state = composer.rememberedValue();
-        if (state == runtime.EmptyHolder.EMPTY) {
-            state = new s0.MutableState(0);
-            composer.updateRememberedValue(state);
-        }
-        composer.endGroup();
-        return (s0.MutableState) state;
+        return a_2.I(composer);
     }
 }
