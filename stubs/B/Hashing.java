@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's outlined compound-key-hash step of composables under another name (B.e_2.p).
+// Stand-in for Compose's outlined set-compound-key-hash step (B.e_2.p) under a readable name.
 package B;
 
 public final class Hashing {

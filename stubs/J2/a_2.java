@@ -1,5 +1,5 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.plus (in a merged facade) under its shrunk name; R8 also merged the
-// app's logo (f) and avatar placeholder (e) composables into it.
+// Stand-in for kotlin.coroutines.CoroutineContext.plus (in a merged facade) under its shrunk name; R8 also merged
+// CameraX's ProcessCameraProvider.getInstance and the app's logo (f) and avatar placeholder (e) composables into it.
 package J2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +27,12 @@ public final class a_2 {
         T3.a_2 identicon = T3.a_2.of(id == null ? "" : id);
         composer.emitView(new androidx.compose.foundation.DrawView(composer.hostContext, new app.chat.CanvasPainter(identicon.cells, identicon.color)),
                 h3.d_2.o(androidx.compose.foundation.layout.c_2.g(base, size), g0.e_2.a));
+    }
+
+    /** ProcessCameraProvider.getInstance(context): the provider of the stand-in camera, ready at once. */
+    public static E.b_2 K(android.content.Context context) {
+        androidx.concurrent.futures.ResolvableFuture future = androidx.concurrent.futures.ResolvableFuture.create();
+        future.set(O.e_2.g);
+        return new E.b_2.Of(future);
     }
 }
