@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.attachments.DrawCallbacks;
+import app.attachments.SwitchFunction;
 import app.camera2.Hashing;
 import app.common.LayerBlock;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public abstract class BurnAnimationKt {
             if (progressChanged || drawBlock == empty) {
                 // The draw block reads the same progress holder, so it is rebuilt only if that
                 // holder changes.
-                drawBlock = new DrawCallbacks(progress, 3);
+                drawBlock = new SwitchFunction(progress, 3);
                 composer.a0(drawBlock);
             }
             composer.p(false);

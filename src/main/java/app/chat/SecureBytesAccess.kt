@@ -1,0 +1,9 @@
+@file:JvmName("SecureBytesAccess")
+
+package app.chat
+
+import app.camera3.SecureBytes
+
+/** Runs block over the live bytes (SecureBytes.use); throws IllegalStateException once wiped. */
+@Suppress("UNCHECKED_CAST")
+fun <R> SecureBytes.withBytes(block: (ByteArray) -> R): R = use(G2.c_2<Any?, Any?> { block(it as ByteArray) }) as R
