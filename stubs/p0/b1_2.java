@@ -2,5 +2,5 @@
 package p0;
 
 public class b1_2 {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(composer -> new material.ThemeTypography());
+    public static final s0.O0_2 a = new s0.O0_2(composer -> new material.ThemeTypography());
 }

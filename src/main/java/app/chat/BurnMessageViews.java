@@ -1,14 +1,14 @@
 package app.chat;
 
 import app.attachments.ContactCardContent;
-import app.attachments.ParentJob;
+import app.attachments.MessageDirection;
 import app.attachments.DocumentContent;
 import app.attachments.EphemeralMessage;
 import app.attachments.EventContent;
 import app.attachments.LocationContent;
 import app.attachments.MediaContent;
 import app.attachments.MessageContent;
-import app.attachments.OptionsBuilder;
+import app.attachments.MessageStatus;
 import app.attachments.PollContent;
 import app.attachments.TextContent;
 import app.attachments.TransferFailedContent;
@@ -282,7 +282,7 @@ public abstract class BurnMessageViews {
                B.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);
-            ChatUtils.countdown(expiresAt, message.lifetimeMs, null, 0.0F, composer, 0);
+            BurnCountdownRing.countdown(expiresAt, message.lifetimeMs, null, 0.0F, composer, 0);
             composer.p(true);
          }
       }
@@ -359,7 +359,7 @@ public abstract class BurnMessageViews {
          composer.L();
       } else {
          s0.P_2 empty = s0.l_2.a;
-         ParentJob outgoing = ParentJob.OUTGOING;
+         MessageDirection outgoing = MessageDirection.OUTGOING;
          boolean isMine;
          if (message.direction == outgoing) {
             isMine = true;
@@ -376,7 +376,7 @@ public abstract class BurnMessageViews {
          boolean invalid = messageFlags == 4 | mineChanged | (dirtyAll & 0x70) == 32;
          Object cachedEffect = composer.G();
          if (invalid || cachedEffect == empty) {
-            cachedEffect = new MarkViewedEffect(isMine, message, onViewed, null);
+            cachedEffect = new UploadCoroutine(isMine, message, onViewed, null);
             composer.a0(cachedEffect);
          }
          G2.e_2 viewedEffect = (G2.e_2) cachedEffect;
@@ -465,7 +465,7 @@ public abstract class BurnMessageViews {
                }
             }
             composer.Q(-678241354);
-            OptionsBuilder burning = OptionsBuilder.BURNING;
+            MessageStatus burning = MessageStatus.BURNED;
             BurnAnimationKt.BurnBox(message.status == burning, onBurnComplete, null, 0,
                   A0.h_2.b(729062098, new ConditionalComposable(message, decodedText, isMine, onLongPress, onPollVote,
                         onLocationTap, onMediaTap), composer),

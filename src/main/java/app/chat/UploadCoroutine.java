@@ -30,11 +30,11 @@ public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
     public final Object invokeSuspend(Object obj) {
         y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
         C.p_2.N(obj);
-        // onDone runs only when flag is false, message.f is null and the message is not visible.
+        // onDone runs only when flag is false, message.viewedAtMs is null and the message is not visible.
         // The block never suspends and returns unit either way.
         if (!this.flag) {
             app.attachments.EphemeralMessage message = this.target;
-            if (message.f == null && !message.isVisible()) {
+            if (message.viewedAtMs == null && !message.isVisible()) {
                 this.onDone.a();
             }
         }

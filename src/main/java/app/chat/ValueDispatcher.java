@@ -34,7 +34,7 @@ public final class ValueDispatcher implements Function0 {
 				return Unit.INSTANCE;
 
 			default: {
-				MutableFlow mutableIntState = ((PairingViewModel)this.$user).repository.limitState;
+				MutableFlow mutableIntState = ((PairingViewModel)this.$user).repository.messageTtl;
 				// The limit stays within 3 to 300, so 1 stores 3 and 500 stores 300.
 				Integer clamped = MathUtils.clampInt(this.$selectedOffered, 3, 300);
 				mutableIntState.getClass();

@@ -1,0 +1,7 @@
+package theme;
+
+/** The chat screens' material theme values. */
+public final class ChatTheme {
+    /** Shapes of the theme (plain views draw no shapes). */
+    public static final p0.w0_2 shapes = new p0.w0_2();
+}
