@@ -25,7 +25,7 @@ public final class DefaultValueSupplier implements G2.a_2 {
             }
             case 1: return result;
             // Any kind other than 0 and 1 lands here.
-            default: return NativeKt.a();
+            default: return NativeKt.access$getTempDir();
         }
     }
 }

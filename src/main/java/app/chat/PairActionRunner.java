@@ -2,7 +2,7 @@ package app.chat;
 
 import G2.BinaryFunction;
 import G2.Function0;
-import R3.SettingsFlags;
+import app.store.SettingsFlags;
 import T2.MutableFlow;
 import app.pairing.PairingViewModel;
 import D.MathUtils;
@@ -37,8 +37,8 @@ public final class PairActionRunner implements Function0 {
 			case 0:
 				// The pair's first and second become the two arguments of the BinaryFunction.
 				pair = (Pair)this.$onRemoveFile;
-				Object first = pair.first;
-				Object second = pair.second;
+				Object first = pair.getFirst();
+				Object second = pair.getSecond();
 				((BinaryFunction)this.$onFileSelected).invoke(first, second);
 				return Unit.INSTANCE;
 
