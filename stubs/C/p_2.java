@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission into it).
+// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission and BorderKt.border into it).
 package C;
 
 import t2.g_2;
@@ -20,6 +20,11 @@ public class p_2 {
             throw sneakyThrow(((g_2) result).exception);
         }
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** border(width, color, shape) on a modifier (BorderKt, merged into this class by R8) */
+    public static E0.o_2 h(float width, long color, ui.Modifier modifier, Object shape) {
+        return ui.ChatUtils.border(width, color, modifier, shape);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt under its shrunk name (LazyColumn): every
-// item, in a plain column. Also kotlin.ranges.RangesKt.coerceIn (Float) as t.
+// item, in a plain column. Also kotlin.ranges.RangesKt.coerceIn (Float) as t, and an icon cache B_3.
 package D;
 
 import kotlin.jvm.functions.Function1;
@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 
 public final class j_2 {
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight, built once by its first user. */
+    public static R0.e_2 B_3;
+
     private static final int ITEM_KEY = 0x4c617a79;
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, content) */

@@ -1,5 +1,5 @@
 // Stand-in for Compose members under a shrunk name: Size(width, height) d, IntOffset(x, y) a, the Settings icon cache b,
-// and kotlin's listOf(element) K.
+// and kotlin's listOf(element) K, and collectAsState s.
 package h3;
 
 public class l_2 {
@@ -7,6 +7,11 @@ public class l_2 {
     public static R0.e_2 b;
 
     /** Size(width, height) */
+    /** collectAsState(): a state holding the flow's value, collected while it stays in the composition. */
+    public static runtime.State s(kotlinx.coroutines.flow.StateFlow flow, s0.o_2 composer) {
+        return runtime.Effects.collectAsState(flow, composer);
+    }
+
     public static long d(float width, float height) {
         return N0.DrawScope.pack(width, height);
     }

@@ -12,7 +12,7 @@ import app.connect.ui.ConnectLambdas;
 import app.relay.Connection;
 import app.status.ActionHelper;
 import app.theme.ChatColors;
-import app.ui.Executors;
+import h3.Executors;
 
 /**
  * Two-argument composable with four bodies picked by caseIndex, all reading connectionState. Case

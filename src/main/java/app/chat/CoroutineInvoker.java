@@ -1,6 +1,6 @@
 package app.chat;
 
-import org.signal.libsignal.internal.AsyncKt;
+import libsignal.internal.AsyncKt;
 import org.signal.libsignal.internal.CompletableFuture;
 
 /**

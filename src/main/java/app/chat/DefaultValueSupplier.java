@@ -2,7 +2,7 @@ package app.chat;
 
 import java.text.SimpleDateFormat;
 
-import org.signal.libsignal.internal.NativeKt;
+import libsignal.internal.NativeKt;
 
 /**
  * Kinds 0 and 1 return unit. Every other kind returns NativeKt.a().
@@ -25,7 +25,7 @@ public final class DefaultValueSupplier implements G2.a_2 {
             }
             case 1: return result;
             // Any kind other than 0 and 1 lands here.
-            default: return NativeKt.access$getTempDir();
+            default: return NativeKt.a();
         }
     }
 }

@@ -51,4 +51,14 @@ public final class MediaHelpers {
         composer.endNode();
         composer.endNode();
     }
+
+    /** A tappable tile: an icon (an emoji) over its label; a tap calls onClick. */
+    public static void TitledMessage(String icon, String label, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        ui.Modifier clickable = androidx.compose.foundation.a_2.e(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, onClick, 0);
+        composer.startLayout(layout.MeasurePolicy.COLUMN, clickable);
+        p0.TextKt.Text(icon, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        p0.TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.endNode();
+    }
 }
