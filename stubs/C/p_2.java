@@ -28,6 +28,11 @@ public class p_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** border(width, color, shape) on a modifier (BorderKt, merged into this class by R8) */
+    public static E0.o_2 h(float width, long color, ui.Modifier modifier, Object shape) {
+        return ui.ChatUtils.border(width, color, modifier, shape);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.text.SimpleDateFormat;
 
-import org.signal.libsignal.internal.NativeKt;
+import libsignal.internal.NativeKt;
 
 /**
  * Kinds 0 and 1 return unit. Every other kind returns NativeKt.a().
