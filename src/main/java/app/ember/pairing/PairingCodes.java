@@ -24,9 +24,9 @@ public abstract class PairingCodes {
 
     /**
      * Strips whitespace and an optional "ember:" prefix, then decodes base32. Every failure
-     * surfaces as InvalidPairingException, thrown without being declared.
+     * surfaces as InvalidPairingException.
      */
-    public static PairingInvite parsePairingCode(String text) {
+    public static PairingInvite parsePairingCode(String text) throws InvalidPairingException {
         try {
             byte[] decoded;
             Intrinsics.checkNotNullParameter(text, "text");
