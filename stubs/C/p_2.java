@@ -102,4 +102,34 @@ public class p_2 {
         }
         return warningIcon;
     }
+
+    /** The app's profile screen (merged here): name and photo; Continue and Skip call onDone. */
+    public static void d(app.pairing.PairingViewModel vm, G2.a_2 onDone, boolean isSetup, runtime.Composer composer, int changed, int defaults) {
+        android.content.Context context = composer.hostContext;
+        s0.MutableState clearPhoto = X3.d_2.remember(composer, 1, () -> new s0.MutableState(false));
+        s0.MutableState photoBytes = X3.d_2.remember(composer, 2, () -> new s0.MutableState(null));
+        s0.MutableState name = X3.d_2.remember(composer, 3, () -> new s0.MutableState(vm.profileNameFlow.getValue() == null ? "" : vm.profileNameFlow.getValue()));
+        s0.MutableState nameError = X3.d_2.remember(composer, 4, () -> new s0.MutableState(null));
+        kotlin.jvm.functions.Function1 onPicked = uri -> {
+            byte[] bytes = uri == null ? null : X3.d_2.readAll(context, (android.net.Uri) uri);
+            if (bytes != null) {
+                photoBytes.setValue(bytes);
+                clearPhoto.setValue(false);
+            }
+            return t2.m_2.a;
+        };
+        results.ActivityResultLauncher picker = util.Executors.rememberLauncher(new X3.d_2.PhotoContract(), onPicked, composer, 0);
+        byte[] shown = (byte[]) photoBytes.getValue();
+        if (shown == null && !((Boolean) clearPhoto.getValue())) {
+            Object stored = runtime.Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.profileAvatarFlow, composer).getValue();
+            shown = stored instanceof byte[] ? (byte[]) stored : null;
+        }
+        L0.h_2 photo = null;
+        if (shown != null) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(shown, 0, shown.length);
+            photo = bitmap == null ? null : new L0.h_2(bitmap);
+        }
+        new app.connect.ui.ProfileSetupScreen(isSetup, picker, vm, onDone, photo, shown, clearPhoto, photoBytes, name, nameError)
+                .invoke(new ui.layout.L_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
 }

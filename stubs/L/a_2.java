@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.animation.core.VectorizedFloatAnimationSpec under its shrunk name.
+// Stand-in for androidx.compose.animation.core.VectorizedFloatAnimationSpec under its shrunk name; R8 also
+// merged the app's image-capture callback into it (the no-argument form: context, handler, onDone, busy).
 package L;
 
 import W.F_2;
@@ -6,9 +7,17 @@ import W.s_2;
 
 public final class a_2 {
     private final F_2 spec;
+    public android.content.Context A;
+    public G2.f_2 B_3;
+    public G2.a_2 C_3;
+    public s0.V_2 H;
 
     public a_2(F_2 spec) {
         this.spec = spec;
+    }
+
+    public a_2() {
+        this(null);
     }
 
     public s_2 i(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {

@@ -113,7 +113,8 @@ public final class d_2 implements Function4 {
                         nav.navigate("chat/" + Uri.encode(conversation.peerId));
                         return t2.m_2.a;
                     }, true));
-                    new app.chat.DispatchAction(conversation, 0, 1, ui.ModifierCompanion.INSTANCE).invoke(inner, 0);
+                    String name = conversation.displayName != null ? conversation.displayName : app.attachments.PeerNames.pseudonymFor(conversation.peerId);
+                    text(conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, inner);
                     inner.endNode();
                     inner.endGroup();
                 }
@@ -180,30 +181,6 @@ public final class d_2 implements Function4 {
     private void profile(boolean isSetup, Composer composer) {
         PairingViewModel vm = this.viewModel;
         e2.B_2 nav = this.navController;
-        Context context = composer.hostContext;
-        s0.MutableState clearPhoto = remember(composer, 1, () -> new s0.MutableState(false));
-        s0.MutableState photoBytes = remember(composer, 2, () -> new s0.MutableState(null));
-        s0.MutableState name = remember(composer, 3, () -> new s0.MutableState(vm.profileNameFlow.getValue() == null ? "" : vm.profileNameFlow.getValue()));
-        s0.MutableState nameError = remember(composer, 4, () -> new s0.MutableState(null));
-        Function1 onPicked = uri -> {
-            byte[] bytes = uri == null ? null : readAll(context, (Uri) uri);
-            if (bytes != null) {
-                photoBytes.setValue(bytes);
-                clearPhoto.setValue(false);
-            }
-            return t2.m_2.a;
-        };
-        results.ActivityResultLauncher picker = util.Executors.rememberLauncher(new PhotoContract(), onPicked, composer, 0);
-        byte[] shown = (byte[]) photoBytes.getValue();
-        if (shown == null && !((Boolean) clearPhoto.getValue())) {
-            Object stored = collect(vm.profileAvatarFlow, composer).getValue();
-            shown = stored instanceof byte[] ? (byte[]) stored : null;
-        }
-        L0.h_2 photo = null;
-        if (shown != null) {
-            android.graphics.Bitmap bitmap = BitmapFactory.decodeByteArray(shown, 0, shown.length);
-            photo = bitmap == null ? null : new L0.h_2(bitmap);
-        }
         G2.a_2 onContinue = () -> {
             if (isSetup) {
                 nav.navigate("home", options -> {
@@ -215,8 +192,10 @@ public final class d_2 implements Function4 {
             }
             return t2.m_2.a;
         };
-        scaffold(isSetup ? null : "Profile", isSetup ? null : back(), new app.connect.ui.ProfileSetupScreen(isSetup, picker, vm, onContinue, photo, shown,
-                clearPhoto, photoBytes, name, nameError), null, composer);
+        scaffold(isSetup ? null : "Profile", isSetup ? null : back(), (Function3) (padding, c, changed) -> {
+            C.p_2.d(vm, onContinue, isSetup, (Composer) c, 0, 0);
+            return t2.m_2.a;
+        }, null, composer);
     }
 
     /** Connection, my code, disappearing messages, notifications, privacy, profile, about. */
@@ -330,7 +309,7 @@ public final class d_2 implements Function4 {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T remember(Composer composer, int key, java.util.function.Supplier<T> create) {
+    public static <T> T remember(Composer composer, int key, java.util.function.Supplier<T> create) {
         composer.startReplaceGroup(0x52656d00 + key);
         Object value = composer.rememberedValue();
         if (value == runtime.EmptyHolder.EMPTY) {
@@ -341,7 +320,7 @@ public final class d_2 implements Function4 {
         return (T) value;
     }
 
-    private static byte[] readAll(Context context, Uri uri) {
+    public static byte[] readAll(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return null;
@@ -359,7 +338,7 @@ public final class d_2 implements Function4 {
     }
 
     /** The photo picker: any picture request opens the system picker for images; the result is its Uri. */
-    static final class PhotoContract extends ActivityResultContract<Object, Object> {
+    public static final class PhotoContract extends ActivityResultContract<Object, Object> {
         @Override
         public Intent createIntent(Context context, Object input) {
             return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");

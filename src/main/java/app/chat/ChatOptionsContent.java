@@ -16,7 +16,7 @@ import app.focus.FunctionDispatcher;
 
 import app.pairing.PairingViewModel;
 
-import app.settings.PreferenceHelper;
+import app.ui.SettingsCards;
 
 import app.theme.Palette;
 
@@ -341,7 +341,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 H2.h_2 onSetBurnOnBackground = (H2.h_2) setter;
                 composer.p(false);
 
-                PreferenceHelper.toggleRow("Burn unread when I leave", "Off by default. Your contacts and conversations always survive closing Ember. Turn this on and messages you have not read yet are destroyed when you leave the app.", burnBackground, (G2.c_2) onSetBurnOnBackground, composer, 54);
+                SettingsCards.toggleRow("Burn unread when I leave", "Off by default. Your contacts and conversations always survive closing Ember. Turn this on and messages you have not read yet are destroyed when you leave the app.", burnBackground, (G2.c_2) onSetBurnOnBackground, composer, 54);
                 return unit;
             }
         }

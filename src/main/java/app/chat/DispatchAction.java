@@ -38,12 +38,12 @@ public final class DispatchAction implements G2.e_2 {
             }
             case 1: {
                 int flags = s0.d_2.S(1);
-                ShareHelper.SharedConversation(((Conversation) this.first), ((E0.o_2) this.second), composer, flags);
+                ShareHelper.EmptyState(((Conversation) this.first), ((E0.o_2) this.second), composer, flags);
                 break;
             }
             case 2: {
                 int flags = s0.d_2.S(49);
-                ActionHelper.ConnectionPanel(((Connection) this.first), ((E0.o_2) this.second), composer, flags);
+                app.status.ActionHelper.statusIndicator(((Connection) this.first), ((E0.o_2) this.second), composer, flags);
                 break;
             }
             case 3: {

@@ -10,4 +10,9 @@ public final class CommonComponents {
     public static void ActionCard(String title, String body, String actionLabel, long color, Function0 onClick, Composer composer, int changed) {
         J2.PreferenceHelper.TitledContent(title, body, actionLabel, color, onClick, composer, changed);
     }
+
+    /** The avatar placeholder of a peer: its identicon, size dp square. */
+    public static void Avatar(String peerId, ui.Modifier modifier, int size, Composer composer, int changed, int defaults) {
+        J2.a_2.e(peerId, modifier, size, composer, changed, defaults);
+    }
 }
