@@ -1,5 +1,5 @@
 // Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission, BorderKt.border,
-// TextUnitKt.sp, two icon getters, the LocalFireDepartment icon cache and the app's profile screen into it).
+// TextUnitKt.sp, two icon getters, the LocalFireDepartment icon cache and the app's profile screen and backdrop into it).
 package C;
 
 import t2.g_2;
@@ -131,5 +131,11 @@ public class p_2 {
         }
         new app.connect.ui.ProfileSetupScreen(isSetup, picker, vm, onDone, photo, shown, clearPhoto, photoBytes, name, nameError)
                 .invoke(new ui.layout.L_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+
+    /** The app's filled backdrop (merged here): a box in the background colour. */
+    public static void a(long tint, long background, ui.Modifier modifier, float elevation, runtime.Composer composer, int changed) {
+        composer.startLayout(layout.MeasurePolicy.BOX, androidx.compose.foundation.a_2.b(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, background, L0.L_2.a));
+        composer.endNode();
     }
 }

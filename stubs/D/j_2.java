@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt under its shrunk name (LazyColumn): every
-// item, in a plain column. Also kotlin.ranges.RangesKt.coerceIn (Float) as t, and an icon cache B_3.
+// item, in a plain column. Also kotlin.ranges.RangesKt.coerceIn (Float) as t, and an icon cache B_3; R8 merged the app's card (b) and pairing choices (m) into it.
 package D;
 
 import kotlin.jvm.functions.Function1;
@@ -56,5 +56,18 @@ public final class j_2 {
     /** The camera rationale composable (PermissionRationale), merged into this class. */
     public static void k(kotlin.jvm.functions.Function0 onAllow, runtime.Composer composer, int changed) {
         D.PermissionRationaleKt.PermissionRationale(onAllow, composer, changed);
+    }
+
+    /** The app's card (merged here): a clickable column of content. */
+    public static void b(kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, runtime.Composer composer, int changed) {
+        composer.startLayout(layout.MeasurePolicy.COLUMN, androidx.compose.foundation.a_2.e(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, onClick, 0));
+        content.invoke(null, composer, 0);
+        composer.endNode();
+    }
+
+    /** The app's pairing choices (merged here): scan a code or type it. */
+    public static void m(app.pairing.PairingViewModel viewModel, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onType, runtime.Composer composer, int changed) {
+        X3.d_2.button("Scan a code", onScan, composer);
+        X3.d_2.button("Enter a code", onType, composer);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for several Compose top-level functions under one shrunk name: Image(ImageBitmap) g, Offset(x, y) i, a QR picture j,
-// KeyEvent.type K, and the navigation graph's composable(route) u.
+// KeyEvent.type K, and the navigation graph's composable(route) u;
+// R8 merged the app's conversation row (k), message row (h) and key panel (a) into it.
 package U0;
 
 import android.graphics.Bitmap;
@@ -73,5 +74,26 @@ public class c_2 {
     /** NavGraphBuilder.composable(route) { content } */
     public static void u(e2.z_2 builder, String route, A0.c_2 content) {
         builder.composable(route, content);
+    }
+
+    /** The app's conversation row (merged here): name and unread count; a tap opens it, Delete deletes it. */
+    public static void k(app.attachments.Conversation conversation, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDelete, runtime.Composer composer, int changed) {
+        String name = conversation.displayName != null ? conversation.displayName : app.attachments.PeerNames.pseudonymFor(conversation.peerId);
+        composer.startLayout(layout.MeasurePolicy.ROW, ui.ModifierCompanion.INSTANCE);
+        X3.d_2.button(conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, onOpen, composer);
+        X3.d_2.button("Delete", onDelete, composer);
+        composer.endNode();
+    }
+
+    /** The app's message row (merged here): the message item with its view and burn callbacks. */
+    public static void h(app.attachments.EphemeralMessage message, G2.a_2 onViewed, G2.a_2 onBurnComplete, s0.o_2 composer, int changed) {
+        app.chat.BurnMessageViews.MessageItem(message, onViewed, onBurnComplete, E0.l_2.a, () -> t2.m_2.a, value -> t2.m_2.a,
+                (a, b) -> t2.m_2.a, () -> t2.m_2.a, composer, 0);
+    }
+
+    /** The app's key panel (merged here): the key as text and Done. */
+    public static void a(app.pairing.PairingViewModel viewModel, String keyJson, kotlin.jvm.functions.Function0 onDone, runtime.Composer composer, int changed) {
+        X3.d_2.text(keyJson, composer);
+        X3.d_2.button("Done", onDone, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose members under a shrunk name: Size(width, height) d, IntOffset(x, y) a, the Settings icon cache b,
-// kotlin's listOf(element) K, collectAsState s, and the app's identicon composable f.
+// kotlin's listOf(element) K, collectAsState s, the app's identicon composable f and typed-code form b.
 package h3;
 
 public class l_2 {
@@ -38,5 +38,16 @@ public class l_2 {
         }
         composer.emitView(new androidx.compose.foundation.DrawView(composer.hostContext, new app.chat.CanvasPainter(identicon.cells, identicon.color)),
                 androidx.compose.foundation.layout.c_2.g(ui.ModifierCompanion.INSTANCE, 96));
+    }
+
+    /** The app's typed-code form (merged here): the code, Pair hands it to onCode, Back calls onBack. */
+    public static void b(app.pairing.PairingViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onCode, runtime.Composer composer, int changed) {
+        s0.MutableState code = X3.d_2.remember(composer, 1, () -> new s0.MutableState(""));
+        p0.c0_2.a((String) code.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            code.setValue(value);
+            return t2.m_2.a;
+        }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        X3.d_2.button("Pair", () -> onCode.invoke(code.getValue()), composer);
+        X3.d_2.button("Back", onBack, composer);
     }
 }

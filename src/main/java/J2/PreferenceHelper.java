@@ -86,4 +86,11 @@ public final class PreferenceHelper {
             }
         }
     }
+
+    /** The pairing actions: my code, scan a code, type a code. */
+    public static void renderPairing(app.pairing.PairingViewModel viewModel, Function0 onMyCode, Function0 onScan, Function0 onType, Composer composer, int changed) {
+        X3.d_2.button("Your code", onMyCode, composer);
+        X3.d_2.button("Scan a code", onScan, composer);
+        X3.d_2.button("Enter a code", onType, composer);
+    }
 }

@@ -293,11 +293,11 @@ public final class d_2 implements Function4 {
         composer.endNode();
     }
 
-    private static void text(String text, Composer composer) {
+    public static void text(String text, Composer composer) {
         p0.TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    private static void button(String label, Function0 onClick, Composer composer) {
+    public static void button(String label, Function0 onClick, Composer composer) {
         p0.n0.d(onClick, null, true, null, null, null, (Function3) (row, c, changed) -> {
             text(label, (Composer) c);
             return t2.m_2.a;

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.attachments.Conversation;
-import app.connect.ui.PairingLabels;
+import app.connect.ui.PairingCodeLabels;
 import app.pairing.PairingViewModel;
 import p0.Z0;
 
@@ -176,7 +176,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     }
                     G2.a_2 onClick = (G2.a_2) remembered;
                     composer4.p(false);
-                    p0.n0.d(onClick, null, false, null, null, null, PairingLabels.pairLabel, composer4, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, PairingCodeLabels.confirmLabel, composer4, 805306368, 510);
                 } else {
                     composer4.L();
                 }

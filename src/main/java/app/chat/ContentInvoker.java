@@ -50,7 +50,7 @@ public final class ContentInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 // Same as the video branch, with its own constant.
                 int changed2 = s0.d_2.S(3457);
-                MediaHelpers.ImagePreview((R0.e_2) this.first, this.number, (String) this.second, (String) this.third, composer2, changed2);
+                MediaHelpers.LabeledIconRow((R0.e_2) this.first, this.number, (String) this.second, (String) this.third, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -61,4 +61,65 @@ public final class MediaHelpers {
         p0.TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.endNode();
     }
+
+    /** Pick photos: the system picker for images, whose Uris go to onFilesSelected; Cancel calls onDismiss. */
+    public static void PhotoPickerDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onFilesSelected,
+            G2.Callback onLimitReached, Composer composer, int changed) {
+        results.ActivityResultLauncher picker = util.Executors.rememberLauncher(
+                new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), onFilesSelected, composer, 0);
+        X3.d_2.button("Choose photos", () -> {
+            picker.launch("image/*");
+            return t2.m_2.a;
+        }, composer);
+        X3.d_2.button("Cancel", onDismiss, composer);
+    }
+
+    /** A date typed as text; OK hands it to onDate, Cancel calls onDismiss. */
+    public static void DateInputDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onDate, Composer composer, int changed) {
+        s0.MutableState date = X3.d_2.remember(composer, 1, () -> new s0.MutableState(""));
+        p0.c0_2.a((String) date.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            date.setValue(value);
+            return t2.m_2.a;
+        }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        X3.d_2.button("OK", () -> onDate.invoke(date.getValue()), composer);
+        X3.d_2.button("Cancel", onDismiss, composer);
+    }
+
+    /** Two text fields; OK hands both to onSubmit, Cancel calls onDismiss. */
+    public static void TwoFieldInput(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSubmit, Composer composer, int changed) {
+        s0.MutableState first = X3.d_2.remember(composer, 1, () -> new s0.MutableState(""));
+        s0.MutableState second = X3.d_2.remember(composer, 2, () -> new s0.MutableState(""));
+        for (s0.MutableState field : new s0.MutableState[] {first, second}) {
+            p0.c0_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                field.setValue(value);
+                return t2.m_2.a;
+            }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        }
+        X3.d_2.button("OK", () -> onSubmit.invoke(first.getValue(), second.getValue()), composer);
+        X3.d_2.button("Cancel", onDismiss, composer);
+    }
+
+    /** A video's tile: its length as m:ss; a tap calls onClick. */
+    public static void VideoPreview(long durationMs, app.camera3.SecureBytes bytes, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier,
+            Composer composer, int changed) {
+        long seconds = durationMs / 1000;
+        X3.d_2.button(String.format(java.util.Locale.ROOT, "Video %d:%02d", seconds / 60, seconds % 60), onClick, composer);
+    }
+
+    /** The chat's options, one button each. */
+    public static void OptionsMenu(kotlin.jvm.functions.Function0 revealDate, kotlin.jvm.functions.Function0 revealTime,
+            kotlin.jvm.functions.Function0 sendContact, kotlin.jvm.functions.Function0 sendLocation, kotlin.jvm.functions.Function0 sendPoll,
+            kotlin.jvm.functions.Function0 sendEvent, kotlin.jvm.functions.Function0 startRecording, kotlin.jvm.functions.Function0 pickGif,
+            Composer composer, int changed) {
+        composer.startLayout(layout.MeasurePolicy.COLUMN, ui.ModifierCompanion.INSTANCE);
+        X3.d_2.button("Date", revealDate, composer);
+        X3.d_2.button("Time", revealTime, composer);
+        X3.d_2.button("Contact", sendContact, composer);
+        X3.d_2.button("Location", sendLocation, composer);
+        X3.d_2.button("Poll", sendPoll, composer);
+        X3.d_2.button("Event", sendEvent, composer);
+        X3.d_2.button("Record", startRecording, composer);
+        X3.d_2.button("GIF", pickGif, composer);
+        composer.endNode();
+    }
 }

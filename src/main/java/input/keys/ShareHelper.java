@@ -54,4 +54,9 @@ public final class ShareHelper {
     private static void label(String text, Composer composer) {
         p0.TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** Text at the given size in sp. */
+    public static void SharedText(String text, ui.Modifier modifier, float size, Composer composer, int changed) {
+        p0.TextKt.Text(text, modifier, 0L, C.p_2.B((int) size), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }
