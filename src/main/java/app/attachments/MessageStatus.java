@@ -1,10 +1,11 @@
 package app.attachments;
 
-/** Where a message is in its life: sending, sent, failed, viewed (burning), burned. */
+/** Where a message is in its life, in the order BurnMessageViews labels it: sending, sent, seen, burning, burned, not sent. */
 public enum MessageStatus {
     SENDING,
     SENT,
-    FAILED,
     VIEWED,
-    BURNED
+    BURNING,
+    BURNED,
+    FAILED
 }
