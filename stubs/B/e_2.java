@@ -26,8 +26,12 @@ public final class e_2 {
         return builder.toString();
     }
 
-    /** The outlined compound-key-hash step: remembers the hash, then applies it to the node being built. */
+    /**
+     * The outlined compound-key-hash step: remembers the hash in a slot of its own (callers reach it while
+     * inserting, with no slot read before it), then applies it to the node being built.
+     */
     public static void p(int hash, runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.rememberedValue();
         composer.updateRememberedValue(Integer.valueOf(hash));
         runtime.Effects.set(setter, Integer.valueOf(value), composer);
     }

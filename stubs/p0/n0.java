@@ -14,7 +14,7 @@ import runtime.Composer;
 
 public class n0 {
     /** The RowScope a button's content is called with. */
-    public static Object rowScope = new Object();
+    public static Object rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default) */
     public static void b(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, q_2 colors, Object elevation,

@@ -46,7 +46,7 @@ import l1.G_2;
 import r1.y_2;
 
 // One function reference class shared by several targets; classId picks the target.
-public final class FunctionDispatcher extends H2.h_2 implements G2.c_2 {
+public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
     public final int classId;
 
     public FunctionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
