@@ -25,11 +25,8 @@ public class o_2 implements G2.c_2 {
                 if (message.status == MessageStatus.FAILED || message.status == MessageStatus.BURNED) {
                     return message;
                 }
-                // Wiping twice does nothing, so a retried pass of the store is harmless.
-                if (message.body != null) {
-                    message.body.wipe();
-                }
-                return EphemeralMessage.copy(message, MessageStatus.BURNED, null, null, null, 0xA0);
+                // The lifetime is over: the row plays its burn, whose end removes the message and wipes its body.
+                return EphemeralMessage.copy(message, MessageStatus.BURNING, null, null, null, 0xE0);
             }
             case 19:
                 ((e2.NavOptionsBuilder) obj).popUpTo("onboarding", true);

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.InputStream;
 import java.util.Collections;
@@ -129,14 +130,15 @@ public final class d_2 implements Function4 {
         PairingViewModel vm = this.viewModel;
         s0.MutableState identicon = remember(composer, 1, () -> new s0.MutableState(null));
         app.ember.pairing.PairingSession me = vm.repository.store;
-        scaffold("Your code", back(), new app.connect.ui.FingerprintScreen(pairingCode(me), me.fingerprint, identicon, null), null, composer);
+        String code = pairingCode(me);
+        scaffold("Your code", back(), new app.connect.ui.FingerprintScreen(code, me.fingerprint, identicon, app.camera3.QrImages.formatWithDashes(code.substring(6))), null, composer);
     }
 
     /**
      * This device's pairing code, the form PairingCodes.parsePairingCode reads: "ember:" + Base32 of
      * "EMB2" | u16 key length | identity key | u32 registration id | u16 device id (1).
      */
-    private static String pairingCode(app.ember.pairing.PairingSession me) {
+    public static String pairingCode(app.ember.pairing.PairingSession me) {
         byte[] key = me.getIdentityKey().serialize();
         java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(4 + 2 + key.length + 4 + 2);
         out.put(app.ember.pairing.PairingCodes.MAGIC).putShort((short) key.length).put(key).putInt(me.registrationId).putShort((short) 1);
@@ -216,7 +218,36 @@ public final class d_2 implements Function4 {
             nav.navigate("profile");
             return t2.m_2.a;
         };
-        scaffold("Settings", back(), new app.connect.ui.SettingsScreen(vm, relay, yourCode, timer, burnUnread, notifications, clearDialog, resetDialog, editProfile), null, composer);
+        Context context = composer.hostContext;
+        G2.a_2 afterReset = () -> {
+            // The wiped identity is replaced at the next boot: this one's link and jobs end, and onboarding shows again.
+            vm.appSettings.secure.remove("app.onboarding.accepted");
+            vm.appSettings.onboardingAccepted.k(null, false);
+            ember.store.SecureIdentityStore old = ember.store.SecureIdentityStore.instance;
+            ember.store.SecureIdentityStore.instance = null;
+            context.stopService(new Intent(context, uk.co.dorsarix.ember.service.EmberRelayService.class));
+            if (old != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) old.scope, null);
+            }
+            app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
+            app.camera3.AppState.started.set(false);
+            ((android.app.Activity) context).recreate();
+            return t2.m_2.a;
+        };
+        scaffold("Settings", back(), new app.connect.ui.SettingsScreen(vm, relay, yourCode, timer, burnUnread, notifications, clearDialog, resetDialog, editProfile), (Function2) (c, changed) -> {
+            Composer inner = (Composer) c;
+            // The Clear and Reset cards ask first.
+            s0.MutableState open = Boolean.TRUE.equals(clearDialog.getValue()) ? clearDialog : Boolean.TRUE.equals(resetDialog.getValue()) ? resetDialog : null;
+            if (open != null) {
+                G2.a_2 confirm = open == clearDialog ? new app.connect.ui.RefreshSettingsAction(vm, clearDialog, 2) : new app.ember.tasks.DeferredAction(vm, afterReset, resetDialog, 5);
+                new app.chat.PairingContent(confirm, 5).invoke(inner, 0);
+                new app.chat.PairingContent(() -> {
+                    open.setValue(false);
+                    return t2.m_2.a;
+                }, 6).invoke(inner, 0);
+            }
+            return t2.m_2.a;
+        }, composer);
     }
 
     /** One conversation: status, messages, input bar; the chat is the active one while shown. */
@@ -235,9 +266,115 @@ public final class d_2 implements Function4 {
         s0.MutableState draft = remember(composer, 4, () -> new s0.MutableState(""));
         s0.MutableState attach = remember(composer, 5, () -> new s0.MutableState(false));
         c0.x_2 listState = remember(composer, 6, c0.x_2::new);
+        s0.MutableState ending = remember(composer, 20, () -> new s0.MutableState(false));
         String title = conversation != null && conversation.displayName != null ? conversation.displayName : "Chat";
-        scaffold(title, back(), new app.connect.ui.ShareScaffoldContent(conversation, peerId, messages, listState, vm, composer.hostContext, status, typing, selected, media),
-                new app.connect.ui.ShareScreenContent(vm, peerId, conversation, timer, draft, attach), composer);
+        Function0 close = back();
+        Function2 input = new app.connect.ui.ShareScreenContent(vm, peerId, conversation, timer, draft, attach);
+        scaffold(title, close, new app.connect.ui.ShareScaffoldContent(conversation, peerId, messages, listState, vm, composer.hostContext, status, typing, selected, media), (Function2) (c, changed) -> {
+            Composer inner = (Composer) c;
+            // The status header opens the safety number; "They match" marks it checked.
+            if (Boolean.TRUE.equals(status.getValue()) && conversation != null) {
+                app.connect.ui.SetupScreenContent.SAFETY_NUMBER_TITLE.invoke(inner, 0);
+                new app.connect.ui.MapAndCodeContent(conversation).invoke(inner, 0);
+                new app.chat.SettingsContent(2, new app.connect.ui.PinLocationAction(vm, peerId, status, 0), conversation).invoke(inner, 0);
+                p0.n0.d(() -> {
+                    status.setValue(false);
+                    return t2.m_2.a;
+                }, null, false, null, null, null, app.connect.ui.ConnectLambdas.connectButton, inner, 805306368, 510);
+            }
+            // The end-conversation icon asks before the chat, its contact and its keys are deleted.
+            p0.n0.c(() -> {
+                ending.setValue(true);
+                return t2.m_2.a;
+            }, null, false, null, new A0.c_2(0x456e6400, app.connect.ui.SetupScreenContent.END_CONVERSATION, false), inner, 196608);
+            if (Boolean.TRUE.equals(ending.getValue())) {
+                app.connect.ui.SetupScreenContent.DELETE_CONVERSATION.invoke(inner, 0);
+                app.connect.ui.SetupScreenContent.REMOVE_CONTACT_TEXT.invoke(inner, 0);
+                new app.chat.ComposeFormContent(vm, peerId, (G2.a_2) close::invoke, ending, 1).invoke(inner, 0);
+                new app.chat.PairingContent(() -> {
+                    ending.setValue(false);
+                    return t2.m_2.a;
+                }, 6).invoke(inner, 0);
+            }
+            // A long-pressed message: delete it on both phones, or keep it.
+            app.attachments.EphemeralMessage chosen = (app.attachments.EphemeralMessage) selected.getValue();
+            if (chosen != null) {
+                new app.chat.PairingContent(() -> {
+                    selected.setValue(null);
+                    kotlinx.coroutines.BuildersKt.launch(vm.repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (Function2) (s, k) -> vm.repository.revokeMessage(peerId, chosen.id, (kotlin.coroutines.Continuation) k));
+                    return t2.m_2.a;
+                }, 5).invoke(inner, 0);
+                new app.chat.PairingContent(() -> {
+                    selected.setValue(null);
+                    return t2.m_2.a;
+                }, 6).invoke(inner, 0);
+            }
+            attachSheet(vm, peerId, attach, inner);
+            input.invoke(inner, 0);
+            return t2.m_2.a;
+        }, composer);
+    }
+
+    /**
+     * While attach is true: the seven tiles, or the dialog a tile opened, and Cancel. Gallery, file and
+     * contact open the system pickers (the camera tile the picture picker: no still capture here); a
+     * picked or composed draft goes to AttachmentHandler, which sends it and closes the sheet.
+     */
+    private void attachSheet(PairingViewModel vm, String peerId, s0.MutableState attach, Composer composer) {
+        if (!Boolean.TRUE.equals(attach.getValue())) {
+            return;
+        }
+        composer.startReplaceGroup(0x41747461);
+        Context context = composer.hostContext;
+        s0.MutableState dialog = remember(composer, 7, () -> new s0.MutableState(null));
+        s0.MutableState error = remember(composer, 8, () -> new s0.MutableState(null));
+        app.connect.ui.AttachmentHandler send = new app.connect.ui.AttachmentHandler(vm, peerId, attach, 0);
+        app.chat.StateResetter close = new app.chat.StateResetter(attach, 3);
+        results.ActivityResultLauncher gallery = util.Executors.rememberLauncher(new ActivityResultContracts.PickVisualMedia(), new app.chat.AttachmentPicker(close, context, send, error, 2), composer, 0);
+        results.ActivityResultLauncher file = util.Executors.rememberLauncher(new ActivityResultContracts.OpenDocument(), new app.chat.AttachmentPicker(close, context, send, error, 0), composer, 0);
+        results.ActivityResultLauncher contact = util.Executors.rememberLauncher(new ActivityResultContracts.PickContact(), new app.chat.AttachmentPicker(close, context, send, error, 1), composer, 0);
+        results.ActivityResultLauncher contacts = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.ui.RoutedCallback(1, contact, error), composer, 0);
+        results.ActivityResultLauncher location = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 1), composer, 0);
+        Object open = dialog.getValue();
+        if (open == app.chat.PermissionKind.LOCATION) {
+            s0.MutableState loading = remember(composer, 9, () -> new s0.MutableState(true));
+            s0.MutableState fix = remember(composer, 10, () -> new s0.MutableState(null));
+            s0.MutableState label = remember(composer, 11, () -> new s0.MutableState(""));
+            runtime.Effects.launchedEffect(new app.chat.LastKnownLocationFetcher(context, new app.chat.TextFieldUpdater(error, 0), fix, loading, null), t2.m_2.a, composer);
+            app.chat.LabelLambdas.shareLocationLabel.invoke(composer, 0);
+            new app.chat.ChatOptionsContent(loading, fix, label).invoke(composer, 0);
+            new app.chat.ChatOptionsContent(new app.chat.ContentDispatchLambda(send, 0), fix, label, 0).invoke(composer, 0);
+        } else if (open == app.chat.PermissionKind.POLL) {
+            s0.MutableState question = remember(composer, 12, () -> new s0.MutableState(""));
+            C0.u_2 options = remember(composer, 13, () -> new C0.u_2(java.util.Arrays.asList("", "")));
+            app.chat.LabelLambdas.newPollLabel.invoke(composer, 0);
+            new app.chat.SettingsContent(0, options, question).invoke(composer, 0);
+            new app.chat.ChatOptionsContent(options, (G2.e_2) new app.ember.text.DispatchFunction(send, 2)::invoke, question).invoke(composer, 0);
+        } else if (open == app.chat.PermissionKind.EVENT) {
+            s0.MutableState what = remember(composer, 14, () -> new s0.MutableState(""));
+            s0.MutableState days = remember(composer, 15, () -> new s0.MutableState(""));
+            s0.MutableState hour = remember(composer, 16, () -> new s0.MutableState(""));
+            s0.MutableState where = remember(composer, 17, () -> new s0.MutableState(""));
+            app.chat.LabelLambdas.newEventLabel.invoke(composer, 0);
+            new app.chat.ComposeFormContent(what, days, hour, where).invoke(composer, 0);
+            new app.chat.ErrorHintContent(new app.chat.ContentDispatchLambda(send, 2), what, days, hour, where).invoke(composer, 0);
+        } else {
+            app.chat.LabelLambdas.attachLabel.invoke(composer, 0);
+            new app.chat.AttachmentsContent(new app.chat.PermissionRequester2(gallery, 0), () -> {
+                gallery.launch(new f.PickRequest());
+                return t2.m_2.a;
+            }, new app.chat.PermissionRequester2(file, 1), new app.chat.PermissionRequester(context, location, dialog, 1),
+                    new app.ember.tasks.DeferredAction(context, contact, contacts, 1), new app.chat.StateResetter(dialog, 0), new app.chat.StateResetter(dialog, 1)).invoke(composer, 0);
+        }
+        // Cancel closes the sheet; each dialog has its own Cancel (0 attach, 1 event, 2 location, 3 poll).
+        new app.chat.PairingContent(close, open == app.chat.PermissionKind.EVENT ? 1 : open == app.chat.PermissionKind.LOCATION ? 2 : open == app.chat.PermissionKind.POLL ? 3 : 0).invoke(composer, 0);
+        if (error.getValue() != null) {
+            app.chat.LabelLambdas.cannotAttachLabel.invoke(composer, 0);
+            text((String) error.getValue(), composer);
+            p0.n0.d(new app.chat.StateResetter(error, 4), null, false, null, null, null, app.chat.LabelLambdas.okButton, composer, 805306368, 510);
+        }
+        composer.endGroup();
     }
 
     // -- Pieces ------------------------------------------------------------------------------

@@ -287,6 +287,17 @@ public final class EphemeralMessageStore {
         return true;
     }
 
+    /** "Burn unread when I leave": each incoming message not read yet goes, and its sender is told. */
+    public final void burnUnread() {
+        for (Map.Entry<String, List<EphemeralMessage>> chat : ((Map<String, List<EphemeralMessage>>) this.state.getValue()).entrySet()) {
+            for (EphemeralMessage message : chat.getValue()) {
+                if (message.direction == MessageDirection.INCOMING && message.viewedAtMs == null && removeMessage(message.id, chat.getKey()) && this.sendListener != null) {
+                    this.sendListener.onMessageEvent(chat.getKey(), message.id, message.direction);
+                }
+            }
+        }
+    }
+
     /** The peer unsent this message: it goes from this side too. */
     public final void markRemotelyDeleted(long messageId, String peerId) {
         removeMessage(messageId, peerId);

@@ -465,7 +465,7 @@ public abstract class BurnMessageViews {
                }
             }
             composer.Q(-678241354);
-            MessageStatus burning = MessageStatus.BURNED;
+            MessageStatus burning = MessageStatus.BURNING;
             BurnAnimationKt.BurnBox(message.status == burning, onBurnComplete, null, 0,
                   A0.h_2.b(729062098, new ConditionalComposable(message, decodedText, isMine, onLongPress, onPollVote,
                         onLocationTap, onMediaTap), composer),

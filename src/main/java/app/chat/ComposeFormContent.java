@@ -3,12 +3,11 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.attachments.Conversation;
-import app.connect.ui.PairingCodeLabels;
 import app.pairing.PairingViewModel;
 import p0.Z0;
 
 /**
- * Three composables selected by variant. Variant 0 builds a text-field form, 1 a pair button and
+ * Three composables selected by variant. Variant 0 builds a text-field form, 1 the delete-chat button and
  * any other value an alert dialog. Fields change type and meaning per variant.
  */
 public final class ComposeFormContent implements G2.e_2 {
@@ -176,7 +175,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     }
                     G2.a_2 onClick = (G2.a_2) remembered;
                     composer4.p(false);
-                    p0.n0.d(onClick, null, false, null, null, null, PairingCodeLabels.confirmLabel, composer4, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, app.connect.ui.ConnectLambdas.connectHeader, composer4, 805306368, 510);
                 } else {
                     composer4.L();
                 }

@@ -49,7 +49,7 @@ public final class LastKnownLocationFetcher extends z2.i_2 implements G2.e_2 {
     public final Object invokeSuspend(Object result) {
         y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
         C.p_2.N(result);
-        Q2.v_2 coroutineScope = (Q2.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LocationManager locationManager = this.context.getSystemService(LocationManager.class);
         Object none = null;
         Object outcome;

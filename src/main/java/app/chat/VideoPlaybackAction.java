@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * removes a conversation. What first, second, third and state hold depends on which constructor
  * ran.
  */
-public final class VideoPlaybackAction implements Function0 {
+public final class VideoPlaybackAction implements Function0, G2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,6 +35,12 @@ public final class VideoPlaybackAction implements Function0 {
         this.second = str;
         this.third = function0;
         this.state = visibleState;
+    }
+
+    /** As a click action (ComposeFormContent's delete button). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The engine's receive path, launched by SecureIdentityStore.refresh: every frame the relay
- * delivers goes to SecureChatSession.onPacket.
+ * delivers goes to SecureChatSession.onPacket, and a new message outside the open chat posts its notification.
  */
 class ContactAttachment(private val owner: SecureIdentityStore) : suspend (CoroutineScope) -> Unit {
     // The compiled caller passes its null continuation too.
@@ -16,7 +16,11 @@ class ContactAttachment(private val owner: SecureIdentityStore) : suspend (Corou
         owner.pipeline.messages.collect { message ->
             if (message is Deliver) {
                 // One bad frame must not end the loop.
-                runCatching { owner.syncEngine.onPacket(message.from, message.payloadType, message.body) }
+                val peerId = runCatching { owner.syncEngine.onPacket(message.from, message.payloadType, message.body) }.getOrNull()
+                // A message for a chat that is not open is announced, unless notifications are off.
+                if (peerId != null && peerId != owner.syncEngine.activePeerId && owner.settingsFlags.notificationsEnabled.value == true) {
+                    owner.fileStore.post(peerId)
+                }
             }
         }
     }

@@ -89,8 +89,7 @@ public final class ScanCodeScreen implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier modifierPadding = PaddingKt.padding(fillMaxSize, paddingValues);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, verticalAlignment, composer, 48);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.CENTER_HORIZONTALLY, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifier.materialize(modifierPadding, composer);

@@ -32,7 +32,7 @@ public abstract class PairingCodes {
             Intrinsics.checkNotNullParameter(text, "text");
             String trimmed = TextUtils2.trim(text).toString();
             String prefix = "ember:";
-            String encoded = TextUtils2.removePrefix(trimmed, prefix);
+            String encoded = trimmed.regionMatches(true, 0, prefix, 0, prefix.length()) ? trimmed.substring(prefix.length()) : trimmed;
             try {
                 decoded = QrImages.decodeBase32(encoded);
             } catch (IllegalArgumentException e) {

@@ -600,4 +600,14 @@ public final class MainActivity extends ComponentBase {
             peer.updateState(null, stringExtra);
         }
     }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // With "Burn unread when I leave" on, what was not read yet is destroyed when Ember goes out of view.
+        SecureIdentityStore store = SecureIdentityStore.instance;
+        if (store != null && Boolean.TRUE.equals(store.syncEngine.flag.getValue()) && !isChangingConfigurations()) {
+            store.syncEngine.messages.burnUnread();
+        }
+    }
 }

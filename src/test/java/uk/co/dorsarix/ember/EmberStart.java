@@ -1,5 +1,12 @@
 package uk.co.dorsarix.ember;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
  * The start command (not a test: surefire runs it only when asked for by name). It starts Ember's
  * activity under Robolectric, prints the screen, then performs each step of -Dember.steps and
  * prints the screen after it. Steps are separated by ';':
- * tap:LABEL, type:FIELD=TEXT, back, wait:SECONDS.
+ * tap:LABEL, type:FIELD=TEXT, back, wait:SECONDS, until:TEXT (waits until the screen shows TEXT). For two runs as two phones, save:FILE writes the
+ * pairing code on screen to FILE, and type:FIELD=@FILE types the code that another run saved there
+ * (waiting for it while this app runs).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmberStart {
@@ -25,15 +34,32 @@ public class EmberStart {
             }
             if (step.startsWith("tap:")) {
                 screen.tap(step.substring(4));
+            } else if (step.startsWith("type:") && step.contains("=@")) {
+                int eq = step.indexOf("=@");
+                Path file = Paths.get(step.substring(eq + 2));
+                while (!Files.exists(file)) {
+                    screen.waitSeconds(1);
+                }
+                screen.type(step.substring(5, eq), new String(Files.readAllBytes(file), StandardCharsets.UTF_8).trim());
             } else if (step.startsWith("type:") && step.contains("=")) {
                 int eq = step.indexOf('=');
                 screen.type(step.substring(5, eq), step.substring(eq + 1));
+            } else if (step.startsWith("save:")) {
+                Matcher code = Pattern.compile("ember:[0-9A-Za-z]+").matcher(screen.text());
+                if (!code.find()) {
+                    throw new AssertionError("No pairing code on screen\n" + screen.text());
+                }
+                Files.write(Paths.get(step.substring(5)), code.group().getBytes(StandardCharsets.UTF_8));
             } else if (step.equals("back")) {
                 screen.back();
+            } else if (step.startsWith("until:")) {
+                for (int i = 0; i < 600 && !screen.text().contains(step.substring(6)); i++) {
+                    screen.waitSeconds(1);
+                }
             } else if (step.startsWith("wait:")) {
                 screen.waitSeconds(Double.parseDouble(step.substring(5)));
             } else {
-                throw new IllegalArgumentException("Unknown step \"" + step + "\" (tap:LABEL, type:FIELD=TEXT, back, wait:SECONDS)");
+                throw new IllegalArgumentException("Unknown step \"" + step + "\" (tap:LABEL, type:FIELD=TEXT, type:FIELD=@FILE, save:FILE, back, wait:SECONDS, until:TEXT)");
             }
             System.out.println("== " + step);
             System.out.print(screen.text());

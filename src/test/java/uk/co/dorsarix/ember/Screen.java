@@ -3,6 +3,9 @@ package uk.co.dorsarix.ember;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +19,14 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /** Drives the app's activity under Robolectric the way a user would, and prints what it shows. */
 final class Screen {
@@ -48,6 +56,7 @@ final class Screen {
      */
     void settle(int steps) {
         for (int i = 0; i < steps; i++) {
+            startRequestedServices();
             try {
                 Thread.sleep(16);
             } catch (InterruptedException e) {
@@ -55,6 +64,33 @@ final class Screen {
                 return;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** The services running in each app: a started service is created once, as Android does. */
+    static final WeakHashMap<Application, Map<String, ServiceController<?>>> RUNNING = new WeakHashMap<>();
+
+    /** Robolectric records service starts and stops without acting: as the host, run and end what the app asks. */
+    @SuppressWarnings("unchecked")
+    static void startRequestedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, ServiceController<?>> running = RUNNING.computeIfAbsent(app, a -> new HashMap<>());
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<?> stopped = running.remove(intent.getComponent().getClassName());
+            if (stopped != null) {
+                stopped.destroy();
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            if (!running.containsKey(name)) {
+                try {
+                    running.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().startCommand(0, 1));
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
         }
     }
 

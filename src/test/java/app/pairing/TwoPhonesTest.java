@@ -1,0 +1,253 @@
+package app.pairing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import app.attachments.Conversation;
+import app.attachments.ConversationState;
+import app.attachments.EphemeralMessage;
+import app.attachments.MessageStatus;
+import app.chat.VideoPlaybackAction;
+import app.connect.ui.AttachmentHandler;
+import app.connect.ui.DeleteLocationAction;
+import app.connect.ui.PinLocationAction;
+import app.ember.tasks.DeferredAction;
+import app.relay.Connection;
+import app.relay.RelayConnectJobKt;
+import ember.store.SecureIdentityStore;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.signal.libsignal.protocol.IdentityKeyPair;
+import relayserver.RelayServer;
+import standin.LoopbackTls;
+import uk.co.dorsarix.ember.MainActivity;
+
+/** Two phones, each the app's own store and view model over its own files, linked by the stand-in relay. */
+@RunWith(RobolectricTestRunner.class)
+public class TwoPhonesTest {
+    RelayServer relay;
+
+    /** One phone: what boot builds (the store, refreshed) with the relay link its service keeps. */
+    static final class Phone {
+        final Context context;
+        final SecureIdentityStore store;
+        final PairingViewModel vm;
+
+        Phone(String name) {
+            context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+                @Override
+                public Context getApplicationContext() {
+                    return this;
+                }
+
+                @Override
+                public SharedPreferences getSharedPreferences(String file, int mode) {
+                    return super.getSharedPreferences(name + "." + file, mode);
+                }
+            };
+            store = new SecureIdentityStore(context);
+            store.refresh();
+            vm = new PairingViewModel(store.syncEngine, store.settingsFlags, store.pipeline);
+            BuildersKt.launch(store.pipeline.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, c) -> RelayConnectJobKt.runConnectJob(store.pipeline, (kotlin.coroutines.Continuation) c));
+        }
+
+        String id() {
+            return store.syncEngine.store.fingerprint;
+        }
+
+        Conversation with(Phone other) {
+            return (Conversation) ((Map) vm.linkedDevices.getValue()).get(other.id());
+        }
+
+        List<EphemeralMessage> messagesWith(Phone other) {
+            return store.syncEngine.messages.getMessages(other.id());
+        }
+    }
+
+    static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Before
+    public void relay() throws Exception {
+        try {
+            IdentityKeyPair.generate();
+        } catch (Throwable nativeMissing) {
+            Assume.assumeNoException("libsignal's native library does not load here", nativeMissing);
+        }
+        LoopbackTls tls = LoopbackTls.shared();
+        tls.trustInThisJvm();
+        relay = new RelayServer(tls);
+        relay.start(0);
+        System.setProperty("ember.relay.url", relay.url());
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (relay != null) {
+            relay.close();
+        }
+        System.clearProperty("ember.relay.url");
+    }
+
+    /** B types A's shown code; both end SECURE with one safety number. */
+    static void pair(Phone a, Phone b) throws InterruptedException {
+        await("both connected", () -> a.store.pipeline.getConnectionStatus().getValue() == Connection.CONNECTED
+                && b.store.pipeline.getConnectionStatus().getValue() == Connection.CONNECTED);
+        b.vm.submitPairingCode(X3.d_2.pairingCode(a.store.syncEngine.store).toUpperCase());
+        await("a secure conversation on both", () -> a.with(b) != null && a.with(b).state == ConversationState.SECURE
+                && b.with(a) != null && b.with(a).state == ConversationState.SECURE);
+    }
+
+    static EphemeralMessage last(List<EphemeralMessage> messages) {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    @Test
+    public void typedCodePairsWithOneSafetyNumberThatTheyMatchMarksVerified() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        b.vm.submitPairingCode("ember:NOT-A-CODE");
+        await("the refusal", () -> "That is not a valid Ember pairing code.".equals(b.vm.pairingError.getValue()));
+        b.vm.submitPairingCode(X3.d_2.pairingCode(b.store.syncEngine.store));
+        await("the own-code refusal", () -> b.vm.pairingError.getValue() != null
+                && !"That is not a valid Ember pairing code.".equals(b.vm.pairingError.getValue()));
+
+        pair(a, b);
+        assertNotNull(a.with(b).safetyNumber);
+        assertEquals(a.with(b).safetyNumber, b.with(a).safetyNumber);
+        assertFalse(b.with(a).verified);
+        s0.MutableState shown = new s0.MutableState(true);
+        new PinLocationAction(b.vm, a.id(), shown, 0).a();
+        assertTrue(b.with(a).verified);
+        assertEquals(Boolean.FALSE, shown.getValue());
+    }
+
+    @Test
+    public void textIsUnreadAndNotifiedUntilOpenedThenSeenAndTypingShows() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        pair(a, b);
+        s0.MutableState draft = new s0.MutableState("   ");
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        draft.setValue("hello B");
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        await("the text at B", () -> last(b.messagesWith(a)) != null);
+        assertEquals(1, b.messagesWith(a).size());
+        assertEquals("hello B", new String(last(b.messagesWith(a)).body.bytes));
+        assertEquals(1, b.with(a).unreadCount);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        await("the notification", () -> shadowOf(notifications).getNotification(a.id(), 1) != null);
+        Intent tap = shadowOf(shadowOf(notifications).getNotification(a.id(), 1).contentIntent).getSavedIntent();
+        assertEquals(a.id(), tap.getStringExtra("uk.co.dorsarix.ember.extra.PEER_ID"));
+
+        // B opens the chat: the count and the notification go; the row shown marks the text seen at A.
+        b.vm.selectContact(a.id());
+        assertEquals(0, b.with(a).unreadCount);
+        assertNull(shadowOf(notifications).getNotification(a.id(), 1));
+        new DeleteLocationAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
+        await("seen at A", () -> last(a.messagesWith(b)).status == MessageStatus.VIEWED);
+
+        new AttachmentHandler(b.vm, a.id(), new s0.MutableState(""), 1).invoke("h");
+        await("typing at A", () -> ((java.util.Set) a.vm.deviceList.getValue()).contains(b.id()));
+    }
+
+    @Test
+    public void readMessageBurnsOnBothPhonesUnreadBurnsOnLeavingAndUnsendAndDeleteRemoveIt() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        pair(a, b);
+        a.store.syncEngine.messageTtl.setValue(3);
+        a.vm.selectContact(b.id());
+        b.vm.selectContact(a.id());
+        s0.MutableState draft = new s0.MutableState("burn me");
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        await("the text at B", () -> last(b.messagesWith(a)) != null);
+        new DeleteLocationAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
+        // When the lifetime ends each row burns; the burn's end removes the message.
+        await("burning at B", () -> last(b.messagesWith(a)).status == MessageStatus.BURNING);
+        new DeleteLocationAction(b.vm, a.id(), last(b.messagesWith(a)), 1).a();
+        assertTrue(b.messagesWith(a).isEmpty());
+        await("gone at A", () -> a.messagesWith(b).isEmpty());
+
+        // A unsends a text that B has not read.
+        draft.setValue("take it back");
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        await("the second text at B", () -> !b.messagesWith(a).isEmpty());
+        long id = last(a.messagesWith(b)).id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> a.store.syncEngine.revokeMessage(b.id(), id, (kotlin.coroutines.Continuation) c));
+        await("unsent at B", () -> b.messagesWith(a).stream().noneMatch(m -> m.id == id && m.body != null));
+
+        // Unread texts stay when B leaves Ember, unless "Burn unread when I leave" is on.
+        b.vm.selectContact(null);
+        draft.setValue("unread");
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        await("the unread text at B", () -> b.messagesWith(a).size() == 1);
+        SecureIdentityStore.instance = b.store;
+        app.camera3.AppState.started.set(true);
+        Robolectric.buildActivity(MainActivity.class).setup().stop();
+        assertEquals(1, b.messagesWith(a).size());
+        b.store.syncEngine.flag.setValue(true);
+        Robolectric.buildActivity(MainActivity.class).setup().stop();
+        assertTrue(b.messagesWith(a).isEmpty());
+        await("burned at A too", () -> a.messagesWith(b).isEmpty());
+
+        // B deletes the conversation: contact, messages and session go.
+        new VideoPlaybackAction(b.vm, a.id(), () -> kotlin.Unit.INSTANCE, new s0.MutableState(true)).invoke();
+        await("the chat deleted", () -> b.with(a) == null && b.messagesWith(a).isEmpty());
+        assertFalse(b.store.syncEngine.contacts.hasSession(a.id()));
+    }
+
+    @Test
+    public void settingsKeepTheToggleSendTheProfileAndResetForgetsTheIdentity() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        pair(a, b);
+        new app.focus.FunctionDispatcher(1, b.vm, PairingViewModel.class, "setNotificationsEnabled", "setNotificationsEnabled(Z)V", 0, 11).invoke(false);
+        assertEquals(Boolean.FALSE, new app.store.SettingsFlags(b.store.secureStore).notificationsEnabled.getValue());
+        a.vm.saveProfile("Ada", null, false);
+        await("A's name at B", () -> "Ada".equals(b.with(a).displayName));
+
+        String before = b.id();
+        boolean[] done = new boolean[1];
+        new DeferredAction(b.vm, (G2.a_2) () -> {
+            done[0] = true;
+            return kotlin.Unit.INSTANCE;
+        }, new s0.MutableState(true), 5).a();
+        assertTrue(done[0]);
+        assertTrue(((Map) b.vm.linkedDevices.getValue()).isEmpty());
+        SecureIdentityStore next = new SecureIdentityStore(b.context);
+        assertNotEquals(before, next.syncEngine.store.fingerprint);
+        assertTrue(((Map) ((kotlinx.coroutines.flow.StateFlow) next.syncEngine.peerDirectory.peers).getValue()).isEmpty());
+    }
+}
