@@ -1,7 +1,9 @@
 package J2;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.PowerManager;
 import android.view.View;
-import android.widget.Switch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,16 +46,16 @@ public final class PreferenceHelper {
         composer.endNode();
     }
 
-    /** The notifications section: a switch whose change calls onChange with the new value. */
+    /**
+     * The notifications section (NotificationPermissionContent variant 1): the card for notifications
+     * that Android blocks, the toggle calling onChange, and the card asking to run unpaused.
+     */
     public static void ToggleRow(boolean checked, Function1 onChange, Composer composer, int changed) {
-        composer.startLayout(layout.MeasurePolicy.COLUMN, ui.ModifierCompanion.INSTANCE);
-        text("Notifications", composer);
-        Switch toggle = new Switch(composer.hostContext);
-        toggle.setText("Notify me about new messages");
-        toggle.setChecked(checked);
-        toggle.setOnCheckedChangeListener((button, isChecked) -> onChange.invoke(isChecked));
-        composer.emitView(toggle, null);
-        composer.endNode();
+        Context context = composer.hostContext;
+        PowerManager power = context.getSystemService(PowerManager.class);
+        s0.MutableState ignoring = X3.d_2.remember(composer, 0x4e6f74, () -> new s0.MutableState(power.isIgnoringBatteryOptimizations(context.getPackageName())));
+        boolean allowed = context.getSystemService(NotificationManager.class).areNotificationsEnabled();
+        SettingsSection("Notifications", new A0.c_2(0x4e6f7469, new app.chat.NotificationPermissionContent(allowed, context, checked, (G2.c_2) onChange, power, ignoring), false), composer, 54);
     }
 
     private static void text(String text, Composer composer) {

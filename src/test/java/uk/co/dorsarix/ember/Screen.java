@@ -98,9 +98,10 @@ final class Screen {
         settle((int) Math.ceil(seconds * 1000 / 16));
     }
 
-    /** Clicks the view showing this label, or its nearest clickable ancestor. */
+    /** Clicks the control described by this label (a switch beside its title), else the view showing it or its nearest clickable ancestor. */
     void tap(String label) {
-        View view = find(root(), label, false);
+        View view = described(root(), label);
+        view = view != null ? view : find(root(), label, false);
         if (view == null) {
             throw new AssertionError("No view shows \"" + label + "\"\n" + text());
         }
@@ -133,6 +134,22 @@ final class Screen {
     /** Whether some visible view shows this text. */
     boolean shows(String label) {
         return find(root(), label, false) != null;
+    }
+
+    private static View described(View view, String label) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.isClickable() && view.getContentDescription() != null && label.equals(view.getContentDescription().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String label, boolean field) {
