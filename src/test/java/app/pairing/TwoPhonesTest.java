@@ -118,6 +118,10 @@ public class TwoPhonesTest {
             relay.close();
         }
         System.clearProperty("ember.relay.url");
+        // The activity started here ran on B's store: the next test's app boots afresh.
+        SecureIdentityStore.instance = null;
+        app.camera3.AppState.started.set(false);
+        app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
     }
 
     /** B types A's shown code; both end SECURE with one safety number. */

@@ -1,5 +1,9 @@
 package uk.co.dorsarix.ember;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -10,6 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (not a test: surefire runs it only when asked for by name). It starts Ember's
@@ -23,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 public class EmberStart {
     @Test
     public void start() throws Exception {
+        // Permissions the user has already granted (-Dember.grant, separated by ','), e.g. the camera's.
+        for (String permission : System.getProperty("ember.grant", "").split(",")) {
+            if (!permission.trim().isEmpty()) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.trim());
+            }
+        }
         Screen screen = new Screen();
         System.out.println("== start");
         System.out.print(screen.text());
@@ -63,6 +74,10 @@ public class EmberStart {
             }
             System.out.println("== " + step);
             System.out.print(screen.text());
+            // What the app asked the system to open (a picker, the installer, a settings screen).
+            for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("  opened: " + opened + (opened.getData() != null ? " " + opened.getData() : ""));
+            }
         }
     }
 }

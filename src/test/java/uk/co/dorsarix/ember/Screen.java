@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDownloadManager;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Drives the app's activity under Robolectric the way a user would, and prints what it shows. */
 final class Screen {
@@ -57,6 +65,7 @@ final class Screen {
     void settle(int steps) {
         for (int i = 0; i < steps; i++) {
             startRequestedServices();
+            serveDownloads();
             try {
                 Thread.sleep(16);
             } catch (InterruptedException e) {
@@ -90,6 +99,26 @@ final class Screen {
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError(e);
                 }
+            }
+        }
+    }
+
+    /** The downloads served so far; Robolectric's DownloadManager only records requests. */
+    int served;
+
+    /** As the host's DownloadManager: fetches each new request to its destination and marks it done. */
+    void serveDownloads() {
+        ShadowDownloadManager downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class));
+        for (; served < downloads.getRequestCount(); served++) {
+            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(served));
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(request.getUri().toString()).build()).execute()) {
+                byte[] bytes = response.body().bytes();
+                Files.write(Paths.get(request.getDestination().getPath()), bytes);
+                request.setTotalSize(bytes.length);
+                request.setBytesSoFar(bytes.length);
+                request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            } catch (IOException e) {
+                request.setStatus(DownloadManager.STATUS_FAILED);
             }
         }
     }
