@@ -30,7 +30,9 @@ public class EmberStart {
     public void start() throws Exception {
         // Permissions the user has already granted (-Dember.grant, separated by ','), e.g. the camera's.
         for (String permission : System.getProperty("ember.grant", "").split(",")) {
-            if (!permission.trim().isEmpty()) {
+            if (permission.trim().equals("android.permission.REQUEST_INSTALL_PACKAGES")) {
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            } else if (!permission.trim().isEmpty()) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.trim());
             }
         }
