@@ -56,9 +56,12 @@ public final class Effects {
         }
     }
 
-    /** createCompositionCoroutineScope (rememberCoroutineScope): a main-thread scope with its own job. */
+    /**
+     * createCompositionCoroutineScope (rememberCoroutineScope): a main-thread scope with its own job,
+     * made under its most derived name so that every cast passes.
+     */
     public static coroutines.ScopeHandle createScope(Composer composer) {
-        return new coroutines.ScopeHandle(Dispatchers.getMain().plus(JobKt.Job(null)));
+        return new V2.c_2(Dispatchers.getMain().plus(JobKt.Job(null)));
     }
 
     /** DisposableEffect(key) { effect }: the effect gets an s0.E_2 scope and returns an s0.D_2. */
