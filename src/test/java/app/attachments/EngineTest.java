@@ -1,5 +1,6 @@
 package app.attachments;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.signal.libsignal.protocol.IdentityKeyPair;
 import org.signal.libsignal.protocol.util.KeyHelper;
 
-/** Two engines joined by a loopback transport: pairing, a text, a poll vote, and two bad frames. */
+/** Two engines joined by a loopback transport: pairing, a text, a poll vote, a file, and three refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
     /** Frames in flight: (from, to, type, body). */
@@ -92,7 +93,7 @@ public class EngineTest {
     }
 
     @Test
-    public void pairTextVoteAndBadFrames() throws Exception {
+    public void pairTextVoteFileAndRefusals() throws Exception {
         SecureChatSession a;
         SecureChatSession b;
         try {
@@ -140,6 +141,18 @@ public class EngineTest {
         run(c -> b.sendPollVote(aId, poll.id, 2, c));
         pump();
         assertEquals(Integer.valueOf(2), ((PollContent) message(a, bId, poll.id).content).peerVote);
+
+        // A file arrives whole under its name; one over 8 MiB is refused before anything is added.
+        byte[] notes = "meet at noon".getBytes(StandardCharsets.UTF_8);
+        run(c -> a.sendAttachment(bId, new DocumentContent(notes.length, "notes.txt", "text/plain"), notes.clone(), c));
+        pump();
+        atBMessages = b.messages.getMessages(aId);
+        EphemeralMessage document = atBMessages.get(atBMessages.size() - 1);
+        assertEquals("notes.txt", ((DocumentContent) document.content).fileName);
+        assertArrayEquals(notes, document.body.bytes);
+        int sent = a.messages.getMessages(bId).size();
+        run(c -> a.sendAttachment(bId, new DocumentContent(8388609, "big.bin", "application/octet-stream"), new byte[8388609], c));
+        assertEquals(sent, a.messages.getMessages(bId).size());
 
         // A frame that fails to decrypt leaves the conversation as it was.
         Map before = b.peerStatesView.getValue();

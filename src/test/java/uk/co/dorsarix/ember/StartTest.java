@@ -1,12 +1,18 @@
 package uk.co.dorsarix.ember;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
 
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.signal.libsignal.protocol.IdentityKeyPair;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +25,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunOnboardsAndSavesTheNameThenHomeOpensDirectly() throws Exception {
+    public void firstRunOnboardsAsksForNotificationsOnceAndSavesTheNameThenHomeOpensDirectly() throws Exception {
         try {
             IdentityKeyPair.generate();
         } catch (Throwable nativeMissing) {
@@ -37,10 +43,17 @@ public class StartTest {
         screen.tap("Settings");
         waitFor(screen, "Ada");
 
+        // On API 33 and later the notification permission is asked for once; after the answer it is not asked again.
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.activity()).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        screen.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        screen.waitSeconds(0.5);
+
         // A new activity on the same app data opens home directly.
         Screen again = new Screen();
         waitFor(again, "Settings");
         assertFalse(again.text(), again.shows("I understand"));
         assertFalse(again.text(), again.shows("Display name"));
+        assertNull(shadowOf(again.activity()).getLastRequestedPermission());
     }
 }
