@@ -2,12 +2,21 @@ package uk.co.dorsarix.ember;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
  * prints the screen after it. Steps are separated by ';':
  * tap:LABEL, type:FIELD=TEXT, back, wait:SECONDS, until:TEXT (waits until the screen shows TEXT). For two runs as two phones, save:FILE writes the
  * pairing code on screen to FILE, and type:FIELD=@FILE types the code that another run saved there
- * (waiting for it while this app runs).
+ * (waiting for it while this app runs). hold:LABEL long-presses, pick:FILE answers the picker the app
+ * opened last with that file, notification opens the newest notification, leave sends the app to the
+ * background and back. A step that cannot be done is printed with "!!" and the run goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmberStart {
@@ -36,6 +47,18 @@ public class EmberStart {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.trim());
             }
         }
+        // The host's last known position (-Dember.location=LATITUDE,LONGITUDE).
+        String[] position = System.getProperty("ember.location", "").split(",");
+        if (position.length == 2) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(position[0].trim()));
+            fix.setLongitude(Double.parseDouble(position[1].trim()));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Set<Notification> notified = new HashSet<>();
+        Intent lastOpened = null;
         Screen screen = new Screen();
         System.out.println("== start");
         System.out.print(screen.text());
@@ -45,40 +68,73 @@ public class EmberStart {
             if (step.isEmpty()) {
                 continue;
             }
-            if (step.startsWith("tap:")) {
-                screen.tap(step.substring(4));
-            } else if (step.startsWith("type:") && step.contains("=@")) {
-                int eq = step.indexOf("=@");
-                Path file = Paths.get(step.substring(eq + 2));
-                while (!Files.exists(file)) {
-                    screen.waitSeconds(1);
+            try {
+                if (step.startsWith("tap:")) {
+                    screen.tap(step.substring(4));
+                } else if (step.startsWith("type:") && step.contains("=@")) {
+                    int eq = step.indexOf("=@");
+                    Path file = Paths.get(step.substring(eq + 2));
+                    while (!Files.exists(file)) {
+                        screen.waitSeconds(1);
+                    }
+                    screen.type(step.substring(5, eq), new String(Files.readAllBytes(file), StandardCharsets.UTF_8).trim());
+                } else if (step.startsWith("type:") && step.contains("=")) {
+                    int eq = step.indexOf('=');
+                    screen.type(step.substring(5, eq), step.substring(eq + 1));
+                } else if (step.startsWith("save:")) {
+                    Matcher code = Pattern.compile("ember:[0-9A-Za-z]+").matcher(screen.text());
+                    if (!code.find()) {
+                        throw new AssertionError("No pairing code on screen\n" + screen.text());
+                    }
+                    Files.write(Paths.get(step.substring(5)), code.group().getBytes(StandardCharsets.UTF_8));
+                } else if (step.startsWith("hold:")) {
+                    screen.hold(step.substring(5));
+                } else if (step.startsWith("pick:")) {
+                    if (lastOpened == null) {
+                        throw new AssertionError("No picker is open");
+                    }
+                    shadowOf(screen.activity()).receiveResult(lastOpened, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(step.substring(5)))));
+                    lastOpened = null;
+                    screen.settle(10);
+                } else if (step.equals("notification")) {
+                    StatusBarNotification newest = null;
+                    for (StatusBarNotification posted : notifications.getActiveNotifications()) {
+                        newest = newest == null || posted.getPostTime() >= newest.getPostTime() ? posted : newest;
+                    }
+                    if (newest == null || newest.getNotification().contentIntent == null) {
+                        throw new AssertionError("No notification to open");
+                    }
+                    screen.controller.newIntent(shadowOf(newest.getNotification().contentIntent).getSavedIntent());
+                    screen.settle(10);
+                } else if (step.equals("leave")) {
+                    screen.leave();
+                } else if (step.equals("back")) {
+                    screen.back();
+                } else if (step.startsWith("until:")) {
+                    // The screen is looked at after every frame, so that short-lived text is seen.
+                    for (int i = 0; i < 600 * 63 && !screen.text().contains(step.substring(6)); i++) {
+                        screen.settle(1);
+                    }
+                } else if (step.startsWith("wait:")) {
+                    screen.waitSeconds(Double.parseDouble(step.substring(5)));
+                } else {
+                    throw new IllegalArgumentException("Unknown step \"" + step + "\" (tap:LABEL, hold:LABEL, type:FIELD=TEXT, type:FIELD=@FILE, save:FILE, pick:FILE, notification, leave, back, wait:SECONDS, until:TEXT)");
                 }
-                screen.type(step.substring(5, eq), new String(Files.readAllBytes(file), StandardCharsets.UTF_8).trim());
-            } else if (step.startsWith("type:") && step.contains("=")) {
-                int eq = step.indexOf('=');
-                screen.type(step.substring(5, eq), step.substring(eq + 1));
-            } else if (step.startsWith("save:")) {
-                Matcher code = Pattern.compile("ember:[0-9A-Za-z]+").matcher(screen.text());
-                if (!code.find()) {
-                    throw new AssertionError("No pairing code on screen\n" + screen.text());
-                }
-                Files.write(Paths.get(step.substring(5)), code.group().getBytes(StandardCharsets.UTF_8));
-            } else if (step.equals("back")) {
-                screen.back();
-            } else if (step.startsWith("until:")) {
-                for (int i = 0; i < 600 && !screen.text().contains(step.substring(6)); i++) {
-                    screen.waitSeconds(1);
-                }
-            } else if (step.startsWith("wait:")) {
-                screen.waitSeconds(Double.parseDouble(step.substring(5)));
-            } else {
-                throw new IllegalArgumentException("Unknown step \"" + step + "\" (tap:LABEL, type:FIELD=TEXT, type:FIELD=@FILE, save:FILE, back, wait:SECONDS, until:TEXT)");
+            } catch (AssertionError failed) {
+                System.out.println("!! " + step + ": " + failed.getMessage().split("\n")[0]);
             }
             System.out.println("== " + step);
             System.out.print(screen.text());
             // What the app asked the system to open (a picker, the installer, a settings screen).
             for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 System.out.println("  opened: " + opened + (opened.getData() != null ? " " + opened.getData() : ""));
+                lastOpened = opened;
+            }
+            // What the app posted to the status bar (each notification once, with its tag).
+            for (StatusBarNotification posted : notifications.getActiveNotifications()) {
+                if (notified.add(posted.getNotification())) {
+                    System.out.println("  notified: tag " + posted.getTag() + ": " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
             }
         }
     }

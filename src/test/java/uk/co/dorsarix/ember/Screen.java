@@ -129,19 +129,40 @@ final class Screen {
 
     /** Clicks the control described by this label (a switch beside its title), else the view showing it or its nearest clickable ancestor. */
     void tap(String label) {
+        press(label, false);
+    }
+
+    /** Long-presses the view showing this label or its nearest ancestor that takes a long press. */
+    void hold(String label) {
+        press(label, true);
+    }
+
+    private void press(String label, boolean longPress) {
         View view = described(root(), label);
         view = view != null ? view : find(root(), label, false);
         if (view == null) {
             throw new AssertionError("No view shows \"" + label + "\"\n" + text());
         }
         View target = view;
-        while (target != null && !(target.isClickable() && target.isEnabled())) {
+        while (target != null && !((longPress ? target.isLongClickable() : target.isClickable()) && target.isEnabled())) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         if (target == null) {
             throw new AssertionError("\"" + label + "\" is not clickable\n" + text());
         }
-        target.performClick();
+        if (longPress) {
+            target.performLongClick();
+        } else {
+            target.performClick();
+        }
+        settle(10);
+    }
+
+    /** The user leaves the app (another app comes to the front) and comes back to it. */
+    void leave() {
+        controller.pause().stop();
+        settle(10);
+        controller.restart().resume();
         settle(10);
     }
 
