@@ -19,7 +19,13 @@ import runtime.Composer;
 
 public class ComposeHostView extends FrameLayout {
     private static final ArrayList<ComposeHostView> HOSTS = new ArrayList<>();
-    private static boolean scheduled;
+    /** One recomposition of every host; it is pending while the main looper holds it. */
+    private static final Runnable RECOMPOSE = () -> {
+        for (ComposeHostView host : new ArrayList<>(HOSTS)) {
+            host.recompose();
+        }
+    };
+    private static Handler main;
 
     private final s0.o_2 composer;
     private Function2 content;
@@ -49,18 +55,13 @@ public class ComposeHostView extends FrameLayout {
 
     /** A state write: one recomposition of every host, on the main looper. */
     public static synchronized void scheduleRecomposition() {
-        if (scheduled) {
-            return;
+        // A main looper that dropped its queue (a new test in the same process) takes a new post.
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
         }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (ComposeHostView.class) {
-                scheduled = false;
-            }
-            for (ComposeHostView host : new ArrayList<>(HOSTS)) {
-                host.recompose();
-            }
-        });
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
+        }
     }
 
     private void recompose() {

@@ -101,8 +101,12 @@ public class RelayLinkTest {
         LoopbackTls tls = LoopbackTls.shared();
         tls.trustInThisJvm();
         RelayServer relay = new RelayServer(tls);
-        relay.start(0);
-        int port = relay.port();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        // Bound to a given port, the relay's sockets reuse the address, so the restart below can take it again.
+        relay.start(port);
         System.setProperty("ember.relay.url", relay.url());
         try {
             RelayClient alice = new RelayClient(scope, new PairingSession(a, 1, null, null));
