@@ -119,6 +119,17 @@ class SecureChatSession(
         }
     }
 
+    /** "Burn unread when I leave": what was not read goes, and with it each unread count. */
+    fun burnUnread() {
+        messages.burnUnread()
+        while (true) {
+            val current = peerStates.value
+            if (peerStates.compareAndSet(current, current.mapValues { it.value.copy(unreadCount = 0) })) {
+                return
+            }
+        }
+    }
+
     fun markFailed(peerId: String, reason: String) {
         var transitioned = false
         while (true) {

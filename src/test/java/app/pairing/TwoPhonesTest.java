@@ -224,6 +224,7 @@ public class TwoPhonesTest {
         b.store.syncEngine.flag.setValue(true);
         Robolectric.buildActivity(MainActivity.class).setup().stop();
         assertTrue(b.messagesWith(a).isEmpty());
+        assertEquals(0, b.with(a).unreadCount);
         await("burned at A too", () -> a.messagesWith(b).isEmpty());
 
         // B deletes the conversation: contact, messages and session go.

@@ -607,7 +607,7 @@ public final class MainActivity extends ComponentBase {
         // With "Burn unread when I leave" on, what was not read yet is destroyed when Ember goes out of view.
         SecureIdentityStore store = SecureIdentityStore.instance;
         if (store != null && Boolean.TRUE.equals(store.syncEngine.flag.getValue()) && !isChangingConfigurations()) {
-            store.syncEngine.messages.burnUnread();
+            store.syncEngine.burnUnread();
         }
     }
 }
