@@ -53,6 +53,13 @@ public class ComposeHostView extends FrameLayout {
         removeAllViews();
     }
 
+    /** As ComposeView's default strategy: the composition ends when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     /** A state write: one recomposition of every host, on the main looper. */
     public static synchronized void scheduleRecomposition() {
         // A main looper that dropped its queue (a new test in the same process) takes a new post.

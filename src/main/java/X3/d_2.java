@@ -231,6 +231,8 @@ public final class d_2 implements Function4 {
             }
             app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
             app.camera3.AppState.started.set(false);
+            // The view model holds the wiped engine: the recreated activity makes a new one over the new store.
+            ((androidx.activity.ComponentActivity) context).getViewModelStore().clear();
             ((android.app.Activity) context).recreate();
             return t2.m_2.a;
         };

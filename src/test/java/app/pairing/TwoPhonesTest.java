@@ -219,10 +219,10 @@ public class TwoPhonesTest {
         await("the unread text at B", () -> b.messagesWith(a).size() == 1);
         SecureIdentityStore.instance = b.store;
         app.camera3.AppState.started.set(true);
-        Robolectric.buildActivity(MainActivity.class).setup().stop();
+        Robolectric.buildActivity(MainActivity.class).setup().stop().destroy();
         assertEquals(1, b.messagesWith(a).size());
         b.store.syncEngine.flag.setValue(true);
-        Robolectric.buildActivity(MainActivity.class).setup().stop();
+        Robolectric.buildActivity(MainActivity.class).setup().stop().destroy();
         assertTrue(b.messagesWith(a).isEmpty());
         assertEquals(0, b.with(a).unreadCount);
         await("burned at A too", () -> a.messagesWith(b).isEmpty());

@@ -60,6 +60,11 @@ public class EmberStart {
         Set<Notification> notified = new HashSet<>();
         Intent lastOpened = null;
         Screen screen = new Screen();
+        // As a user waits for the splash: the start screen is the one after the boot job (up to 30 s).
+        for (int i = 0; i < 30 * 63 && app.camera3.AppState.bootResult.getValue() == app.camera3.PairingContext.INSTANCE; i++) {
+            screen.settle(1);
+        }
+        screen.settle(10);
         System.out.println("== start");
         System.out.print(screen.text());
         String steps = System.getProperty("ember.steps", "");

@@ -2,12 +2,19 @@ package uk.co.dorsarix.ember;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,21 +31,65 @@ public class StartTest {
         assertTrue("\"" + label + "\" should show:\n" + screen.text(), screen.shows(label));
     }
 
-    @Test
-    public void firstRunOnboardsAsksForNotificationsOnceAndSavesTheNameThenHomeOpensDirectly() throws Exception {
+    final List<Screen> screens = new ArrayList<>();
+
+    /** Each test is a new install: its activities end, and the process-wide store and boot outcome go. */
+    @After
+    public void newProcess() {
+        for (Screen screen : screens) {
+            screen.controller.pause().stop().destroy();
+        }
+        ember.store.SecureIdentityStore.instance = null;
+        app.camera3.AppState.started.set(false);
+        app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
+    }
+
+    Screen onboarded() throws Exception {
         try {
             IdentityKeyPair.generate();
         } catch (Throwable nativeMissing) {
             Assume.assumeNoException("libsignal's native library does not load here", nativeMissing);
-            return;
         }
         Screen screen = new Screen();
+        screens.add(screen);
         waitFor(screen, "I understand");
         screen.tap("I understand");
         waitFor(screen, "Display name");
         screen.type("Display name", "Ada");
         screen.tap("Continue");
-        waitFor(screen, "Settings");
+        waitFor(screen, "Your code");
+        return screen;
+    }
+
+    static String yourCode(Screen screen) {
+        screen.tap("Your code");
+        waitFor(screen, "Your fingerprint");
+        Matcher code = Pattern.compile("ember:[0-9A-Za-z]+").matcher(screen.text());
+        assertTrue(code.find());
+        screen.back();
+        return code.group();
+    }
+
+    @Test
+    public void resetFromSettingsShowsOnboardingThenANewCode() throws Exception {
+        Screen screen = onboarded();
+        String before = yourCode(screen);
+        screen.tap("Settings");
+        waitFor(screen, "Reset");
+        screen.tap("Reset");
+        waitFor(screen, "Delete and burn");
+        screen.tap("Delete and burn");
+        waitFor(screen, "I understand");
+        screen.tap("I understand");
+        waitFor(screen, "Display name");
+        screen.tap("Continue");
+        waitFor(screen, "No conversations yet. Pair with someone to start.");
+        assertNotEquals(before, yourCode(screen));
+    }
+
+    @Test
+    public void firstRunOnboardsAsksForNotificationsOnceAndSavesTheNameThenHomeOpensDirectly() throws Exception {
+        Screen screen = onboarded();
         assertFalse(screen.text(), screen.shows("I understand"));
         screen.tap("Settings");
         waitFor(screen, "Ada");
@@ -51,6 +102,7 @@ public class StartTest {
 
         // A new activity on the same app data opens home directly.
         Screen again = new Screen();
+        screens.add(again);
         waitFor(again, "Settings");
         assertFalse(again.text(), again.shows("I understand"));
         assertFalse(again.text(), again.shows("Display name"));
