@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -22,6 +26,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +42,43 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmberStart {
+    /** The host's contacts provider, holding the one contact of -Dember.contact as id 1. */
+    public static final class HostContacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String[] contact = System.getProperty("ember.contact").split(",");
+            boolean phones = uri.getPath().contains("phones");
+            MatrixCursor cursor = new MatrixCursor(phones ? new String[] {"data1"} : new String[] {"_id", "display_name"});
+            cursor.addRow(phones ? new Object[] {contact[1]} : new Object[] {"1", contact[0]});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @Test
     public void start() throws Exception {
         // Permissions the user has already granted (-Dember.grant, separated by ','), e.g. the camera's.
@@ -55,6 +97,11 @@ public class EmberStart {
             fix.setLongitude(Double.parseDouble(position[1].trim()));
             fix.setTime(System.currentTimeMillis());
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
+        // The host's one contact (-Dember.contact=NAME,PHONE), which the contact picker's answer points at.
+        String[] contact = System.getProperty("ember.contact", "").split(",");
+        if (contact.length == 2) {
+            Robolectric.setupContentProvider(HostContacts.class, "com.android.contacts");
         }
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Set<Notification> notified = new HashSet<>();
@@ -98,7 +145,7 @@ public class EmberStart {
                     if (lastOpened == null) {
                         throw new AssertionError("No picker is open");
                     }
-                    shadowOf(screen.activity()).receiveResult(lastOpened, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(step.substring(5)))));
+                    shadowOf(screen.activity()).receiveResult(lastOpened, Activity.RESULT_OK, new Intent().setData(step.contains("://") ? Uri.parse(step.substring(5)) : Uri.fromFile(new java.io.File(step.substring(5)))));
                     lastOpened = null;
                     screen.settle(10);
                 } else if (step.equals("notification")) {
