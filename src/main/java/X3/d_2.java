@@ -312,6 +312,16 @@ public final class d_2 implements Function4 {
                     return t2.m_2.a;
                 }, 6).invoke(inner, 0);
             }
+            // A tapped video plays over the chat until it is closed or burns.
+            for (Object each : messages) {
+                app.attachments.EphemeralMessage message = (app.attachments.EphemeralMessage) each;
+                if (Long.valueOf(message.id).equals(media.getValue()) && message.body != null && message.content instanceof app.attachments.MediaContent) {
+                    app.media.MediaHelpers.VideoPreview(((app.attachments.MediaContent) message.content).durationMs, message.body, () -> {
+                        media.setValue(null);
+                        return t2.m_2.a;
+                    }, null, inner, 0);
+                }
+            }
             attachSheet(vm, peerId, attach, inner);
             input.invoke(inner, 0);
             return t2.m_2.a;

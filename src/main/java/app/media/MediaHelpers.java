@@ -105,11 +105,43 @@ public final class MediaHelpers {
         X3.d_2.button("Cancel", onDismiss, composer);
     }
 
-    /** A video's tile: its length as m:ss; a tap calls onClick. */
+    /**
+     * A video played from memory on a SurfaceView (AudioPreviewEffect, released when it leaves): its
+     * length as m:ss, a play/pause toggle, and Close, which calls onClick.
+     */
     public static void VideoPreview(long durationMs, app.camera3.SecureBytes bytes, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier,
             Composer composer, int changed) {
-        long seconds = durationMs / 1000;
-        X3.d_2.button(String.format(java.util.Locale.ROOT, "Video %d:%02d", seconds / 60, seconds % 60), onClick, composer);
+        android.content.Context context = composer.hostContext;
+        android.view.SurfaceView surface = X3.d_2.remember(composer, 10, () -> new android.view.SurfaceView(context));
+        s0.Y_2 aspect = X3.d_2.remember(composer, 11, () -> new s0.Y_2(1f));
+        s0.Z_2 position = X3.d_2.remember(composer, 12, () -> new s0.Z_2(0));
+        s0.MutableState playing = X3.d_2.remember(composer, 13, () -> new s0.MutableState(false));
+        s0.Z_2 duration = X3.d_2.remember(composer, 14, () -> new s0.Z_2((int) durationMs));
+        s0.MutableState failed = X3.d_2.remember(composer, 15, () -> new s0.MutableState(false));
+        s0.MutableState player = X3.d_2.remember(composer, 16, () -> new s0.MutableState(null));
+        runtime.Effects.disposableEffect(bytes, new app.chat.AudioPreviewEffect(bytes, surface, aspect, position, playing, duration, failed, player), composer);
+        composer.emitView(surface, modifier);
+        long seconds = duration.h() / 1000;
+        X3.d_2.text(Boolean.TRUE.equals(failed.getValue()) ? "This video cannot be played."
+                : String.format(java.util.Locale.ROOT, "Video %d:%02d", seconds / 60, seconds % 60), composer);
+        android.media.MediaPlayer shown = (android.media.MediaPlayer) player.getValue();
+        if (shown != null && !Boolean.TRUE.equals(failed.getValue())) {
+            boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
+            X3.d_2.button(isPlaying ? "Pause" : "Play", () -> {
+                if (isPlaying) {
+                    shown.pause();
+                } else {
+                    // A video that played to its end starts again.
+                    if (position.h() >= duration.h()) {
+                        shown.seekTo(0);
+                    }
+                    shown.start();
+                }
+                playing.setValue(!isPlaying);
+                return t2.m_2.a;
+            }, composer);
+        }
+        X3.d_2.button("Close", onClick, composer);
     }
 
     /** The chat's options, one button each. */

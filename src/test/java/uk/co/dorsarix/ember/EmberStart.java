@@ -42,8 +42,24 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmberStart {
+    /** The host's documents, as a picker hands them: content://ember.host.files/PATH, with its name, size and type. */
+    public static final class HostFiles extends HostContacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            java.io.File file = new java.io.File(uri.getPath());
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
+            cursor.addRow(new Object[] {file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+        }
+    }
+
     /** The host's contacts provider, holding the one contact of -Dember.contact as id 1. */
-    public static final class HostContacts extends ContentProvider {
+    public static class HostContacts extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             String[] contact = System.getProperty("ember.contact").split(",");
@@ -103,6 +119,7 @@ public class EmberStart {
         if (contact.length == 2) {
             Robolectric.setupContentProvider(HostContacts.class, "com.android.contacts");
         }
+        Robolectric.setupContentProvider(HostFiles.class, "ember.host.files");
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Set<Notification> notified = new HashSet<>();
         Intent lastOpened = null;
@@ -145,7 +162,12 @@ public class EmberStart {
                     if (lastOpened == null) {
                         throw new AssertionError("No picker is open");
                     }
-                    shadowOf(screen.activity()).receiveResult(lastOpened, Activity.RESULT_OK, new Intent().setData(step.contains("://") ? Uri.parse(step.substring(5)) : Uri.fromFile(new java.io.File(step.substring(5)))));
+                    Uri picked = Uri.parse(step.contains("://") ? step.substring(5) : "content://ember.host.files" + step.substring(5));
+                    if (!step.contains("://")) {
+                        byte[] bytes = Files.readAllBytes(Paths.get(step.substring(5)));
+                        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(bytes));
+                    }
+                    shadowOf(screen.activity()).receiveResult(lastOpened, Activity.RESULT_OK, new Intent().setData(picked));
                     lastOpened = null;
                     screen.settle(10);
                 } else if (step.equals("notification")) {
