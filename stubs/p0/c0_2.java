@@ -32,7 +32,6 @@ public class c0_2 {
             composer.updateRememberedValue(field);
         }
         composer.endGroup();
-        field.onValueChange = onValueChange;
         if (keyboardOptions != null) {
             field.setInputType(keyboardOptions.inputType());
         }
@@ -51,6 +50,8 @@ public class c0_2 {
         }
         field.setHint(hint);
         field.show(value);
+        // Set last: the input type and single-line calls above re-set the text, which must not reach the new callback.
+        field.onValueChange = onValueChange;
         composer.emitView(field, modifier);
     }
 

@@ -100,6 +100,11 @@ public class StartTest {
         screen.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         screen.waitSeconds(0.5);
 
+        // The profile editor starts from the saved name.
+        screen.tap("Edit");
+        waitFor(screen, "Your profile");
+        assertTrue(screen.text(), screen.text().contains("[Display name] = \"Ada\""));
+
         // A new activity on the same app data opens home directly.
         Screen again = new Screen();
         screens.add(again);
