@@ -62,8 +62,8 @@ public class ComposeHostView extends FrameLayout {
 
     /** A state write: one recomposition of every host, on the main looper. */
     public static synchronized void scheduleRecomposition() {
-        // A main looper that dropped its queue (a new test in the same process) takes a new post.
-        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+        // Asks the queue, not a flag: a main looper that dropped its queue (a new test in the same process) takes a new post.
+        if (main == null) {
             main = new Handler(Looper.getMainLooper());
         }
         if (!main.hasCallbacks(RECOMPOSE)) {

@@ -42,26 +42,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmberStart {
-    /** The host's documents, as a picker hands them: content://ember.host.files/PATH, with its name, size and type. */
-    public static final class HostFiles extends HostContacts {
+    /**
+     * The host's providers: documents as a picker hands them (content://ember.host.files/PATH, with
+     * the file's name, size and type), and contacts holding the one contact of -Dember.contact as id 1.
+     */
+    public static final class HostProvider extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            java.io.File file = new java.io.File(uri.getPath());
-            MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
-            cursor.addRow(new Object[] {file.getName(), file.length()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
-        }
-    }
-
-    /** The host's contacts provider, holding the one contact of -Dember.contact as id 1. */
-    public static class HostContacts extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (uri.getAuthority().equals("ember.host.files")) {
+                java.io.File file = new java.io.File(uri.getPath());
+                MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
+                cursor.addRow(new Object[] {file.getName(), file.length()});
+                return cursor;
+            }
             String[] contact = System.getProperty("ember.contact").split(",");
             boolean phones = uri.getPath().contains("phones");
             MatrixCursor cursor = new MatrixCursor(phones ? new String[] {"data1"} : new String[] {"_id", "display_name"});
@@ -76,7 +69,7 @@ public class EmberStart {
 
         @Override
         public String getType(Uri uri) {
-            return null;
+            return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
         }
 
         @Override
@@ -117,9 +110,9 @@ public class EmberStart {
         // The host's one contact (-Dember.contact=NAME,PHONE), which the contact picker's answer points at.
         String[] contact = System.getProperty("ember.contact", "").split(",");
         if (contact.length == 2) {
-            Robolectric.setupContentProvider(HostContacts.class, "com.android.contacts");
+            Robolectric.setupContentProvider(HostProvider.class, "com.android.contacts");
         }
-        Robolectric.setupContentProvider(HostFiles.class, "ember.host.files");
+        Robolectric.setupContentProvider(HostProvider.class, "ember.host.files");
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Set<Notification> notified = new HashSet<>();
         Intent lastOpened = null;
