@@ -51,6 +51,9 @@ import uk.co.dorsarix.ember.MainActivity;
 public class TwoPhonesTest {
     RelayServer relay;
 
+    /** The phones of the running test; their links end with it, so none dials a later test's port. */
+    static final List<Phone> OPEN = new java.util.ArrayList<>();
+
     /** One phone: what boot builds (the store, refreshed) with the relay link its service keeps. */
     static final class Phone {
         final Context context;
@@ -69,6 +72,7 @@ public class TwoPhonesTest {
                     return super.getSharedPreferences(name + "." + file, mode);
                 }
             };
+            OPEN.add(this);
             store = new SecureIdentityStore(context);
             store.refresh();
             vm = new PairingViewModel(store.syncEngine, store.settingsFlags, store.pipeline);
@@ -118,6 +122,10 @@ public class TwoPhonesTest {
             relay.close();
         }
         System.clearProperty("ember.relay.url");
+        for (Phone phone : OPEN) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(phone.store.pipeline.getScope(), null);
+        }
+        OPEN.clear();
         // The activity started here ran on B's store: the next test's app boots afresh.
         SecureIdentityStore.instance = null;
         app.camera3.AppState.started.set(false);
