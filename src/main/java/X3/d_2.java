@@ -183,7 +183,7 @@ public final class d_2 implements Function4 {
     private void profile(boolean isSetup, Composer composer) {
         PairingViewModel vm = this.viewModel;
         e2.B_2 nav = this.navController;
-        G2.a_2 onContinue = () -> {
+        G2.Function0 onContinue = () -> {
             if (isSetup) {
                 nav.navigate("home", options -> {
                     ((e2.NavOptionsBuilder) options).popUpTo("profile_setup", true);

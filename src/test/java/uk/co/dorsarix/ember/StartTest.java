@@ -71,7 +71,7 @@ public class StartTest {
     }
 
     @Test
-    public void resetFromSettingsShowsOnboardingThenANewCode() throws Exception {
+    public void resetFromSettingsShowsOnboardingThenSkipGoesHomeWithANewCode() throws Exception {
         Screen screen = onboarded();
         String before = yourCode(screen);
         screen.tap("Settings");
@@ -82,7 +82,7 @@ public class StartTest {
         waitFor(screen, "I understand");
         screen.tap("I understand");
         waitFor(screen, "Display name");
-        screen.tap("Continue");
+        screen.tap("Skip for now");
         waitFor(screen, "No conversations yet. Pair with someone to start.");
         assertNotEquals(before, yourCode(screen));
     }
