@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Location;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -38,7 +40,8 @@ import org.robolectric.RuntimeEnvironment;
  * pairing code on screen to FILE, and type:FIELD=@FILE types the code that another run saved there
  * (waiting for it while this app runs). hold:LABEL long-presses, pick:FILE answers the picker the app
  * opened last with that file, notification opens the newest notification, leave sends the app to the
- * background and back. A step that cannot be done is printed with "!!" and the run goes on.
+ * background and back, allow and deny answer the permission request the app has open (all of its
+ * permissions at once). A step that cannot be done is printed with "!!" and the run goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmberStart {
@@ -113,9 +116,6 @@ public class EmberStart {
             Robolectric.setupContentProvider(HostProvider.class, "com.android.contacts");
         }
         Robolectric.setupContentProvider(HostProvider.class, "ember.host.files");
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Set<Notification> notified = new HashSet<>();
-        Intent lastOpened = null;
         Screen screen = new Screen();
         // As a user waits for the splash: the start screen is the one after the boot job (up to 30 s).
         for (int i = 0; i < 30 * 63 && app.camera3.AppState.bootResult.getValue() == app.camera3.PairingContext.INSTANCE; i++) {
@@ -124,6 +124,7 @@ public class EmberStart {
         screen.settle(10);
         System.out.println("== start");
         System.out.print(screen.text());
+        report();
         String steps = System.getProperty("ember.steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -163,9 +164,29 @@ public class EmberStart {
                     shadowOf(screen.activity()).receiveResult(lastOpened, Activity.RESULT_OK, new Intent().setData(picked));
                     lastOpened = null;
                     screen.settle(10);
+                } else if (step.equals("allow") || step.equals("deny")) {
+                    // As the system's permission dialog answers: every permission of the open request granted or refused.
+                    if (asked == null) {
+                        throw new AssertionError("No permission request is open");
+                    }
+                    String[] permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    int[] results = new int[permissions.length];
+                    Arrays.fill(results, step.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                    if (step.equals("allow")) {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+                    } else {
+                        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+                    }
+                    // From API 33 the notification permission is what lets the app's notifications show.
+                    if (Arrays.asList(permissions).contains("android.permission.POST_NOTIFICATIONS")) {
+                        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(step.equals("allow"));
+                    }
+                    shadowOf(screen.activity()).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+                    asked = null;
+                    screen.settle(10);
                 } else if (step.equals("notification")) {
                     StatusBarNotification newest = null;
-                    for (StatusBarNotification posted : notifications.getActiveNotifications()) {
+                    for (StatusBarNotification posted : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
                         newest = newest == null || posted.getPostTime() >= newest.getPostTime() ? posted : newest;
                     }
                     if (newest == null || newest.getNotification().contentIntent == null) {
@@ -185,23 +206,38 @@ public class EmberStart {
                 } else if (step.startsWith("wait:")) {
                     screen.waitSeconds(Double.parseDouble(step.substring(5)));
                 } else {
-                    throw new IllegalArgumentException("Unknown step \"" + step + "\" (tap:LABEL, hold:LABEL, type:FIELD=TEXT, type:FIELD=@FILE, save:FILE, pick:FILE, notification, leave, back, wait:SECONDS, until:TEXT)");
+                    throw new IllegalArgumentException("Unknown step \"" + step + "\" (tap:LABEL, hold:LABEL, type:FIELD=TEXT, type:FIELD=@FILE, save:FILE, pick:FILE, allow, deny, notification, leave, back, wait:SECONDS, until:TEXT)");
                 }
             } catch (AssertionError failed) {
                 System.out.println("!! " + step + ": " + failed.getMessage().split("\n")[0]);
             }
             System.out.println("== " + step);
             System.out.print(screen.text());
-            // What the app asked the system to open (a picker, the installer, a settings screen).
-            for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                System.out.println("  opened: " + opened + (opened.getData() != null ? " " + opened.getData() : ""));
-                lastOpened = opened;
+            report();
+        }
+    }
+
+    private final Set<Notification> notified = new HashSet<>();
+    /** The picker the app opened last, and the permission request it has open. */
+    private Intent lastOpened;
+    private Intent asked;
+
+    /** Prints what the app opened, asked for and posted since the last screen. */
+    private void report() {
+        // What the app asked the system to open (a picker, the installer, a settings screen), and the permissions it asked for.
+        for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(opened.getAction())) {
+                System.out.println("  asked: " + String.join(", ", opened.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                asked = opened;
+                continue;
             }
-            // What the app posted to the status bar (each notification once, with its tag).
-            for (StatusBarNotification posted : notifications.getActiveNotifications()) {
-                if (notified.add(posted.getNotification())) {
-                    System.out.println("  notified: tag " + posted.getTag() + ": " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
-                }
+            System.out.println("  opened: " + opened + (opened.getData() != null ? " " + opened.getData() : ""));
+            lastOpened = opened;
+        }
+        // What the app posted to the status bar (each notification once, with its tag).
+        for (StatusBarNotification posted : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (notified.add(posted.getNotification())) {
+                System.out.println("  notified: tag " + posted.getTag() + ": " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
             }
         }
     }
