@@ -298,19 +298,27 @@ public final class d_2 implements Function4 {
                     return t2.m_2.a;
                 }, 6).invoke(inner, 0);
             }
-            // A long-pressed message: delete it on both phones, or keep it.
+            // A long-pressed message: my own goes from both phones, one I received burns on this phone only; or keep it.
             app.attachments.EphemeralMessage chosen = (app.attachments.EphemeralMessage) selected.getValue();
             if (chosen != null) {
-                new app.chat.PairingContent(() -> {
-                    selected.setValue(null);
-                    kotlinx.coroutines.BuildersKt.launch(vm.repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (Function2) (s, k) -> vm.repository.revokeMessage(peerId, chosen.id, (kotlin.coroutines.Continuation) k));
-                    return t2.m_2.a;
-                }, 5).invoke(inner, 0);
-                new app.chat.PairingContent(() -> {
+                boolean own = chosen.direction == app.attachments.MessageDirection.OUTGOING;
+                G2.Function0 dismiss = () -> {
                     selected.setValue(null);
                     return t2.m_2.a;
-                }, 6).invoke(inner, 0);
+                };
+                G2.Function0 remove = () -> {
+                    if (own) {
+                        kotlinx.coroutines.BuildersKt.launch(vm.repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (Function2) (s, k) -> vm.repository.revokeMessage(peerId, chosen.id, (kotlin.coroutines.Continuation) k));
+                    } else {
+                        vm.repository.messages.removeMessage(chosen.id, peerId);
+                    }
+                    return t2.m_2.a;
+                };
+                new app.connect.ui.MessageActionContent(own, 1).invoke(inner, 0);
+                new app.connect.ui.MessageActionContent(own, 2).invoke(inner, 0);
+                new app.chat.InstallProgressContent(1, remove, dismiss, own).invoke(inner, 0);
+                new app.chat.PairingContent(dismiss, 6).invoke(inner, 0);
             }
             // A tapped video plays over the chat until it is closed or burns.
             for (Object each : messages) {

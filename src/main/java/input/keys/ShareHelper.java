@@ -20,10 +20,10 @@ public final class ShareHelper {
             Function0 onAttach, Composer composer, int changed) {
         composer.startLayout(layout.MeasurePolicy.ROW, ui.ModifierCompanion.INSTANCE);
         button("Attach", onAttach, secure, composer);
-        p0.c0_2.a(text, onChange, null, false, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            label(secure ? "Message" : "Not connected", (Composer) c);
-            return t2.m_2.a;
-        }, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+        // The placeholder: "Message" while the relay link is up, "Not connected" otherwise.
+        Object link = runtime.Effects.collectAsState(ember.store.SecureIdentityStore.instance.pipeline.getConnectionStatus(), composer).getValue();
+        p0.c0_2.a(text, onChange, null, false, null, new app.connect.ui.MessageActionContent(link == app.relay.Connection.CONNECTED, 0),
+                null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         button(timerSeconds + "s", onCycleTimer, true, composer);
         button("Send", onSend, secure && text != null && !text.trim().isEmpty(), composer);
         composer.endNode();
