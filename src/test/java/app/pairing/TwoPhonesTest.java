@@ -14,6 +14,9 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.attachments.Conversation;
 import app.attachments.ConversationState;
 import app.attachments.EphemeralMessage;
@@ -239,6 +242,71 @@ public class TwoPhonesTest {
         new VideoPlaybackAction(b.vm, a.id(), () -> kotlin.Unit.INSTANCE, new s0.MutableState(true)).invoke();
         await("the chat deleted", () -> b.with(a) == null && b.messagesWith(a).isEmpty());
         assertFalse(b.store.syncEngine.contacts.hasSession(a.id()));
+    }
+
+    /** The app's activity on this phone's store, on the chat with the other one, as a notification opens it. */
+    static View chat(Phone phone, Phone other) throws InterruptedException {
+        SecureIdentityStore.instance = phone.store;
+        app.camera3.AppState.started.set(true);
+        app.camera3.AppState.bootResult.k(null, app.camera3.OutputStreamConfig.INSTANCE);
+        Intent open = new Intent(phone.context, MainActivity.class).putExtra("uk.co.dorsarix.ember.extra.PEER_ID", other.id());
+        View root = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(android.R.id.content);
+        await("the chat", () -> shown(root, "Send") != null);
+        return root;
+    }
+
+    static View shown(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap, or a long press, on the view showing this text or its nearest ancestor that takes it. */
+    static void press(View root, String text, boolean hold) {
+        View view = shown(root, text);
+        while (!(hold ? view.isLongClickable() : view.isClickable())) {
+            view = (View) view.getParent();
+        }
+        assertTrue(hold ? view.performLongClick() : view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void heldOwnTextIsDeletedForEveryoneAndAReceivedOneBurnsOnThisPhoneOnly() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        pair(a, b);
+        s0.MutableState draft = new s0.MutableState("one");
+        a.store.syncEngine.messageTtl.setValue(300);
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        draft.setValue("two");
+        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        await("both texts at B", () -> b.messagesWith(a).size() == 2);
+
+        View screen = chat(b, a);
+        press(screen, "two", true);
+        assertNotNull(shown(screen, "Burn this message?"));
+        press(screen, "Burn", false);
+        assertEquals("one", new String(last(b.messagesWith(a)).body.bytes));
+        // B's next text reaches A after anything the burn sent: A keeps "two".
+        draft.setValue("after");
+        new PinLocationAction(b.vm, a.id(), draft, 1).a();
+        await("B's text at A", () -> last(a.messagesWith(b)).direction == app.attachments.MessageDirection.INCOMING);
+        assertEquals(3, a.messagesWith(b).size());
+
+        screen = chat(a, b);
+        press(screen, "one", true);
+        assertNotNull(shown(screen, "Delete this message?"));
+        press(screen, "Delete for everyone", false);
+        await("one gone from both", () -> a.messagesWith(b).size() == 2 && b.messagesWith(a).size() == 1);
+        assertEquals("two", new String(a.messagesWith(b).get(0).body.bytes));
     }
 
     @Test
