@@ -1,20 +1,18 @@
-// Stand-in for several Compose top-level functions under one shrunk name: Image(ImageBitmap) g, Offset(x, y) i, a QR picture j,
+// Stand-in for several Compose top-level functions under one shrunk name: Image(ImageBitmap) g, Offset(x, y) i,
 // KeyEvent.type K, and the navigation graph's composable(route) u;
-// R8 merged the app's conversation row (k), message row (h) and key panel (a) into it.
+// R8 merged the app's QR code (j), conversation row (k), message row (h) and key panel (a) into it.
 package U0;
 
-import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import kotlin.jvm.functions.Function2;
 
-import java.util.EnumMap;
-import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 import runtime.Composer;
 
@@ -36,27 +34,22 @@ public class c_2 {
         return N0.DrawScope.pack(x, y);
     }
 
-    /** The code as a QR picture, one pixel per module with a 2-module margin (zxing). */
+    /** The app's QR code of the text (merged here): QrCodeBuilder encodes it off the composition, and the picture shows when ready. */
     public static void j(String code, ui.Modifier modifier, float size, Composer composer, int changed) {
-        ImageView view = new ImageView(composer.hostContext);
-        try {
-            Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
-            hints.put(EncodeHintType.MARGIN, 2);
-            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 0, 0, hints);
-            int width = matrix.getWidth();
-            int height = matrix.getHeight();
-            int[] pixels = new int[width * height];
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+        s0.MutableState picture = X3.d_2.remember(composer, 0x5152, () -> new s0.MutableState(null));
+        runtime.Effects.launchedEffect((Function2) (scope, k) -> {
+            Deferred encoding = BuildersKt.async((CoroutineScope) scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new app.chat.QrCodeBuilder(code, null));
+            encoding.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    picture.setValue(encoding.getCompleted());
                 }
-            }
-            view.setImageBitmap(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
-        } catch (WriterException e) {
-            view.setImageBitmap(null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, code, composer);
+        if (picture.getValue() != null) {
+            g((L0.h_2) picture.getValue(), code, modifier, null, composer, changed, 0);
         }
-        view.setContentDescription(code);
-        composer.emitView(view, modifier);
     }
 
     /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */

@@ -88,7 +88,7 @@ public final class d_2 implements Function4 {
         scaffold(null, null, new app.connect.ui.SecurityScreenContent(new app.chat.PairActionRunner(2, this.viewModel, this.navController), 1), null, composer);
     }
 
-    /** The conversations, the pairing actions and the settings button. */
+    /** The top bar, the pairing actions and the conversations. */
     private void home(Composer composer) {
         PairingViewModel vm = this.viewModel;
         e2.B_2 nav = this.navController;
@@ -96,11 +96,15 @@ public final class d_2 implements Function4 {
         Object relay = collect(vm.relayState, composer).getValue();
         s0.MutableState relayState = remember(composer, 1, () -> new s0.MutableState(relay));
         relayState.setValue(relay);
-        scaffold("Ember", null, (Function3) (padding, c, changed) -> {
+        G2.c_2 openChat = peerId -> {
+            nav.navigate("chat/" + Uri.encode((String) peerId));
+            return t2.m_2.a;
+        };
+        scaffold(null, null, (Function3) (padding, c, changed) -> {
             Composer inner = (Composer) c;
+            // The top bar: "Ember" with the relay status, and the Settings icon.
+            new app.chat.ComposableBuilder(relayState, (G2.Function0) go("settings")::invoke).invoke(inner, 0);
             inner.startLayout(layout.MeasurePolicy.COLUMN, androidx.compose.foundation.layout.PaddingKt.padding(ui.ModifierCompanion.INSTANCE, (ui.layout.PaddingValues) padding));
-            new app.chat.ConnectContent(relayState, 2).invoke(inner, 0);
-            button("Settings", go("settings"), inner);
             button("Your code", go("my_code"), inner);
             button("Scan a code", go("scan"), inner);
             button("Enter a code", go("manual"), inner);
@@ -110,13 +114,7 @@ public final class d_2 implements Function4 {
                 for (Object value : conversations.values()) {
                     app.attachments.Conversation conversation = (app.attachments.Conversation) value;
                     inner.startMovableGroup(0x486f6d65, conversation.peerId);
-                    inner.startLayout(layout.MeasurePolicy.COLUMN, new p0.ButtonClick(() -> {
-                        nav.navigate("chat/" + Uri.encode(conversation.peerId));
-                        return t2.m_2.a;
-                    }, true));
-                    String name = conversation.displayName != null ? conversation.displayName : app.attachments.PeerNames.pseudonymFor(conversation.peerId);
-                    text(conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, inner);
-                    inner.endNode();
+                    U0.c_2.k(conversation, new app.connect.ui.DeferredInvoker(openChat, conversation), new app.chat.VideoPlaybackAction(vm, conversation.peerId, () -> t2.m_2.a, new s0.MutableState(true)), inner, 0);
                     inner.endGroup();
                 }
             }
@@ -175,6 +173,8 @@ public final class d_2 implements Function4 {
         PairingViewModel vm = this.viewModel;
         s0.MutableState code = remember(composer, 1, () -> new s0.MutableState(""));
         s0.MutableState error = (s0.MutableState) collect(vm.pairingErrorFlow, composer);
+        // An error left by an earlier attempt (a bad scan) is cleared when this screen opens.
+        runtime.Effects.launchedEffect(new app.connect.ui.ClearErrorEffect(error, null), t2.m_2.a, composer);
         pairedEffect(composer);
         scaffold("Enter a code", back(), new app.connect.ui.PairingCodeScreen(vm, code, error), null, composer);
     }
@@ -238,11 +238,14 @@ public final class d_2 implements Function4 {
         };
         scaffold("Settings", back(), new app.connect.ui.SettingsScreen(vm, relay, yourCode, timer, burnUnread, notifications, clearDialog, resetDialog, editProfile), (Function2) (c, changed) -> {
             Composer inner = (Composer) c;
-            // The Clear and Reset cards ask first.
+            // The Clear and Reset cards ask first: the card's title and explanation, its label in its colour, and Cancel.
             s0.MutableState open = Boolean.TRUE.equals(clearDialog.getValue()) ? clearDialog : Boolean.TRUE.equals(resetDialog.getValue()) ? resetDialog : null;
+            Object[] card = app.components.CommonComponents.tappedCard;
             if (open != null) {
                 G2.a_2 confirm = open == clearDialog ? new app.connect.ui.RefreshSettingsAction(vm, clearDialog, 2) : new app.ember.tasks.DeferredAction(vm, afterReset, resetDialog, 5);
-                new app.chat.PairingContent(confirm, 5).invoke(inner, 0);
+                new app.connect.ui.TextLabel((String) card[0], 0).invoke(inner, 0);
+                new app.connect.ui.TextLabel((String) card[1], 1).invoke(inner, 0);
+                new app.connect.ui.ButtonWithLabel((G2.Function0) confirm::a, (String) card[2], (Long) card[3]).invoke(inner, 0);
                 new app.chat.PairingContent(() -> {
                     open.setValue(false);
                     return t2.m_2.a;

@@ -26,7 +26,7 @@ public final class StartupContent {
     /**
      * The update prompt, a dialog laid out in place: the "Update available" title, the body
      * (InstallProgressContent mode 0: version, notes, progress or failure by state), the confirm
-     * button chosen by state (NotificationPermissionContent variant 0) and "Not now".
+     * button chosen by state (NotificationPermissionContent variant 0) and "Not now" (ConditionalButtonContent).
      * The actions by role, in the order MainActivity passes them: onUpdate downloads
      * (DeferredAction kind 0), onInstall opens the installer (UpdateInstallTask 0), onAllowInstalls
      * opens the unknown-sources settings (UpdateInstallTask 1), onDismiss dismisses (UpdateInstallTask 2).
@@ -44,7 +44,8 @@ public final class StartupContent {
         boolean busy = state instanceof Downloading || state instanceof Checking;
         Function0 third = state instanceof Failed ? onUpdate : canInstall ? onInstall : onAllowInstalls;
         new NotificationPermissionContent(state, false, (G2.a_2) onUpdate, (G2.a_2) onInstall, (G2.a_2) third, busy).invoke(composer, 0);
-        p0.n0.d(onDismiss, null, false, null, null, null, ActionButtonLabels.notNowButtonLabel, composer, 805306368, 510);
+        // "Not now" shows, and dismissing acts, only while nothing is being downloaded.
+        new app.chat.ConditionalButtonContent(new app.chat.OptionalInvoker((G2.a_2) onDismiss, busy), busy).invoke(composer, 0);
         composer.endNode();
         composer.endNode();
         runtime.RecomposeScope scope = composer.endRestartGroup();

@@ -141,7 +141,7 @@ public final class MediaHelpers {
                 return t2.m_2.a;
             }, composer);
         }
-        X3.d_2.button("Close", onClick, composer);
+        p0.n0.d(onClick, null, false, null, null, null, app.chat.CloseLabel.closeButtonLabel, composer, 805306368, 510);
     }
 
     /** The chat's options, one button each. */

@@ -145,7 +145,11 @@ public class EmberStart {
                     screen.type(step.substring(5, eq), step.substring(eq + 1));
                 } else if (step.startsWith("save:")) {
                     Matcher code = Pattern.compile("ember:[0-9A-Za-z]+").matcher(screen.text());
-                    if (!code.find()) {
+                    for (int i = 0; i < 50 && !code.find(); i++) {
+                        screen.waitSeconds(0.2);
+                        code = code.reset(screen.text());
+                    }
+                    if (!code.find(0)) {
                         throw new AssertionError("No pairing code on screen\n" + screen.text());
                     }
                     Files.write(Paths.get(step.substring(5)), code.group().getBytes(StandardCharsets.UTF_8));

@@ -139,7 +139,7 @@ final class Screen {
 
     private void press(String label, boolean longPress) {
         View view = described(root(), label);
-        view = view != null ? view : find(root(), label, false);
+        view = view != null ? view : last(root(), label);
         if (view == null) {
             throw new AssertionError("No view shows \"" + label + "\"\n" + text());
         }
@@ -200,6 +200,20 @@ final class Screen {
             }
         }
         return null;
+    }
+
+    /** The view that shows this label last on screen: a dialog's button rather than the card that opened it. */
+    private static View last(View view, String label) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = last(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return find(view, label, false) == view ? view : null;
     }
 
     private static View find(View view, String label, boolean field) {

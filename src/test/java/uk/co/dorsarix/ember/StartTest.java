@@ -64,10 +64,15 @@ public class StartTest {
     static String yourCode(Screen screen) {
         screen.tap("Your code");
         waitFor(screen, "Your fingerprint");
-        Matcher code = Pattern.compile("ember:[0-9A-Za-z]+").matcher(screen.text());
-        assertTrue(code.find());
+        // The QR picture, described by the code, shows once it is encoded.
+        Matcher code = Pattern.compile("image: (ember:[0-9A-Za-z]+)").matcher(screen.text());
+        for (int i = 0; i < 50 && !code.find(); i++) {
+            screen.waitSeconds(0.2);
+            code = code.reset(screen.text());
+        }
+        assertTrue(screen.text(), code.find(0));
         screen.back();
-        return code.group();
+        return code.group(1);
     }
 
     @Test
@@ -77,8 +82,9 @@ public class StartTest {
         screen.tap("Settings");
         waitFor(screen, "Reset");
         screen.tap("Reset");
-        waitFor(screen, "Delete and burn");
-        screen.tap("Delete and burn");
+        // The confirm shows the card's title and explanation, and its "Reset" beside Cancel.
+        waitFor(screen, "Cancel");
+        screen.tap("Reset");
         waitFor(screen, "I understand");
         screen.tap("I understand");
         waitFor(screen, "Display name");
