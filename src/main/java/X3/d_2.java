@@ -172,8 +172,19 @@ public final class d_2 implements Function4 {
     private void manual(Composer composer) {
         PairingViewModel vm = this.viewModel;
         s0.MutableState code = remember(composer, 1, () -> new s0.MutableState(""));
-        s0.MutableState error = (s0.MutableState) collect(vm.pairingErrorFlow, composer);
-        // An error left by an earlier attempt (a bad scan) is cleared when this screen opens.
+        runtime.State shown = collect(vm.pairingErrorFlow, composer);
+        // The view model's error: one left by an earlier attempt (a bad scan) is cleared when this screen opens.
+        s0.V_2 error = new s0.V_2() {
+            @Override
+            public Object getValue() {
+                return shown.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                vm.pairingError.j(value);
+            }
+        };
         runtime.Effects.launchedEffect(new app.connect.ui.ClearErrorEffect(error, null), t2.m_2.a, composer);
         pairedEffect(composer);
         scaffold("Enter a code", back(), new app.connect.ui.PairingCodeScreen(vm, code, error), null, composer);
