@@ -96,6 +96,7 @@ public final class d_2 implements Function4 {
         Object relay = collect(vm.relayState, composer).getValue();
         s0.MutableState relayState = remember(composer, 1, () -> new s0.MutableState(relay));
         relayState.setValue(relay);
+        s0.MutableState deleting = remember(composer, 2, () -> new s0.MutableState(null));
         G2.c_2 openChat = peerId -> {
             nav.navigate("chat/" + Uri.encode((String) peerId));
             return t2.m_2.a;
@@ -114,9 +115,24 @@ public final class d_2 implements Function4 {
                 for (Object value : conversations.values()) {
                     app.attachments.Conversation conversation = (app.attachments.Conversation) value;
                     inner.startMovableGroup(0x486f6d65, conversation.peerId);
-                    U0.c_2.k(conversation, new app.connect.ui.DeferredInvoker(openChat, conversation), new app.chat.VideoPlaybackAction(vm, conversation.peerId, () -> t2.m_2.a, new s0.MutableState(true)), inner, 0);
+                    U0.c_2.k(conversation, new app.connect.ui.DeferredInvoker(openChat, conversation), () -> {
+                        deleting.setValue(conversation.peerId);
+                        return t2.m_2.a;
+                    }, inner, 0);
                     inner.endGroup();
                 }
+            }
+            // A row's Delete asks first, as the chat's end-conversation does.
+            String doomed = deleting.getValue() instanceof String ? (String) deleting.getValue() : null;
+            if (doomed != null) {
+                app.connect.ui.SetupScreenContent.DELETE_CONVERSATION.invoke(inner, 0);
+                app.connect.ui.SetupScreenContent.REMOVE_CONTACT_TEXT.invoke(inner, 0);
+                G2.a_2 dismiss = () -> {
+                    deleting.setValue(null);
+                    return t2.m_2.a;
+                };
+                new app.chat.ComposeFormContent(vm, doomed, dismiss, deleting, 1).invoke(inner, 0);
+                new app.chat.PairingContent(dismiss, 6).invoke(inner, 0);
             }
             inner.endNode();
             return t2.m_2.a;
