@@ -69,7 +69,7 @@ public class c_2 {
         builder.composable(route, content);
     }
 
-    /** The app's conversation row (merged here): name and unread count; a tap opens it, Delete deletes it. */
+    /** The app's conversation row (merged here): name and unread count; a tap opens it, Delete calls onDelete. */
     public static void k(app.attachments.Conversation conversation, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDelete, runtime.Composer composer, int changed) {
         String name = conversation.displayName != null ? conversation.displayName : app.attachments.PeerNames.pseudonymFor(conversation.peerId);
         composer.startLayout(layout.MeasurePolicy.ROW, ui.ModifierCompanion.INSTANCE);

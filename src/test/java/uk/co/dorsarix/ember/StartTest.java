@@ -94,6 +94,21 @@ public class StartTest {
     }
 
     @Test
+    public void enterACodeOpensWithoutAnEarlierErrorAndStillShowsANewOne() throws Exception {
+        Screen screen = onboarded();
+        String invalid = "That is not a valid Ember pairing code.";
+        for (int i = 0; i < 2; i++) {
+            screen.tap("Enter a code");
+            waitFor(screen, "Pairing code");
+            assertFalse(screen.text(), screen.shows(invalid));
+            screen.type("Pairing code", "ember:NOPE");
+            screen.tap("Pair");
+            waitFor(screen, invalid);
+            screen.back();
+        }
+    }
+
+    @Test
     public void firstRunOnboardsAsksForNotificationsOnceAndSavesTheNameThenHomeOpensDirectly() throws Exception {
         Screen screen = onboarded();
         assertFalse(screen.text(), screen.shows("I understand"));
