@@ -414,7 +414,7 @@ public final class d_2 implements Function4 {
         if (error.getValue() != null) {
             app.chat.LabelLambdas.cannotAttachLabel.invoke(composer, 0);
             text((String) error.getValue(), composer);
-            p0.n0.d(new app.chat.StateResetter(error, 4), null, false, null, null, null, app.chat.LabelLambdas.okButton, composer, 805306368, 510);
+            new app.chat.ComposableBuilder(close, error).invoke(composer, 0);
         }
         composer.endGroup();
     }
