@@ -60,7 +60,7 @@ public final class ComposableBuilder implements BinaryFunction {
 						panelComposer.updateRememberedValue(remembered);
 					}
 
-					Function0 onDismiss = (Function0)remembered;
+					G2.a_2 onDismiss = (G2.a_2)remembered;
 					// The group opened above must close before Panel.show so that start and end
 					// stay balanced.
 					panelComposer.endReplaceableGroup(false);
