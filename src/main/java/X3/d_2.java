@@ -267,8 +267,8 @@ public final class d_2 implements Function4 {
             Composer inner = (Composer) c;
             // The Clear and Reset cards ask first: the card's title and explanation, its label in its colour, and Cancel.
             s0.MutableState open = Boolean.TRUE.equals(clearDialog.getValue()) ? clearDialog : Boolean.TRUE.equals(resetDialog.getValue()) ? resetDialog : null;
-            Object[] card = app.components.CommonComponents.tappedCard;
             if (open != null) {
+                Object[] card = app.components.CommonComponents.tappedCard;
                 G2.a_2 confirm = open == clearDialog ? new app.connect.ui.RefreshSettingsAction(vm, clearDialog, 2) : new app.ember.tasks.DeferredAction(vm, afterReset, resetDialog, 5);
                 new app.connect.ui.TextLabel((String) card[0], 0).invoke(inner, 0);
                 new app.connect.ui.TextLabel((String) card[1], 1).invoke(inner, 0);
