@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.animation.core.VectorizedFloatAnimationSpec under its shrunk name; R8 also
-// merged the app's image-capture callback into it (the no-argument form: context, handler, onDone, busy).
+// merged the app's image-capture callback into it (the no-argument form: context, handler, onDone, busy;
+// ImageCapture.OnImageCapturedCallback's onCaptureSuccess and onError).
 package L;
 
 import W.F_2;
@@ -18,6 +19,25 @@ public final class a_2 {
 
     public a_2() {
         this(null);
+    }
+
+    /** onCaptureSuccess: the still's JPEG bytes, width and height go to the handler, then onDone runs. */
+    public void onCaptureSuccess(app.media.ImageProxy image) {
+        java.nio.ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+        byte[] jpeg = new byte[buffer.remaining()];
+        buffer.get(jpeg);
+        Integer width = image.getWidth();
+        Integer height = image.getHeight();
+        image.close();
+        this.B_3.c(jpeg, width, height);
+        this.C_3.a();
+    }
+
+    /** onError: the shutter is free again, and a toast on the main thread says that no photo was taken. */
+    public void onError(app.media.CaptureException exception) {
+        this.H.setValue(Boolean.FALSE);
+        android.content.Context context = this.A;
+        C.p_2.z(context).execute(() -> android.widget.Toast.makeText(context, "Ember could not take the photo.", android.widget.Toast.LENGTH_SHORT).show());
     }
 
     public s_2 i(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {

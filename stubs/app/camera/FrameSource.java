@@ -1,13 +1,15 @@
-// Stand-in for the camera device itself, the one (back) camera of the stand-in CameraX: while use cases
-// are attached it takes a picture every FRAME_MILLIS from the image file named by the system property
-// ember.camera.picture (read with javax.imageio), shows it on each preview and hands each active image
-// analysis a luminance (Y plane) frame of it. No property, or no readable file: no frames.
+// Stand-in for the camera device itself, the back and front camera of the stand-in CameraX (both show the
+// same picture): while use cases are attached it takes a picture every FRAME_MILLIS from the image file
+// named by the system property ember.camera.picture (read with javax.imageio), shows it on each preview
+// and hands each active image analysis a luminance (Y plane) frame of it; an image capture takes it as a
+// JPEG still. No property, or no readable file: no frames, and a capture fails.
 package app.camera;
 
 import android.graphics.Bitmap;
 import android.util.Log;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -16,6 +18,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -23,18 +26,22 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 import app.media.B_2;
+import app.media.CaptureException;
 import app.media.ImageProxy;
+import app.media.L_2;
 import app.media.Y_2;
 
 public final class FrameSource {
     public static final String PICTURE_PROPERTY = "ember.camera.picture";
-    /** CameraSelector.LENS_FACING_BACK */
-    public static final int LENS_FACING = 1;
+    /** CameraSelector.LENS_FACING_FRONT and LENS_FACING_BACK */
+    public static final int LENS_FACING_FRONT = 0;
+    public static final int LENS_FACING_BACK = 1;
     private static final long FRAME_MILLIS = 200;
     private static final String TAG = "FrameSource";
 
     private final List<Y_2> previews = new CopyOnWriteArrayList<>();
     private final List<B_2> analyses = new CopyOnWriteArrayList<>();
+    private final List<L_2> captures = new CopyOnWriteArrayList<>();
     private ScheduledExecutorService clock;
     /** The last picture read and the file state it was read at; used on the clock thread only. */
     private Picture picture;
@@ -46,6 +53,9 @@ public final class FrameSource {
                 this.previews.add((Y_2) useCase);
             } else if (useCase instanceof B_2) {
                 this.analyses.add((B_2) useCase);
+            } else if (useCase instanceof L_2) {
+                this.captures.add((L_2) useCase);
+                ((L_2) useCase).camera = this;
             }
         }
         if (this.clock == null) {
@@ -62,11 +72,30 @@ public final class FrameSource {
         for (Object useCase : useCases) {
             this.previews.remove(useCase);
             this.analyses.remove(useCase);
+            if (this.captures.remove(useCase)) {
+                ((L_2) useCase).camera = null;
+            }
         }
-        if (this.previews.isEmpty() && this.analyses.isEmpty() && this.clock != null) {
+        if (this.previews.isEmpty() && this.analyses.isEmpty() && this.captures.isEmpty() && this.clock != null) {
             this.clock.shutdownNow();
             this.clock = null;
         }
+    }
+
+    /** An image capture's still: the picture as JPEG, taken on the clock thread and handed to the callback on its executor. */
+    public synchronized void capture(Executor executor, L.a_2 callback) {
+        this.clock.execute(() -> {
+            try {
+                Picture current = load();
+                if (current == null) {
+                    throw new IOException("The camera shows no picture");
+                }
+                ImageProxy still = new Frame(current.jpeg(), current.width, current.height, System.nanoTime());
+                executor.execute(() -> callback.onCaptureSuccess(still));
+            } catch (IOException e) {
+                executor.execute(() -> callback.onError(new CaptureException("Capture failed", e)));
+            }
+        });
     }
 
     private void takePicture() {
@@ -146,6 +175,14 @@ public final class FrameSource {
             }
         }
 
+        byte[] jpeg() throws IOException {
+            BufferedImage rgb = new BufferedImage(this.width, this.height, BufferedImage.TYPE_INT_RGB);
+            rgb.setRGB(0, 0, this.width, this.height, this.argb, 0, this.width);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(rgb, "jpg", out);
+            return out.toByteArray();
+        }
+
         Bitmap bitmap() {
             if (this.bitmap == null) {
                 this.bitmap = Bitmap.createBitmap(this.argb, this.width, this.height, Bitmap.Config.ARGB_8888);
@@ -158,7 +195,7 @@ public final class FrameSource {
         }
     }
 
-    /** A camera frame holding only the luminance plane (row stride = width, pixel stride 1). */
+    /** A camera frame of one plane: the luminance (row stride = width, pixel stride 1), or a still's JPEG bytes. */
     private static final class Frame implements ImageProxy, ImageProxy.PlaneProxy, ImageProxy.ImageInfo {
         private final byte[] luminance;
         private final int width;

@@ -2,7 +2,7 @@ package K;
 
 /**
  * The photo-capture twin of app.chat.CameraStartTask: binds a preview and the photo capture use
- * case to the back camera, with lifecycleOwner as the owner. The provider comes from
+ * case to the camera that state selects (back or front), with lifecycleOwner as the owner. The provider comes from
  * providerFuture and is kept in providerRef, where the disposer finds it.
  */
 public final class f_2 implements Runnable {
@@ -30,7 +30,7 @@ public final class f_2 implements Runnable {
         try {
             O.e_2 provider = (O.e_2) this.providerRef.A;
             provider.f();
-            provider.c(this.lifecycleOwner, z.o_2.c, preview, this.capture);
+            provider.c(this.lifecycleOwner, (z.o_2) this.state.getValue(), preview, this.capture);
         } catch (Throwable failure) {
             C.p_2.o(failure);
         }

@@ -330,8 +330,8 @@ public final class d_2 implements Function4 {
 
     /**
      * While attach is true: the seven tiles, or the dialog a tile opened, and Cancel. Gallery, file and
-     * contact open the system pickers (the camera tile the picture picker: no still capture here); a
-     * picked or composed draft goes to AttachmentHandler, which sends it and closes the sheet.
+     * contact open the system pickers, the camera tile (once the camera is allowed) the capture dialog; a
+     * picked, taken or composed draft goes to AttachmentHandler, which sends it and closes the sheet.
      */
     private void attachSheet(PairingViewModel vm, String peerId, s0.MutableState attach, Composer composer) {
         if (!Boolean.TRUE.equals(attach.getValue())) {
@@ -348,8 +348,31 @@ public final class d_2 implements Function4 {
         results.ActivityResultLauncher contact = util.Executors.rememberLauncher(new ActivityResultContracts.PickContact(), new app.chat.AttachmentPicker(close, context, send, error, 1), composer, 0);
         results.ActivityResultLauncher contacts = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.ui.RoutedCallback(1, contact, error), composer, 0);
         results.ActivityResultLauncher location = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 1), composer, 0);
+        results.ActivityResultLauncher camera = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 0), composer, 0);
         Object open = dialog.getValue();
-        if (open == app.chat.PermissionKind.LOCATION) {
+        if (open == app.chat.PermissionKind.CAMERA) {
+            // The capture dialog: the selected camera's preview (each selection its own binding and
+            // executor, released when it goes), the shutter, Flip and Cancel.
+            s0.MutableState selector = remember(composer, 18, () -> new s0.MutableState(z.o_2.c));
+            s0.MutableState busy = remember(composer, 19, () -> new s0.MutableState(false));
+            P.k_2 preview = remember(composer, 20, () -> new P.k_2(context));
+            app.media.L_2 capture = remember(composer, 21, app.media.L_2::new);
+            composer.startReplaceGroup(0x43616d00 + ((z.o_2) selector.getValue()).lensFacing);
+            java.util.concurrent.ExecutorService executor = remember(composer, 22, java.util.concurrent.Executors::newSingleThreadExecutor);
+            androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) context;
+            runtime.Effects.disposableEffect(owner, new app.chat.EffectBuilder(context, preview, owner, capture, selector, executor), composer);
+            composer.endGroup();
+            composer.emitView((android.view.View) new app.chat.ConstantContextProvider(preview, 1).invoke(context), null);
+            p0.n0.b(new app.chat.SendActionRunner(capture, executor, busy, context, new app.chat.ContentDispatchLambda(send, 1), close), null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, (Function3) (row, c, changed) -> {
+                text("Take photo", (Composer) c);
+                return t2.m_2.a;
+            }, composer, 0, 0);
+            p0.n0.d(() -> {
+                selector.setValue(selector.getValue() == z.o_2.c ? z.o_2.b : z.o_2.c);
+                return t2.m_2.a;
+            }, null, true, null, null, null, app.chat.CancelFlipLabels.flipButtonLabel, composer, 0, 0);
+            p0.n0.d(close, null, true, null, null, null, app.chat.CancelFlipLabels.cancelButtonLabel, composer, 0, 0);
+        } else if (open == app.chat.PermissionKind.LOCATION) {
             s0.MutableState loading = remember(composer, 9, () -> new s0.MutableState(true));
             s0.MutableState fix = remember(composer, 10, () -> new s0.MutableState(null));
             s0.MutableState label = remember(composer, 11, () -> new s0.MutableState(""));
@@ -373,14 +396,14 @@ public final class d_2 implements Function4 {
             new app.chat.ErrorHintContent(new app.chat.ContentDispatchLambda(send, 2), what, days, hour, where).invoke(composer, 0);
         } else {
             app.chat.LabelLambdas.attachLabel.invoke(composer, 0);
-            new app.chat.AttachmentsContent(new app.chat.PermissionRequester2(gallery, 0), () -> {
+            new app.chat.AttachmentsContent(new app.chat.PermissionRequester(context, camera, dialog, 0), () -> {
                 gallery.launch(new f.PickRequest());
                 return t2.m_2.a;
             }, new app.chat.PermissionRequester2(file, 1), new app.chat.PermissionRequester(context, location, dialog, 1),
                     new app.ember.tasks.DeferredAction(context, contact, contacts, 1), new app.chat.StateResetter(dialog, 0), new app.chat.StateResetter(dialog, 1)).invoke(composer, 0);
         }
-        // Cancel closes the sheet; each dialog has its own Cancel (0 attach, 1 event, 2 location, 3 poll).
-        new app.chat.PairingContent(close, open == app.chat.PermissionKind.EVENT ? 1 : open == app.chat.PermissionKind.LOCATION ? 2 : open == app.chat.PermissionKind.POLL ? 3 : 0).invoke(composer, 0);
+        // Cancel closes the sheet; each dialog has its own Cancel (0 attach, 1 event, 2 location, 3 poll; the camera's above).
+        if (open != app.chat.PermissionKind.CAMERA) new app.chat.PairingContent(close, open == app.chat.PermissionKind.EVENT ? 1 : open == app.chat.PermissionKind.LOCATION ? 2 : open == app.chat.PermissionKind.POLL ? 3 : 0).invoke(composer, 0);
         if (error.getValue() != null) {
             app.chat.LabelLambdas.cannotAttachLabel.invoke(composer, 0);
             text((String) error.getValue(), composer);
