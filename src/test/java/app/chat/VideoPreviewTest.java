@@ -22,7 +22,7 @@ import platform.ComposeHostView;
 /** The chat's video player: the bytes in memory go to the host's MediaPlayer, which plays, pauses and is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewTest {
-    static TextView shown(View view, String text) {
+    public static TextView shown(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
@@ -35,7 +35,7 @@ public class VideoPreviewTest {
         return null;
     }
 
-    static void tap(View host, String text) {
+    public static void tap(View host, String text) {
         View view = shown(host, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();

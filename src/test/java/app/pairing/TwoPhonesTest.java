@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.chat.VideoPreviewTest.shown;
+import static app.chat.VideoPreviewTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -13,10 +15,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 import app.attachments.Conversation;
 import app.attachments.ConversationState;
 import app.attachments.EphemeralMessage;
+import app.attachments.MediaContent;
 import app.attachments.MessageStatus;
 import app.chat.VideoPlaybackAction;
 import app.connect.ui.AttachmentHandler;
@@ -41,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.signal.libsignal.protocol.IdentityKeyPair;
 import relayserver.RelayServer;
 import standin.LoopbackTls;
@@ -262,5 +269,40 @@ public class TwoPhonesTest {
         SecureIdentityStore next = new SecureIdentityStore(b.context);
         assertNotEquals(before, next.syncEngine.store.fingerprint);
         assertTrue(((Map) ((kotlinx.coroutines.flow.StateFlow) next.syncEngine.peerDirectory.peers).getValue()).isEmpty());
+    }
+
+    @Test
+    public void cameraTileAsksForTheCameraThenItsShutterSendsThePictureAsAPhoto() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        pair(a, b);
+        java.io.File picture = java.io.File.createTempFile("picture", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        System.setProperty("ember.camera.picture", picture.getPath());
+        a.store.settingsFlags.onboardingAccepted.k(null, true);
+        SecureIdentityStore.instance = a.store;
+        app.camera3.AppState.started.set(true);
+        app.camera3.AppState.bootResult.k(null, app.camera3.OutputStreamConfig.INSTANCE);
+        ActivityController<MainActivity> chat = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("uk.co.dorsarix.ember.extra.PEER_ID", b.id())).setup();
+        View root = chat.get().findViewById(android.R.id.content);
+        await("the chat", () -> shown(root, "Attach") != null);
+        tap(root, "Attach");
+
+        // Refused, the camera tile says why; allowed, it opens the capture dialog, whose shutter sends the picture.
+        tap(root, "Camera");
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat.get()).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        chat.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        await("the refusal", () -> shown(root, "Ember needs the camera for that.") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        tap(root, "Camera");
+        tap(root, "Take photo");
+        await("the photo at B", () -> last(b.messagesWith(a)) != null);
+        MediaContent photo = (MediaContent) last(b.messagesWith(a)).content;
+        assertEquals("image/jpeg", photo.mime);
+        assertEquals(64, photo.width);
+        assertEquals(48, photo.height);
+        chat.pause().stop().destroy();
+        System.clearProperty("ember.camera.picture");
     }
 }
