@@ -84,6 +84,10 @@ public final class FrameSource {
 
     /** An image capture's still: the picture as JPEG, taken on the clock thread and handed to the callback on its executor. */
     public synchronized void capture(Executor executor, L.a_2 callback) {
+        if (this.clock == null) {
+            executor.execute(() -> callback.onError(new CaptureException("The camera is closed", null)));
+            return;
+        }
         this.clock.execute(() -> {
             try {
                 Picture current = load();

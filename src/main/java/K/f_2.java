@@ -2,8 +2,8 @@ package K;
 
 /**
  * The photo-capture twin of app.chat.CameraStartTask: binds a preview and the photo capture use
- * case to the camera that state selects (back or front), with lifecycleOwner as the owner. The provider comes from
- * providerFuture and is kept in providerRef, where the disposer finds it.
+ * case to the camera that state selects (back or front), with lifecycleOwner as the owner. The
+ * provider comes from providerFuture and is kept in providerRef, where the disposer finds it.
  */
 public final class f_2 implements Runnable {
     public final H2.u_2 providerRef;
