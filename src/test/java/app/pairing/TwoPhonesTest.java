@@ -6,20 +6,23 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.chat.VideoPreviewTest.shown;
+import static app.chat.VideoPreviewTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.attachments.Conversation;
 import app.attachments.ConversationState;
 import app.attachments.EphemeralMessage;
+import app.attachments.MediaContent;
 import app.attachments.MessageStatus;
 import app.chat.VideoPlaybackAction;
 import app.connect.ui.AttachmentHandler;
@@ -44,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.signal.libsignal.protocol.IdentityKeyPair;
 import relayserver.RelayServer;
 import standin.LoopbackTls;
@@ -56,6 +61,7 @@ public class TwoPhonesTest {
 
     /** The phones of the running test; their links end with it, so none dials a later test's port. */
     static final List<Phone> OPEN = new java.util.ArrayList<>();
+    static final List<ActivityController<?>> ACTIVITIES = new java.util.ArrayList<>();
 
     /** One phone: what boot builds (the store, refreshed) with the relay link its service keeps. */
     static final class Phone {
@@ -129,6 +135,11 @@ public class TwoPhonesTest {
             kotlinx.coroutines.CoroutineScopeKt.cancel(phone.store.pipeline.getScope(), null);
         }
         OPEN.clear();
+        // The activities opened on a phone's chat end, so none composes (and boots) during a later test.
+        for (ActivityController<?> activity : ACTIVITIES) {
+            activity.pause().stop().destroy();
+        }
+        ACTIVITIES.clear();
         // The activity started here ran on B's store: the next test's app boots afresh.
         SecureIdentityStore.instance = null;
         app.camera3.AppState.started.set(false);
@@ -250,31 +261,20 @@ public class TwoPhonesTest {
         app.camera3.AppState.started.set(true);
         app.camera3.AppState.bootResult.k(null, app.camera3.OutputStreamConfig.INSTANCE);
         Intent open = new Intent(phone.context, MainActivity.class).putExtra("uk.co.dorsarix.ember.extra.PEER_ID", other.id());
-        View root = Robolectric.buildActivity(MainActivity.class, open).setup().get().findViewById(android.R.id.content);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, open).setup();
+        ACTIVITIES.add(activity);
+        View root = activity.get().findViewById(android.R.id.content);
         await("the chat", () -> shown(root, "Send") != null);
         return root;
     }
 
-    static View shown(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** A tap, or a long press, on the view showing this text or its nearest ancestor that takes it. */
-    static void press(View root, String text, boolean hold) {
+    /** A long press on the view showing this text or its nearest ancestor that takes it. */
+    static void hold(View root, String text) {
         View view = shown(root, text);
-        while (!(hold ? view.isLongClickable() : view.isClickable())) {
+        while (!view.isLongClickable()) {
             view = (View) view.getParent();
         }
-        assertTrue(hold ? view.performLongClick() : view.performClick());
+        assertTrue(view.performLongClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -291,9 +291,9 @@ public class TwoPhonesTest {
         await("both texts at B", () -> b.messagesWith(a).size() == 2);
 
         View screen = chat(b, a);
-        press(screen, "two", true);
+        hold(screen, "two");
         assertNotNull(shown(screen, "Burn this message?"));
-        press(screen, "Burn", false);
+        tap(screen, "Burn");
         assertEquals("one", new String(last(b.messagesWith(a)).body.bytes));
         // B's next text reaches A after anything the burn sent: A keeps "two".
         draft.setValue("after");
@@ -302,9 +302,9 @@ public class TwoPhonesTest {
         assertEquals(3, a.messagesWith(b).size());
 
         screen = chat(a, b);
-        press(screen, "one", true);
+        hold(screen, "one");
         assertNotNull(shown(screen, "Delete this message?"));
-        press(screen, "Delete for everyone", false);
+        tap(screen, "Delete for everyone");
         await("one gone from both", () -> a.messagesWith(b).size() == 2 && b.messagesWith(a).size() == 1);
         assertEquals("two", new String(a.messagesWith(b).get(0).body.bytes));
     }
@@ -330,5 +330,35 @@ public class TwoPhonesTest {
         SecureIdentityStore next = new SecureIdentityStore(b.context);
         assertNotEquals(before, next.syncEngine.store.fingerprint);
         assertTrue(((Map) ((kotlinx.coroutines.flow.StateFlow) next.syncEngine.peerDirectory.peers).getValue()).isEmpty());
+    }
+
+    @Test
+    public void cameraTileAsksForTheCameraThenItsShutterSendsThePictureAsAPhoto() throws Exception {
+        Phone a = new Phone("a");
+        Phone b = new Phone("b");
+        pair(a, b);
+        java.io.File picture = java.io.File.createTempFile("picture", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        System.setProperty("ember.camera.picture", picture.getPath());
+        a.store.settingsFlags.onboardingAccepted.k(null, true);
+        View root = chat(a, b);
+        Activity chat = ACTIVITIES.get(ACTIVITIES.size() - 1).get();
+        tap(root, "Attach");
+
+        // Refused, the camera tile says why; allowed, it opens the capture dialog, whose shutter sends the picture.
+        tap(root, "Camera");
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        await("the refusal", () -> shown(root, "Ember needs the camera for that.") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        tap(root, "Camera");
+        tap(root, "Take photo");
+        await("the photo at B", () -> last(b.messagesWith(a)) != null);
+        MediaContent photo = (MediaContent) last(b.messagesWith(a)).content;
+        assertEquals("image/jpeg", photo.mime);
+        assertEquals(64, photo.width);
+        assertEquals(48, photo.height);
+        System.clearProperty("ember.camera.picture");
     }
 }
