@@ -202,7 +202,7 @@ final class Screen {
         return null;
     }
 
-    /** The view that shows this label last on screen: a dialog's button rather than the card that opened it. */
+    /** The enabled view that shows this label last on screen: a dialog's button rather than the card that opened it. */
     private static View last(View view, String label) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
@@ -213,7 +213,15 @@ final class Screen {
                 return found;
             }
         }
-        return find(view, label, false) == view ? view : null;
+        return find(view, label, false) == view && enabled(view) ? view : null;
+    }
+
+    /** Whether the view, or the clickable ancestor that takes its taps, is enabled (a disabled Send is passed over). */
+    private static boolean enabled(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view.isEnabled();
     }
 
     private static View find(View view, String label, boolean field) {
