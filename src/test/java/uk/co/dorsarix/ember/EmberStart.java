@@ -222,6 +222,7 @@ public class EmberStart {
     }
 
     private final Set<Notification> notified = new HashSet<>();
+    private int toastsShown;
     /** The picker the app opened last, and the permission request it has open. */
     private Intent lastOpened;
     private Intent asked;
@@ -243,6 +244,11 @@ public class EmberStart {
             if (notified.add(posted.getNotification())) {
                 System.out.println("  notified: tag " + posted.getTag() + ": " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
             }
+        }
+        // The newest toast the app showed since the last screen (an engine notice, a failed capture).
+        if (shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size() > toastsShown) {
+            toastsShown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+            System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 }
