@@ -6,9 +6,6 @@ import java.util.Collection;
 import java.util.ListIterator;
 
 public class u_2 extends ArrayList<Object> {
-    public u_2() {
-    }
-
     public u_2(Collection<?> items) {
         super(items);
     }

@@ -11,7 +11,6 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -62,26 +61,8 @@ public class NavigationHost {
         return true;
     }
 
-    /** popBackStack(route, inclusive) */
-    public final boolean popBackStack(String route, boolean inclusive) {
-        boolean popped = popTo(route, inclusive);
-        if (popped) {
-            changed();
-        }
-        return popped;
-    }
-
     public final NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
-    }
-
-    /** The routes on the back stack, bottom first. */
-    public final List<String> getBackStackRoutes() {
-        ArrayList<String> routes = new ArrayList<>();
-        for (NavBackStackEntry entry : backStack) {
-            routes.add(entry.route);
-        }
-        return routes;
     }
 
     private boolean popTo(String route, boolean inclusive) {

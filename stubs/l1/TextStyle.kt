@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.ui.text.font.FontWeight
 
-open class TextStyle @JvmOverloads constructor(
+open class TextStyle(
     /** packed colour; 16 is unspecified */
     @JvmField val color: Long = 16L,
     /** packed TextUnit; only sp sizes are applied */

@@ -236,10 +236,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
     public final boolean changed(boolean value) {
         return changed((Object) value);
     }
@@ -299,14 +295,6 @@ public class Composer {
     }
 
     // -- Composition locals ------------------------------------------------------------------
-
-    public final void startProviders(Map<Object, Object> values) {
-        locals.push(values);
-    }
-
-    public final void endProviders() {
-        locals.pop();
-    }
 
     public final Object consume(Object local) {
         for (Map<Object, Object> provided : locals) {

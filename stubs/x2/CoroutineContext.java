@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under a shrunk-style name: a real context whose get is named x.
+// Stand-in for kotlin.coroutines.CoroutineContext under a shrunk-style name: a real context.
 package x2;
 
 import kotlin.jvm.functions.Function2;
@@ -8,11 +8,6 @@ public final class CoroutineContext implements kotlin.coroutines.CoroutineContex
 
     public CoroutineContext(kotlin.coroutines.CoroutineContext context) {
         this.context = context;
-    }
-
-    /** get(key) */
-    public Element x(Key key) {
-        return context.get(key);
     }
 
     @Override

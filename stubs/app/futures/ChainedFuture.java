@@ -2,9 +2,6 @@
 package app.futures;
 
 public class ChainedFuture extends futures.FutureTask {
-    public ChainedFuture() {
-    }
-
     public ChainedFuture(com.google.common.util.concurrent.ListenableFuture delegate) {
         super(delegate);
     }

@@ -13,7 +13,5 @@ object MaterialTheme {
 
 /** Stand-in for androidx.compose.material3.ColorScheme seen from Kotlin: the colours of a p0.y_2. */
 class ColorScheme(private val scheme: p0.y_2) {
-    val primary: Color get() = Color(scheme.a.toULong())
-    val onPrimary: Color get() = Color(scheme.b.toULong())
     val onSurface: Color get() = Color(scheme.q.toULong())
 }

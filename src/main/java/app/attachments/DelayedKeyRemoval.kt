@@ -1,6 +1,5 @@
 package app.attachments
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.delay
@@ -9,8 +8,6 @@ import kotlinx.coroutines.flow.update
 class DelayedKeyRemoval(
     private val store: SecureChatSession, private val key: String
   ) : suspend (CoroutineScope) -> Unit {
-  // The compiled callers pass their null continuation too.
-  constructor(store: SecureChatSession, key: String, completion: Continuation<*>?) : this(store, key)
   override suspend fun invoke(scope: CoroutineScope) {
     // The key leaves activeChats and peerJobs only after 3000 ms.
     delay(3000)

@@ -3,21 +3,14 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
-    /** The android argb int. */
-    fun toArgb(): Int = L0.L_2.toArgb(value.toLong())
-
     fun copy(alpha: Float): Color = Color(L0.L_2.withAlpha(value.toLong(), alpha).toULong())
 
     companion object {
         val Black: Color = Color(L0.v_2.b.toULong())
         val White: Color = Color(L0.v_2.c.toULong())
-        val Transparent: Color = Color(L0.v_2.f.toULong())
         val Unspecified: Color = Color(L0.v_2.g.toULong())
     }
 }
 
 /** Color(argb) from a 0xAARRGGBB long. */
 fun Color(color: Long): Color = Color(L0.L_2.d(color).toULong())
-
-/** Color(argb) from a 0xAARRGGBB int. */
-fun Color(color: Int): Color = Color(L0.L_2.d(color.toLong()).toULong())

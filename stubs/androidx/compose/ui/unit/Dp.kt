@@ -11,7 +11,3 @@ class Dp(@JvmField val value: Float) {
 }
 
 val Int.dp: Dp get() = Dp(this.toFloat())
-
-val Float.dp: Dp get() = Dp(this)
-
-val Double.dp: Dp get() = Dp(this.toFloat())
