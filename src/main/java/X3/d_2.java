@@ -125,14 +125,11 @@ public final class d_2 implements Function4 {
             // A row's Delete asks first, as the chat's end-conversation does.
             String doomed = deleting.getValue() instanceof String ? (String) deleting.getValue() : null;
             if (doomed != null) {
-                app.connect.ui.SetupScreenContent.DELETE_CONVERSATION.invoke(inner, 0);
-                app.connect.ui.SetupScreenContent.REMOVE_CONTACT_TEXT.invoke(inner, 0);
                 G2.a_2 dismiss = () -> {
                     deleting.setValue(null);
                     return t2.m_2.a;
                 };
-                new app.chat.ComposeFormContent(vm, doomed, dismiss, deleting, 1).invoke(inner, 0);
-                new app.chat.PairingContent(dismiss, 6).invoke(inner, 0);
+                confirmDelete(vm, doomed, dismiss, deleting, dismiss, inner);
             }
             inner.endNode();
             return t2.m_2.a;
@@ -320,13 +317,10 @@ public final class d_2 implements Function4 {
                 return t2.m_2.a;
             }, null, false, null, new A0.c_2(0x456e6400, app.connect.ui.SetupScreenContent.END_CONVERSATION, false), inner, 196608);
             if (Boolean.TRUE.equals(ending.getValue())) {
-                app.connect.ui.SetupScreenContent.DELETE_CONVERSATION.invoke(inner, 0);
-                app.connect.ui.SetupScreenContent.REMOVE_CONTACT_TEXT.invoke(inner, 0);
-                new app.chat.ComposeFormContent(vm, peerId, (G2.a_2) close::invoke, ending, 1).invoke(inner, 0);
-                new app.chat.PairingContent(() -> {
+                confirmDelete(vm, peerId, (G2.a_2) close::invoke, ending, () -> {
                     ending.setValue(false);
                     return t2.m_2.a;
-                }, 6).invoke(inner, 0);
+                }, inner);
             }
             // A long-pressed message: my own goes from both phones, one I received burns on this phone only; or keep it.
             app.attachments.EphemeralMessage chosen = (app.attachments.EphemeralMessage) selected.getValue();
@@ -451,6 +445,14 @@ public final class d_2 implements Function4 {
     }
 
     // -- Pieces ------------------------------------------------------------------------------
+
+    /** "Delete this conversation?": Delete and burn deletes the chat, its contact and its keys, then runs afterDelete; Cancel dismisses. */
+    private static void confirmDelete(PairingViewModel vm, String peerId, G2.a_2 afterDelete, s0.MutableState open, G2.a_2 dismiss, Composer composer) {
+        app.connect.ui.SetupScreenContent.DELETE_CONVERSATION.invoke(composer, 0);
+        app.connect.ui.SetupScreenContent.REMOVE_CONTACT_TEXT.invoke(composer, 0);
+        new app.chat.ComposeFormContent(vm, peerId, afterDelete, open, 1).invoke(composer, 0);
+        new app.chat.PairingContent(dismiss, 6).invoke(composer, 0);
+    }
 
     /** When a pairing succeeds the pairing message is set: go home. */
     private void pairedEffect(Composer composer) {
