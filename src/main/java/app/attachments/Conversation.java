@@ -39,8 +39,8 @@ public final class Conversation {
     }
 
     public Conversation(String peerId, String displayName, IdentityKey peerIdentityKey, ConversationState state, boolean verified, String remoteHost, int unreadCount) {
-        // Starts with no safety number or failure reason, and with an unread count of 0.
-        this(peerId, displayName, peerIdentityKey, state, null, verified, remoteHost, null, 0);
+        // Starts with no safety number or failure reason.
+        this(peerId, displayName, peerIdentityKey, state, null, verified, remoteHost, null, unreadCount);
     }
 
     /**

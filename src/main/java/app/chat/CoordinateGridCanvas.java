@@ -50,7 +50,8 @@ public final class CoordinateGridCanvas implements Callback {
          latitudeIndex += f;
       }
 
-      for (float lineX = f; lineX < longitudeIndex; lineX += f) {
+      // With no height the step is zero, so no column is drawn.
+      for (float lineX = f; f > 0.0F && lineX < longitudeIndex; lineX += f) {
          DrawScope.drawLine$default(
             gridCanvas,
             Palette.gridColor,

@@ -27,7 +27,7 @@ public abstract class MainDispatcherHolder {
             SchedulerDispatcher dependency = DispatcherSet.defaultDispatcher;
             HandlerDispatcher resolved = MainLoader.dispatcher;
             instance = resolved;
-            HandlerDispatcher immediate = resolved.immediate;
+            HandlerDispatcher immediate = resolved != null ? resolved.immediate : null;
             if (instance == null) {
                 instance = MissingMainDispatcher.INSTANCE;
             }

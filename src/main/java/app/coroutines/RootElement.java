@@ -6,7 +6,7 @@ public abstract class RootElement extends AbstractCoroutineContextElement {
     public static final EmptyKey emptyKey = new EmptyKey();
 
     protected RootElement() {
-        // The base class receives a null key here.
-        super(null);
+        // The base class receives the shared empty key.
+        super(emptyKey);
     }
 }

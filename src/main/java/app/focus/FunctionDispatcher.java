@@ -474,12 +474,12 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                     y_2 currentValue = keyInput.c;
                     r1.s_2 offsetMapping = keyInput.g;
                     I_2 range = new I_2(currentValue, offsetMapping, state, selectionState);
-                    l1.f_2 initialText = range.g;
                     keyHandler.invoke(range);
+                    l1.f_2 handledText = range.g;
                     // The new value is only sent when the selection or the text actually changed,
                     // so no-op commands cause no update.
-                    if (!G_2.a(range.f, currentValue.b) || !H2.j_2.a(initialText, currentValue.a)) {
-                        y_2 newValue = y_2.a(currentValue, initialText, range.f, 4);
+                    if (!G_2.a(range.f, currentValue.b) || !H2.j_2.a(handledText, currentValue.a)) {
+                        y_2 newValue = y_2.a(currentValue, handledText, range.f, 4);
                         keyInput.k.invoke(newValue);
                     }
                     u0_2 imeState = keyInput.h;

@@ -7,7 +7,7 @@ package app.relay;
 public final class Peer {
 
     /**
-     * Both fields are final, so an entry never changes once it is in the peer list.
+     * The fields are final, so an entry never changes once it is in the peer list.
      */
     public Peer(String name, boolean active) {
         this(name, active, null);

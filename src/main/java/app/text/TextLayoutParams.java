@@ -74,6 +74,7 @@ public final class TextLayoutParams {
                 && a.getLetterSpacing() == b.getLetterSpacing()
                 && TextUtils.equals(a.getFontFeatureSettings(), b.getFontFeatureSettings())
                 && a.getFlags() == b.getFlags()
+                && a.isElegantTextHeight() == b.isElegantTextHeight()
                 && a.getTextLocales().equals(b.getTextLocales())) {
             // A null typeface matches only another null typeface.
             if (a.getTypeface() == null) {

@@ -190,7 +190,7 @@ public final class SecureIdentityStore {
         for (Contact contact : (Iterable<Contact>) contacts) {
             // Falls back to a pseudonym when the handle is null; a contact counts as SECURE only
             // if a session with it already exists.
-            Pair next = new Pair(contact.peerId, new Conversation(contact.peerId, contact.handle != null ? contact.handle : PeerNames.pseudonymFor(contact.peerId), contact.identityKey, syncEngine.contacts.hasSession(contact.peerId) ? ConversationState.SECURE : ConversationState.CLOSED, contact.verified, null, 384));
+            Pair next = new Pair(contact.peerId, new Conversation(contact.peerId, contact.handle != null ? contact.handle : PeerNames.pseudonymFor(contact.peerId), contact.identityKey, syncEngine.contacts.hasSession(contact.peerId) ? ConversationState.SECURE : ConversationState.CLOSED, contact.verified, null, 0));
             map.put(next.getFirst(), next.getSecond());
         }
         // With no contacts there is nothing to merge, so the peer state is left untouched.

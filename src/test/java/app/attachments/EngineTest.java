@@ -154,6 +154,31 @@ public class EngineTest {
         run(c -> a.sendAttachment(bId, new DocumentContent(8388609, "big.bin", "application/octet-stream"), new byte[8388609], c));
         assertEquals(sent, a.messages.getMessages(bId).size());
 
+        // Two files of two chunks in flight at once: a chunk of the second shows on the second's row.
+        run(c -> a.sendAttachment(bId, new DocumentContent(60000, "one.bin", "application/octet-stream"), new byte[60000], c));
+        run(c -> a.sendAttachment(bId, new DocumentContent(60000, "two.bin", "application/octet-stream"), new byte[60000], c));
+        List<Object[]> frames = new java.util.ArrayList<>();
+        wire.drainTo(frames);
+        List<Object[]> chunks = new java.util.ArrayList<>();
+        for (Object[] f : frames) {
+            if ((Integer) f[2] == 202) {
+                chunks.add(f);
+            } else {
+                run(c -> b.onPacket((String) f[0], (Integer) f[2], (byte[]) f[3], c));
+            }
+        }
+        run(c -> b.onPacket(aId, 202, (byte[]) chunks.get(2)[3], c));
+        for (EphemeralMessage m : b.messages.getMessages(aId)) {
+            if (m.content instanceof TransferringContent) {
+                String name = ((DocumentContent) ((TransferringContent) m.content).descriptor).fileName;
+                assertEquals(name, name.equals("two.bin") ? 1 : 0, ((TransferringContent) m.content).received);
+            }
+        }
+        wire.addAll(chunks);
+        pump();
+        atBMessages = b.messages.getMessages(aId);
+        assertEquals("two.bin", ((DocumentContent) atBMessages.get(atBMessages.size() - 1).content).fileName);
+
         // A frame that fails to decrypt leaves the conversation as it was.
         Map before = b.peerStatesView.getValue();
         List beforeMessages = b.messages.getMessages(aId);

@@ -76,6 +76,12 @@ public class UpdateFlowTest {
 
         server.serveVersionJson("{\"versionCode\":9,\"url\":\"https://elsewhere.example/ember.apk\"}");
         assertNull(check());
+
+        // This device's ABI entry lists no checksum of its own: the top-level one holds.
+        String sha256 = UpdateServer.sha256Hex(APK);
+        server.serveVersionJson("{\"versionCode\":9,\"url\":\"" + server.base() + "/ember.apk\",\"sha256\":\"" + sha256
+                + "\",\"abi\":{\"" + android.os.Build.SUPPORTED_ABIS[0] + "\":{\"url\":\"" + server.base() + "/ember.apk\"}}}");
+        assertEquals(sha256, check().sha256);
     }
 
     @Test
