@@ -92,7 +92,7 @@ public final class d_2 implements Function4 {
     private void home(Composer composer) {
         PairingViewModel vm = this.viewModel;
         e2.B_2 nav = this.navController;
-        Map conversations = (Map) collect(vm.linkedDevices, composer).getValue();
+        Map conversations = (Map) collect(vm.conversations, composer).getValue();
         Object relay = collect(vm.relayState, composer).getValue();
         s0.MutableState relayState = remember(composer, 1, () -> new s0.MutableState(relay));
         relayState.setValue(relay);
@@ -229,9 +229,9 @@ public final class d_2 implements Function4 {
         PairingViewModel vm = this.viewModel;
         e2.B_2 nav = this.navController;
         s0.MutableState relay = (s0.MutableState) collect(vm.relayState, composer);
-        s0.MutableState timer = (s0.MutableState) collect(vm.relayStatus, composer);
-        s0.MutableState burnUnread = (s0.MutableState) collect(vm.relayError, composer);
-        s0.MutableState notifications = (s0.MutableState) collect(vm.registrationFlow, composer);
+        s0.MutableState timer = (s0.MutableState) collect(vm.messageTtl, composer);
+        s0.MutableState burnUnread = (s0.MutableState) collect(vm.burnOnBackground, composer);
+        s0.MutableState notifications = (s0.MutableState) collect(vm.notificationsEnabled, composer);
         s0.MutableState clearDialog = remember(composer, 1, () -> new s0.MutableState(false));
         s0.MutableState resetDialog = remember(composer, 2, () -> new s0.MutableState(false));
         G2.Function0 yourCode = () -> {
@@ -283,12 +283,12 @@ public final class d_2 implements Function4 {
     private void chat(String peerId, Composer composer) {
         PairingViewModel vm = this.viewModel;
         runtime.Effects.disposableEffect(peerId, new app.ui.RoutedCallback(4, vm, peerId), composer);
-        Map conversations = (Map) collect(vm.linkedDevices, composer).getValue();
+        Map conversations = (Map) collect(vm.conversations, composer).getValue();
         app.attachments.Conversation conversation = conversations == null ? null : (app.attachments.Conversation) conversations.get(peerId);
-        Map byPeer = (Map) collect(vm.identityKeys, composer).getValue();
+        Map byPeer = (Map) collect(vm.messages, composer).getValue();
         List messages = byPeer == null || byPeer.get(peerId) == null ? Collections.emptyList() : (List) byPeer.get(peerId);
-        s0.MutableState typing = (s0.MutableState) collect(vm.deviceList, composer);
-        s0.MutableState timer = (s0.MutableState) collect(vm.relayStatus, composer);
+        s0.MutableState typing = (s0.MutableState) collect(vm.typingPeers, composer);
+        s0.MutableState timer = (s0.MutableState) collect(vm.messageTtl, composer);
         s0.MutableState status = remember(composer, 1, () -> new s0.MutableState(false));
         s0.MutableState selected = remember(composer, 2, () -> new s0.MutableState(null));
         s0.MutableState media = remember(composer, 3, () -> new s0.MutableState(null));

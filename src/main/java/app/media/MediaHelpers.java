@@ -26,7 +26,7 @@ public final class MediaHelpers {
                 new app.ui.RoutedCallback(2, viewModel, nav), composer);
         // The engine's notices (a damaged attachment, a failed send) show as toasts.
         android.content.Context context = composer.hostContext;
-        runtime.Effects.launchedEffect((kotlin.jvm.functions.Function2) (scope, c) -> viewModel.contactsState.collect((notice, k) -> {
+        runtime.Effects.launchedEffect((kotlin.jvm.functions.Function2) (scope, c) -> viewModel.notices.collect((notice, k) -> {
             android.widget.Toast.makeText(context, (String) notice, android.widget.Toast.LENGTH_LONG).show();
             return t2.m_2.a;
         }, (kotlin.coroutines.Continuation) c), viewModel, composer);

@@ -26,20 +26,20 @@ public final class PairingViewModel extends ViewModel {
     public final SecureChatSession repository;
     public final SettingsFlags appSettings;
 
-    public final x_2 linkedDevices;
-    public final C_2 pendingPairings;
-    public final x_2 identityKeys;
-    public final x_2 contactFlow;
-    public final x_2 deviceList;
+    public final x_2 conversations;
+    public final C_2 securedPeers;
+    public final x_2 messages;
+    public final x_2 contacts;
+    public final x_2 typingPeers;
     public final x_2 relayState;
-    public final N_2 relayStatus;
-    public final N_2 relayError;
-    public final x_2 registrationFlow;
+    public final N_2 messageTtl;
+    public final N_2 burnOnBackground;
+    public final x_2 notificationsEnabled;
     public final N_2 pairingError;
     public final x_2 pairingErrorFlow;
     public final N_2 pairingMessage;
     public final x_2 pairingMessageFlow;
-    public final C_2 contactsState;
+    public final C_2 notices;
     public final x_2 profileNameFlow;
     public final x_2 profileAvatarFlow;
 
@@ -49,15 +49,15 @@ public final class PairingViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(relayClient, "relayClient");
         this.repository = repository;
         this.appSettings = appSettings;
-        this.linkedDevices = repository.peerStatesView;
-        this.identityKeys = repository.messages.stateFlow;
-        this.deviceList = repository.activeChatsView;
-        this.relayStatus = repository.messageTtl;
-        this.relayError = repository.flag;
-        this.contactFlow = (x_2) repository.peerDirectory.peers;
-        this.pendingPairings = repository.eventSink;
+        this.conversations = repository.peerStatesView;
+        this.messages = repository.messages.stateFlow;
+        this.typingPeers = repository.activeChatsView;
+        this.messageTtl = repository.messageTtl;
+        this.burnOnBackground = repository.flag;
+        this.contacts = (x_2) repository.peerDirectory.peers;
+        this.securedPeers = repository.eventSink;
         this.relayState = relayClient.statusSource;
-        this.registrationFlow = appSettings.notificationsEnabledState;
+        this.notificationsEnabled = appSettings.notificationsEnabledState;
         // pairingError and pairingMessage are owned here and start null. Each is also wrapped for
         // the matching flow field.
         N_2 pairingError = D_2.c(null);
@@ -66,7 +66,7 @@ public final class PairingViewModel extends ViewModel {
         N_2 pairingMessage = D_2.c(null);
         this.pairingMessage = pairingMessage;
         this.pairingMessageFlow = new x_2(pairingMessage);
-        this.contactsState = repository.noticesCopy;
+        this.notices = repository.noticesCopy;
         ProfileStore profiles = repository.profiles;
         this.profileNameFlow = profiles.meNameState;
         this.profileAvatarFlow = profiles.meAvatarState;

@@ -94,7 +94,7 @@ public class TwoPhonesTest {
         }
 
         Conversation with(Phone other) {
-            return (Conversation) ((Map) vm.linkedDevices.getValue()).get(other.id());
+            return (Conversation) ((Map) vm.conversations.getValue()).get(other.id());
         }
 
         List<EphemeralMessage> messagesWith(Phone other) {
@@ -205,7 +205,7 @@ public class TwoPhonesTest {
         await("seen at A", () -> last(a.messagesWith(b)).status == MessageStatus.VIEWED);
 
         new AttachmentHandler(b.vm, a.id(), new s0.MutableState(""), 1).invoke("h");
-        await("typing at A", () -> ((java.util.Set) a.vm.deviceList.getValue()).contains(b.id()));
+        await("typing at A", () -> ((java.util.Set) a.vm.typingPeers.getValue()).contains(b.id()));
     }
 
     @Test
@@ -326,7 +326,7 @@ public class TwoPhonesTest {
             return kotlin.Unit.INSTANCE;
         }, new s0.MutableState(true), 5).a();
         assertTrue(done[0]);
-        assertTrue(((Map) b.vm.linkedDevices.getValue()).isEmpty());
+        assertTrue(((Map) b.vm.conversations.getValue()).isEmpty());
         SecureIdentityStore next = new SecureIdentityStore(b.context);
         assertNotEquals(before, next.syncEngine.store.fingerprint);
         assertTrue(((Map) ((kotlinx.coroutines.flow.StateFlow) next.syncEngine.peerDirectory.peers).getValue()).isEmpty());
