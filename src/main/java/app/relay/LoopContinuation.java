@@ -2,12 +2,12 @@ package app.relay;
 
 import coroutines.Continuation;
 
-import session.Session;
+import okhttp3.WebSocket;
 
 public final class LoopContinuation extends Continuation {
 
     public RelayClient L$0;
-    public Session L$1;
+    public WebSocket L$1;
     public Object result;
     public int label;
     public final RelayClient this$0;
