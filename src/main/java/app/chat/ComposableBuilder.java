@@ -39,12 +39,9 @@ public final class ComposableBuilder implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		kotlin.Unit productHashCode;
-		int $stableProp;
-		$stableProp = $fieldIndex;
 		Function0 function0 = this.$content;
 		MutableState mutableState = this.$showDialog;
-		switch($stableProp) {
+		switch($fieldIndex) {
 			case 0:
 				Composer panelComposer = (Composer)composerArg;
 				// The body runs unless the low two changed bits equal 2 and the composer allows
@@ -71,8 +68,7 @@ public final class ComposableBuilder implements BinaryFunction {
 					panelComposer.skipToGroupEnd();
 				}
 
-				productHashCode = Unit.INSTANCE;
-				return productHashCode;
+				return Unit.INSTANCE;
 
 			default: {
 				Composer surfaceComposer = (Composer)composerArg;
@@ -93,8 +89,7 @@ public final class ComposableBuilder implements BinaryFunction {
 					surfaceComposer.skipToGroupEnd();
 				}
 
-				productHashCode = Unit.INSTANCE;
-				return productHashCode;
+				return Unit.INSTANCE;
 			}
 		}
 	}

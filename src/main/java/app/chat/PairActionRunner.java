@@ -31,9 +31,7 @@ public final class PairActionRunner implements Function0 {
 	@Override
 	public final Object invoke() {
 		Pair pair;
-		int $stableProp;
-		$stableProp = $fieldIndex;
-		switch($stableProp) {
+		switch($fieldIndex) {
 			case 0:
 				// The pair's first and second become the two arguments of the BinaryFunction.
 				pair = (Pair)this.$onRemoveFile;
@@ -61,7 +59,7 @@ public final class PairActionRunner implements Function0 {
 				Boolean accepted = (Boolean)acceptedState.getValue();
 				// The secure setting and the flow are written only when not yet accepted.
 				// Navigation runs either way.
-				if(!((Boolean)accepted)) {
+				if(!accepted) {
 					settings.secure.putString("app.onboarding.accepted", "1");
 					acceptedState.set(null, Boolean.TRUE);
 				}

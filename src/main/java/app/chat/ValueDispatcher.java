@@ -25,9 +25,7 @@ public final class ValueDispatcher implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		int $stableProp;
-		$stableProp = $fieldIndex;
-		switch($stableProp) {
+		switch($fieldIndex) {
 			case 0:
 				Integer value = this.$selectedOffered;
 				((Callback)this.$user).invoke(value);
