@@ -42,9 +42,8 @@ public final class CallbackInvoker implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		int i = $fieldIndex;
 		Composer composer;
-		switch(i) {
+		switch($fieldIndex) {
 			case 0:
 				composer = (Composer)composerArg;
 				((Integer)changedArg).intValue();

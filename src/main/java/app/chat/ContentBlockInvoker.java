@@ -28,21 +28,20 @@ public final class ContentBlockInvoker implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		int i = $fieldIndex;
 		Composer composer = (Composer)composerArg;
 		((Integer)changedArg).intValue();
-		switch(i) {
+		switch($fieldIndex) {
 			case 0:
 				// Flags come from $offset$ with bit 0 set. The changed argument is only unboxed.
-				int testBit = Bits.updateChangedFlags(this.$offset$ | 1);
+				int dialogFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				MediaHelpers.DateInputDialog(this.$content, (Function1)this.$focusRequester_id$,
-						composer, testBit);
+						composer, dialogFlags);
 				return Unit.INSTANCE;
 
 			default: {
-				int updatedDimensions = Bits.updateChangedFlags(this.$offset$ | 1);
+				int inputFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				MediaHelpers.TwoFieldInput(this.$content, (BinaryFunction)this.$focusRequester_id$,
-						composer, updatedDimensions);
+						composer, inputFlags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -41,10 +41,10 @@ public final class EightSlotInvoker implements BinaryFunction {
 		((Integer)changedArg).intValue();
 		// Flags come from $offset$ with bit 0 set. The changed argument is unboxed and then
 		// dropped.
-		int i = Bits.updateChangedFlags(this.$offset$ | 1);
+		int changedFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 		MediaHelpers.OptionsMenu(this.$revealDate, this.$revealTime, this.$sendContact,
 				this.$sendLocation, this.$sendPoll, this.$sendEvent, this.$startRecording,
-				this.$pickGif, composer, i);
+				this.$pickGif, composer, changedFlags);
 		return Unit.INSTANCE;
 	}
 }

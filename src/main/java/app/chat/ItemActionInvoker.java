@@ -17,19 +17,18 @@ public final class ItemActionInvoker implements BinaryFunction {
 	public final boolean $isOwn;
 	public final int $offset$;
 
-	public ItemActionInvoker(Object item,boolean isOwn_new_value,int offset$,int $fieldIndex) {
+	public ItemActionInvoker(Object item,boolean isOwn,int offset$,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
 		this.$item = item;
-		this.$isOwn = isOwn_new_value;
+		this.$isOwn = isOwn;
 		this.$offset$ = offset$;
 	}
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		int i = $fieldIndex;
 		Composer composer = (Composer)composerArg;
 		Integer changed = (Integer)changedArg;
-		switch(i) {
+		switch($fieldIndex) {
 			case 0:
 				// getClass only throws on a null changed value. Its number is never used.
 				changed.getClass();
