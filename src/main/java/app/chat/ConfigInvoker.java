@@ -8,17 +8,17 @@ import s0.Composer;
 import t2.Unit;
 
 public final class ConfigInvoker implements BinaryFunction {
-	public final EphemeralMessage $onSubmit;
-	public final DocumentContent $onCancel;
-	public final boolean $achievements;
+	public final EphemeralMessage $message;
+	public final DocumentContent $document;
+	public final boolean $isOwn;
 
 	/**
 	 * The $fieldIndex argument is not stored. This class only renders documents.
 	 */
-	public ConfigInvoker(EphemeralMessage onSubmit,DocumentContent onCancel,boolean achievements,int $fieldIndex) {
-		this.$onSubmit = onSubmit;
-		this.$onCancel = onCancel;
-		this.$achievements = achievements;
+	public ConfigInvoker(EphemeralMessage message,DocumentContent document,boolean isOwn,int $fieldIndex) {
+		this.$message = message;
+		this.$document = document;
+		this.$isOwn = isOwn;
 	}
 
 	@Override
@@ -27,8 +27,8 @@ public final class ConfigInvoker implements BinaryFunction {
 		((Integer)changedArg).getClass();
 		// The flags are always 1, whatever the caller's changed bits.
 		int changedFlags = Bits.updateChangedFlags(1);
-		MessageContentViews.renderDocument(this.$onSubmit, this.$onCancel,
-				this.$achievements);
+		MessageContentViews.renderDocument(this.$message, this.$document,
+				this.$isOwn);
 		return Unit.INSTANCE;
 	}
 }
