@@ -10,20 +10,19 @@ public final class FlagInvoker implements BinaryFunction {
 	public final int $offset$;
 
 	/**
-	 * The second argument, despite its name, is kept as the offset for the changed flags.
+	 * The second argument is kept as the offset for the changed flags.
 	 */
-	public FlagInvoker(boolean isOwn_new_value,int $fieldIndex) {
-		this.$isOwn = isOwn_new_value;
-		this.$offset$ = $fieldIndex;
+	public FlagInvoker(boolean isOwn,int offset$) {
+		this.$isOwn = isOwn;
+		this.$offset$ = offset$;
 	}
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer)composerArg;
 		((Integer)changedArg).intValue();
-		int i_fieldIndex = Bits.updateChangedFlags(this.$offset$ | 1);
-		boolean isOwn_new_value = this.$isOwn;
-		MessageContentViews.renderDamagedNotice(isOwn_new_value);
+		int changedFlags = Bits.updateChangedFlags(this.$offset$ | 1);
+		MessageContentViews.renderDamagedNotice(this.$isOwn);
 		return Unit.INSTANCE;
 	}
 }
