@@ -11,11 +11,7 @@ public abstract class CancelFlipLabels {
     public static final c_2 flipButtonLabel;
 
     static {
-        c_2 savedKey;
-        c_2 savedKey2;
-        savedKey = new c_2(-1158262896, ButtonLabelLambda.FlipCancelButton, false);
-        cancelButtonLabel = savedKey;
-        savedKey2 = new c_2(-97154311, ButtonLabelLambda.FlipButton, false);
-        flipButtonLabel = savedKey2;
+        cancelButtonLabel = new c_2(-1158262896, ButtonLabelLambda.FlipCancelButton, false);
+        flipButtonLabel = new c_2(-97154311, ButtonLabelLambda.FlipButton, false);
     }
 }

@@ -9,8 +9,6 @@ public abstract class CloseLabel {
     public static final c_2 closeButtonLabel;
 
     static {
-        c_2 savedKey;
-        savedKey = new c_2(-1434272131, ButtonLabelLambda.CloseButton, false);
-        closeButtonLabel = savedKey;
+        closeButtonLabel = new c_2(-1434272131, ButtonLabelLambda.CloseButton, false);
     }
 }
