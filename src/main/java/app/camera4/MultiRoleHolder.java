@@ -199,7 +199,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
         this.kind = i;
         switch (i) {
             case 6:
-                this.primary = new androidx.lifecycle.A_2();
+                this.primary = new androidx.lifecycle.MutableLiveData();
                 this.secondary = new HashMap();
                 return;
             case 22:

@@ -25,7 +25,7 @@ public final class OnSliderChangeAction implements G2.c_2 {
         long id = this.item.id;
         PairingViewModel viewModel = this.viewModel;
         String docId = this.locationId;
-        Q2.x_2.o(androidx.lifecycle.U_2.i(viewModel), null, new UpdateMessageTask(viewModel, docId, id, intValue, null), 3);
+        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new UpdateMessageTask(viewModel, docId, id, intValue, null), 3);
         return t2.m_2.a;
     }
 }

@@ -76,7 +76,7 @@ public final class PinLocationAction implements G2.a_2 {
                 PairingViewModel viewModel = this.viewModel;
                 String locationId = this.locationId;
                 H2.j_2.f(value, "text");
-                Q2.x_2.o(androidx.lifecycle.U_2.i(viewModel), null, new SendTextTask(viewModel, locationId, value, null), 3);
+                Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SendTextTask(viewModel, locationId, value, null), 3);
                 // Cleared only after the task is built with the text captured above, so the task
                 // keeps the old value.
                 draftText.setValue("");

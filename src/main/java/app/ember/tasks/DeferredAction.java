@@ -125,7 +125,7 @@ public final class DeferredAction implements G2.a_2 {
                 // Outgoing messages are sent again through SendTask with the new text. Incoming
                 // ones only have the text given to engine.messages under their id, with no send.
                 if (message.direction == MessageDirection.OUTGOING) {
-                    x_2.o(androidx.lifecycle.U_2.i(viewModel), null, new SendTask(viewModel, text, message.id, null), 3);
+                    x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SendTask(viewModel, text, message.id, null), 3);
                 } else {
                     engine.messages.updateMessage(peerId, message.id, (G2.c_2) edited -> {
                         final EphemeralMessage old = (EphemeralMessage) edited;

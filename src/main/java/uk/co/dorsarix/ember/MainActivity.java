@@ -36,9 +36,10 @@ import android.view.Window;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import layout.Arrangement;
 import layout.BoxLayouts;
@@ -575,10 +576,10 @@ public final class MainActivity extends ComponentBase {
         // These owners must be on the decor view before setContentView attaches the host view,
         // which looks them up from the view tree. They are set only where missing, so existing
         // owners are kept.
-        if (U_2.f(decorView1) == null) {
-            U_2.j(decorView1, this);
+        if (ViewTreeLifecycleOwner.get(decorView1) == null) {
+            ViewTreeLifecycleOwner.set(decorView1, this);
         }
-        if (U_2.g(decorView1) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
             decorView1.setTag(2131230911, this);
         }
         if (ViewTreeOwners.findSavedStateOwner(decorView1) == null) {
