@@ -19,7 +19,7 @@ import app.pairing.SendContactJob;
 import app.pairing.SendFileJob;
 import app.pairing.SendGeoJob;
 import app.pairing.SendImageJob;
-import app.pairing.SendLocationJob;
+import app.pairing.SendEventJob;
 import app.pairing.SendPollJob;
 import C.Helpers;
 import kotlinx.coroutines.CoroutineScope;
@@ -132,7 +132,7 @@ public final class AttachmentHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(place, "place");
                         // A location needs a non-blank title. The place is only checked for null.
                         if (!StringsKt.isBlank(title)) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendLocationJob(pairingViewModel2, targetChatId, title, locationContent.timestamp, place, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendEventJob(pairingViewModel2, targetChatId, title, locationContent.timestamp, place, null), 3);
                         }
                     }
                 }

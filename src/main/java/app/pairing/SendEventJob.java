@@ -5,14 +5,14 @@ import app.camera.ProcessorHolder;
 import kotlin.coroutines.Continuation;
 
 /** Sends an event: title, time in epoch millis and place inline (SharedSentinel.decode reads them). */
-public final class SendLocationJob extends SendJob {
+public final class SendEventJob extends SendJob {
     public final PairingViewModel viewModel;
     public final String peerId;
     public final String title;
     public final long time;
     public final String place;
 
-    public SendLocationJob(PairingViewModel viewModel, String peerId, String title, long time, String place, Continuation continuation) {
+    public SendEventJob(PairingViewModel viewModel, String peerId, String title, long time, String place, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.peerId = peerId;
@@ -23,7 +23,7 @@ public final class SendLocationJob extends SendJob {
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new SendLocationJob(viewModel, peerId, title, time, place, continuation);
+        return new SendEventJob(viewModel, peerId, title, time, place, continuation);
     }
 
     @Override
