@@ -4,7 +4,7 @@ public final class InvalidPairingException extends Exception {
     /**
      * Checked exception with a user-facing message. The cause may be null.
      */
-    public InvalidPairingException(String str, Throwable th) {
-        super(str, th);
+    public InvalidPairingException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -40,21 +40,20 @@ public abstract class PairingCodes {
             }
             try {
                 ByteReader byteReader = new ByteReader(decoded);
-                byte[] magic = MAGIC;
                 byte[] header = byteReader.readBytes(4);
                 if (Arrays.equals(header, LEGACY_MAGIC)) {
                     throw new InvalidPairingException("That code is from an older version of Ember", null);
-                } else if (Arrays.equals(header, magic)) {
+                } else if (Arrays.equals(header, MAGIC)) {
                     // Java evaluates arguments left to right, so this reads a short key length,
                     // the key, an int registration ID and a short device ID, in that order.
                     return new PairingInvite(new IdentityKey(byteReader.readBytes(byteReader.readShort())), byteReader.readInt(), byteReader.readShort());
                 } else {
                     throw new InvalidPairingException("Unrecognised pairing code format", null);
                 }
-            } catch (InvalidPairingException e2) {
-                throw e2;
-            } catch (Exception e3) {
-                throw new InvalidPairingException("Not a valid pairing code", e3);
+            } catch (InvalidPairingException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new InvalidPairingException("Not a valid pairing code", e);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -68,11 +67,11 @@ public abstract class PairingCodes {
     public static PreKeyBundle parseBundle(byte[] bytes) throws UnsupportedVersionException, InvalidKeyException {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         ByteReader byteReader = new ByteReader(bytes);
-        int m = byteReader.readByte();
-        if (m == 1) {
+        int version = byteReader.readByte();
+        if (version == 1) {
             return new PreKeyBundle(byteReader.readInt(), byteReader.readInt(), byteReader.readInt(), new ECPublicKey(byteReader.readBlob()), byteReader.readInt(), new ECPublicKey(byteReader.readBlob()), byteReader.readBlob(), new IdentityKey(byteReader.readBlob()), byteReader.readInt(), new KEMPublicKey(byteReader.readBlob()), byteReader.readBlob());
         }
-        throw new UnsupportedVersionException(Strings.concat(m, "Unsupported bundle version "));
+        throw new UnsupportedVersionException(Strings.concat(version, "Unsupported bundle version "));
     }
 
     @SuppressWarnings("unchecked")

@@ -14,10 +14,10 @@ public final class PairingInvite {
     public final IdentityKey identityKey;
     public final int registrationId;
 
-    public PairingInvite(IdentityKey identityKey, int i, int i2) {
+    public PairingInvite(IdentityKey identityKey, int registrationId, int deviceId) {
         this.identityKey = identityKey;
-        this.registrationId = i;
-        this.deviceId = i2;
+        this.registrationId = registrationId;
+        this.deviceId = deviceId;
     }
 
     @Override

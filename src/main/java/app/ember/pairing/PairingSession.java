@@ -28,16 +28,16 @@ public final class PairingSession {
     public final IdentityKeyPair identityKeyPair;
     public final int registrationId;
     public final PairingContext store;
-    public final SecurePrefs address;
+    public final SecurePrefs prefs;
     public final String fingerprint;
     public final AtomicInteger nextId;
 
-    public PairingSession(IdentityKeyPair identityKeyPair, int i, PairingContext pairingContext, SecurePrefs securePrefs) {
+    public PairingSession(IdentityKeyPair identityKeyPair, int registrationId, PairingContext store, SecurePrefs prefs) {
         try {
             this.identityKeyPair = identityKeyPair;
-            this.registrationId = i;
-            this.store = pairingContext;
-            this.address = securePrefs;
+            this.registrationId = registrationId;
+            this.store = store;
+            this.prefs = prefs;
             // Fingerprint is the first 16 bytes of the SHA-256 of the public identity key
             this.fingerprint = QrImages.encodeBase32(ByteArrayUtils.copyOfRange(MessageDigest.getInstance("SHA-256").digest(getIdentityKey().serialize()), 0, 16));
             // nextInt's bound is exclusive, so the first ID falls in 1..16777215 and is never

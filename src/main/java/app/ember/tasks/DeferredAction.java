@@ -179,7 +179,7 @@ public final class DeferredAction implements G2.a_2 {
                 }
                 // The identity key pair, registration and handle are removed from a separate store
                 // from the protocol keys.
-                final SecurePrefs identityStore = cryptoStore.address;
+                final SecurePrefs identityStore = cryptoStore.prefs;
                 identityStore.remove("id.keypair");
                 identityStore.remove("id.registration");
                 identityStore.remove("id.handle");
