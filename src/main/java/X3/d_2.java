@@ -253,7 +253,7 @@ public final class d_2 implements Function4 {
             if (old != null) {
                 kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) old.scope, null);
             }
-            app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
+            app.camera3.AppState.bootResult.k(null, app.camera3.StoreLoading.INSTANCE);
             app.camera3.AppState.started.set(false);
             // The view model holds the wiped engine: the recreated activity makes a new one over the new store.
             ((androidx.activity.ComponentActivity) context).getViewModelStore().clear();

@@ -42,7 +42,7 @@ public final class ContentRenderer implements G2.e_2 {
             composer.startReplaceGroup(1815480311);
             activity.storageErrorScreen(0, composer);
             composer.endGroup();
-        } else if (state == app.camera3.PairingContext.INSTANCE) {
+        } else if (state == app.camera3.StoreLoading.INSTANCE) {
             composer.startReplaceGroup(1815483034);
             activity.splashScreen(0, composer);
             composer.endGroup();

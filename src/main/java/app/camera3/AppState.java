@@ -20,9 +20,9 @@ public abstract class AppState {
         X2.e_2 dispatcher = E_2.a;
         scope = x_2.a(J2.a_2.c0(job, X2.d_2.C));
         started = new AtomicBoolean(false);
-        // bootResult starts at PairingContext.INSTANCE until EmberBootJob sets it. readOnlyResult
+        // bootResult starts at StoreLoading.INSTANCE until EmberBootJob sets it. readOnlyResult
         // is built over the same instance.
-        bootResult = D_2.c(PairingContext.INSTANCE);
+        bootResult = D_2.c(StoreLoading.INSTANCE);
         readOnlyResult = new T2.x_2(bootResult);
     }
 }

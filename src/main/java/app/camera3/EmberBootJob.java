@@ -43,9 +43,9 @@ public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
             Objects.requireNonNull(context);
             SecureIdentityStore.sizedCache.open(context).refresh();
             N_2 mutableState = AppState.bootResult;
-            OutputStreamConfig outputStreamConfig = OutputStreamConfig.INSTANCE;
+            StoreReady storeReady = StoreReady.INSTANCE;
             // Success is published only after the store has opened and started.
-            mutableState.k(null, outputStreamConfig);
+            mutableState.k(null, storeReady);
         } catch (Exception e) {
             Log.e("EmberBoot", "Startup failed", e);
             N_2 mutableState2 = AppState.bootResult;

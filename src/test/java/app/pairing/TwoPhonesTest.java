@@ -143,7 +143,7 @@ public class TwoPhonesTest {
         // The activity started here ran on B's store: the next test's app boots afresh.
         SecureIdentityStore.instance = null;
         app.camera3.AppState.started.set(false);
-        app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
+        app.camera3.AppState.bootResult.k(null, app.camera3.StoreLoading.INSTANCE);
     }
 
     /** B types A's shown code; both end SECURE with one safety number. */
@@ -259,7 +259,7 @@ public class TwoPhonesTest {
     static View chat(Phone phone, Phone other) throws InterruptedException {
         SecureIdentityStore.instance = phone.store;
         app.camera3.AppState.started.set(true);
-        app.camera3.AppState.bootResult.k(null, app.camera3.OutputStreamConfig.INSTANCE);
+        app.camera3.AppState.bootResult.k(null, app.camera3.StoreReady.INSTANCE);
         Intent open = new Intent(phone.context, MainActivity.class).putExtra("uk.co.dorsarix.ember.extra.PEER_ID", other.id());
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, open).setup();
         ACTIVITIES.add(activity);

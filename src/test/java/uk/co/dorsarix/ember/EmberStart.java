@@ -118,7 +118,7 @@ public class EmberStart {
         Robolectric.setupContentProvider(HostProvider.class, "ember.host.files");
         Screen screen = new Screen();
         // As a user waits for the splash: the start screen is the one after the boot job (up to 30 s).
-        for (int i = 0; i < 30 * 63 && app.camera3.AppState.bootResult.getValue() == app.camera3.PairingContext.INSTANCE; i++) {
+        for (int i = 0; i < 30 * 63 && app.camera3.AppState.bootResult.getValue() == app.camera3.StoreLoading.INSTANCE; i++) {
             screen.settle(1);
         }
         screen.settle(10);

@@ -41,7 +41,7 @@ public class StartTest {
         }
         ember.store.SecureIdentityStore.instance = null;
         app.camera3.AppState.started.set(false);
-        app.camera3.AppState.bootResult.k(null, app.camera3.PairingContext.INSTANCE);
+        app.camera3.AppState.bootResult.k(null, app.camera3.StoreLoading.INSTANCE);
     }
 
     Screen onboarded() throws Exception {

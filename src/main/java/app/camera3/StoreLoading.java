@@ -1,8 +1,8 @@
 package app.camera3;
 
 /** Boot state while the secure store is being opened. */
-public final class PairingContext implements SecureStoreState {
-    public static final PairingContext INSTANCE = new PairingContext();
+public final class StoreLoading implements SecureStoreState {
+    public static final StoreLoading INSTANCE = new StoreLoading();
 
     @Override
     public final String toString() {

@@ -1,8 +1,8 @@
 package app.camera3;
 
 /** Boot state once the secure store is open and started. */
-public final class OutputStreamConfig implements SecureStoreState {
-    public static final OutputStreamConfig INSTANCE = new OutputStreamConfig();
+public final class StoreReady implements SecureStoreState {
+    public static final StoreReady INSTANCE = new StoreReady();
 
     @Override
     public final String toString() {
