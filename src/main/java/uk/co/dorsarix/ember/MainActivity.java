@@ -102,14 +102,13 @@ import theme.AppColors;
 import text.TextAlignment;
 import style.TextStyle;
 import viewmodel.LocalStoreOwner;
-import extras.ExtrasDefaults;
 import viewmodels.ViewModels;
 import coroutines.ScopeHandle;
 import state.StateHolder;
 import peers.PeerIntent;
 import strings.StringChecks;
 import updates.NodeUpdates;
-import savedstate.ViewTreeOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Activity that hosts the Compose UI. It secures the window, draws edge to edge, and passes a peer
@@ -207,7 +206,7 @@ public final class MainActivity extends ComponentBase {
             // gets the empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : ExtrasDefaults.EMPTY;
+                    : CreationExtras.Empty.INSTANCE;
             ViewModel model = ViewModels.viewModel(Reflection.getOrCreateKotlinClass(PairingViewModel.class), owner, factory, extras, composer);
             composer.end(false);
             PairingViewModel viewModel = (PairingViewModel) model;
@@ -582,7 +581,7 @@ public final class MainActivity extends ComponentBase {
         if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
             decorView1.setTag(2131230911, this);
         }
-        if (ViewTreeOwners.findSavedStateOwner(decorView1) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
             decorView1.setTag(2131230910, this);
         }
         setContentView(hostView, LayoutDefaults.CONTENT_LAYOUT_PARAMS);
