@@ -72,7 +72,7 @@ import compat.ViewController;
 import concurrent.ListenableFuture;
 import core.ExifInfo;
 import core.RectHolder;
-import core.ResultKt;
+import androidx.core.content.ContextCompat;
 import drawing.Transform;
 import encoding.EncodeException;
 import exif.ExifReader;
@@ -432,7 +432,7 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         // The rest touches views, so it is posted to the main thread. Returning here makes it run
         // only once.
         if (!ThreadChecks.isMainThread()) {
-            ResultKt.mainExecutor(((PreviewState) this.value).getContext()).execute(new RequestTask(17, this, surfaceOutputInfo));
+            ContextCompat.getMainExecutor(((PreviewState) this.value).getContext()).execute(new RequestTask(17, this, surfaceOutputInfo));
             return;
         }
 
@@ -448,7 +448,7 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         synchronized (cropRectHolder) {
             cropRectHolder.rect = cropRect;
         }
-        surfaceOutputInfo.addCloseListener(ResultKt.mainExecutor(((PreviewState) this.value).getContext()), new OperationTask(this, surfaceRequest, surfaceOutputInfo, 10));
+        surfaceOutputInfo.addCloseListener(ContextCompat.getMainExecutor(((PreviewState) this.value).getContext()), new OperationTask(this, surfaceRequest, surfaceOutputInfo, 10));
         PreviewState previewState = (PreviewState) this.value;
         SurfaceOutput output = previewState.output;
         PreviewMode mode = previewState.mode;
@@ -473,7 +473,7 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         PreviewState current = (PreviewState) this.value;
         CaptureState captureState = new CaptureState(surfaceRequest.getResolution(), current.transformation, current.output);
         ((PreviewState) this.value).pendingCapture.set(captureState);
-        surfaceRequest.getOutput().addListener(ResultKt.mainExecutor(((PreviewState) this.value).getContext()), captureState);
+        surfaceRequest.getOutput().addListener(ContextCompat.getMainExecutor(((PreviewState) this.value).getContext()), captureState);
         ((PreviewState) this.value).output.attach(surfaceOutputInfo, new OperationTask(this, captureState, surfaceRequest, 11));
         PreviewState previewState1 = (PreviewState) this.value;
         // Adding a view that already has a parent throws, so the placeholder is added only when it
