@@ -1,7 +1,7 @@
 package app.attachments;
 
 import app.camera2.Hashing;
-import app.text.Strings;
+import app.strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import org.signal.libsignal.protocol.IdentityKey;
 

@@ -118,21 +118,21 @@ import app.saveable.NodeHolder;
 import app.saveable.SaveScope;
 import app.saveable.ValueSaver;
 import app.runtime.ResultFailure;
-import app.runtime.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.collections.ObjectVector;
 import app.input.ViewLambda;
 import app.util.BytesUtils;
 import app.util.Executors;
-import app.maps.MapBuilders;
+import kotlin.collections.MapsKt;
 import app.checks.Intrinsics;
 import app.modifier.ModifierNode;
 import app.lambdas.LockFactory;
 import app.fonts.FailureNotifier;
 import app.fonts.TypefaceResult;
 import app.dispatch.HandlerExecutor;
-import app.dispatch.Ranges;
-import app.ranges.IntRange;
-import app.text.Charsets;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 import app.reader.ReaderProxy;
 import app.functions.BinaryFunction;
 import app.threads.PreferenceHelper;
@@ -203,7 +203,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
                 this.secondary = new HashMap();
                 return;
             case 22:
-                this.secondary = kotlin.LazyKt.lazy(ThreadSafetyMode.NONE, ComparatorInit.INSTANCE);
+                this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, ComparatorInit.INSTANCE);
                 this.primary = new NodeTreeSet(new DepthComparator(1));
                 return;
             // Holds two depth-sorted sets, used by insertNode, containsNode and
@@ -241,7 +241,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
     public MultiRoleHolder(View view) {
         this.kind = 0;
         this.primary = view;
-        this.secondary = kotlin.LazyKt.lazy(ThreadSafetyMode.NONE, new ViewLambda(this, 2));
+        this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLambda(this, 2));
     }
 
     /**
@@ -255,7 +255,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
         Pair[] hints = new Pair[2];
         hints[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, BytesUtils.listOf(BarcodeFormat.QR_CODE));
         hints[1] = new Pair(DecodeHintType.CHARACTER_SET, "ISO-8859-1");
-        reader.setHints(MapBuilders.mapOf(hints));
+        reader.setHints(MapsKt.mapOf(hints));
         this.secondary = reader;
     }
 
@@ -466,7 +466,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
      */
     public IntRange getMatchRange() {
         Matcher matcher = (Matcher) this.primary;
-        return Ranges.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public boolean hasSession(String peerId) {
