@@ -2,7 +2,7 @@ package app.ember.pairing;
 
 import app.camera2.UnsupportedVersionException;
 import app.camera3.QrImages;
-import app.ember.text.TextUtils2;
+import kotlin.text.StringsKt;
 import app.wire.ByteReader;
 import app.strings.Strings;
 import app.support.Intrinsics;
@@ -30,7 +30,7 @@ public abstract class PairingCodes {
         try {
             byte[] decoded;
             Intrinsics.checkNotNullParameter(text, "text");
-            String trimmed = TextUtils2.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             String prefix = "ember:";
             String encoded = trimmed.regionMatches(true, 0, prefix, 0, prefix.length()) ? trimmed.substring(prefix.length()) : trimmed;
             try {

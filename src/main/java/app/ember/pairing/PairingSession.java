@@ -1,7 +1,7 @@
 package app.ember.pairing;
 
 import app.camera3.QrImages;
-import app.collections.ByteArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.store.SecurePrefs;
 import app.support.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class PairingSession {
             this.store = store;
             this.prefs = prefs;
             // Fingerprint is the first 16 bytes of the SHA-256 of the public identity key
-            this.fingerprint = QrImages.encodeBase32(ByteArrayUtils.copyOfRange(MessageDigest.getInstance("SHA-256").digest(getIdentityKey().serialize()), 0, 16));
+            this.fingerprint = QrImages.encodeBase32(ArraysKt.copyOfRange(MessageDigest.getInstance("SHA-256").digest(getIdentityKey().serialize()), 0, 16));
             // nextInt's bound is exclusive, so the first ID falls in 1..16777215 and is never
             // zero.
             this.nextId = new AtomicInteger(new SecureRandom().nextInt(16777215) + 1);

@@ -18,6 +18,7 @@ import app.relay.Connection;
 import app.scope.ScopedJob;
 import app.support.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import E0.Handler2;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class DispatchFunction implements BinaryFunction {
                 CharSequence charSequence = (CharSequence) arg0;
                 int startIndex = ((Integer) arg1).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
-                int index = TextUtils2.indexOfAny(charSequence, (char[]) this.target, startIndex, false);
+                int index = StringsKt.indexOfAny(charSequence, (char[]) this.target, startIndex, false);
                 pair = index < 0 ? null : new Pair(Integer.valueOf(index), 1);
                 return pair;
             // Folds over context elements, counting those that match the collector's captured
