@@ -11,7 +11,7 @@ import app.camera2.SurfaceClosedException;
 import app.camera2.SurfaceDeferrable;
 import app.camera4.MultiRoleHolder;
 import app.capture.TakePictureTask;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.PendingFuture;
 import app.concurrent.AsyncOperation;
 import app.concurrent.CallbackCompleter;
@@ -267,7 +267,7 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
             case 12:
                 CameraBinding binding = (CameraBinding) this.first;
                 CameraRuntime runtime = (CameraRuntime) this.second;
-                Checks.checkNotNull(binding, "this$0");
+                Intrinsics.checkNotNull(binding, "this$0");
                 // The chain is built and its listener attached under the binding lock, so
                 // concurrent initialisations do not interleave setup.
                 synchronized (binding.lock) {

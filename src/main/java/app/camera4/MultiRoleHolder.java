@@ -124,7 +124,7 @@ import app.input.ViewLambda;
 import app.util.BytesUtils;
 import app.util.Executors;
 import kotlin.collections.MapsKt;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierNode;
 import app.lambdas.LockFactory;
 import app.fonts.FailureNotifier;

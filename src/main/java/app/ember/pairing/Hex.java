@@ -1,6 +1,6 @@
 package app.ember.pairing;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Hex {
     /**

@@ -5,7 +5,7 @@ import app.camera3.QrImages;
 import kotlin.text.StringsKt;
 import app.wire.ByteReader;
 import app.strings.Strings;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.ember.pairing;
 
 import app.camera2.Hashing;
 import app.strings.Strings;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.signal.libsignal.protocol.IdentityKey;
 

@@ -3,7 +3,7 @@ package app.ember.pairing;
 import app.camera3.QrImages;
 import kotlin.collections.ArraysKt;
 import app.store.SecurePrefs;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;

@@ -16,7 +16,7 @@ import app.functions.BinaryFunction;
 import app.functions.Callback;
 import app.relay.Connection;
 import app.scope.ScopedJob;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import E0.Handler2;
