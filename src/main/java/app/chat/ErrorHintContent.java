@@ -1,18 +1,18 @@
 package app.chat;
 
 public final class ErrorHintContent implements G2.e_2 {
-    public final G2.f_2 sessionHandler;
-    public final s0.V_2 errorState;
-    public final s0.V_2 hintState;
+    public final G2.f_2 handler;
     public final s0.V_2 titleState;
-    public final s0.V_2 actionState;
+    public final s0.V_2 daysState;
+    public final s0.V_2 hourState;
+    public final s0.V_2 placeState;
 
-    public ErrorHintContent(G2.f_2 sessionHandler, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4) {
-        this.sessionHandler = sessionHandler;
-        this.errorState = mutableState;
-        this.hintState = mutableState2;
-        this.titleState = mutableState3;
-        this.actionState = mutableState4;
+    public ErrorHintContent(G2.f_2 handler, s0.V_2 titleState, s0.V_2 daysState, s0.V_2 hourState, s0.V_2 placeState) {
+        this.handler = handler;
+        this.titleState = titleState;
+        this.daysState = daysState;
+        this.hourState = hourState;
+        this.placeState = placeState;
     }
 
     @Override
@@ -21,20 +21,20 @@ public final class ErrorHintContent implements G2.e_2 {
         // Composes unless the low two bits of the argument equal 2 and composer.x() allows
         // skipping, in which case composer.L() runs instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            boolean enabled = !P2.e_2.g0((String) this.errorState.getValue());
+            boolean enabled = !P2.e_2.g0((String) this.titleState.getValue());
             composer.Q(-1315069851);
-            boolean changed = composer.f(this.sessionHandler);
+            boolean changed = composer.f(this.handler);
             Object remembered = composer.G();
-            // The submit action is rebuilt only when sessionHandler changes. The four state
+            // The submit action is rebuilt only when the handler changes. The four state
             // holders are not compared, so new states alone keep the old action.
             if (changed || remembered == s0.l_2.a) {
-                SessionSubmitAction submitAction = new SessionSubmitAction(this.sessionHandler, this.hintState, this.titleState, this.errorState, this.actionState);
+                SessionSubmitAction submitAction = new SessionSubmitAction(this.handler, this.daysState, this.hourState, this.titleState, this.placeState);
                 composer.a0(submitAction);
                 remembered = submitAction;
             }
             G2.a_2 onClick = (G2.a_2) remembered;
             composer.p(false);
-            p0.n0.d(onClick, null, enabled, null, null, null, A0.h_2.b(-774391824, new CaptureResultListener(this.errorState, 0), composer), composer, 805306368, 506);
+            p0.n0.d(onClick, null, enabled, null, null, null, A0.h_2.b(-774391824, new CaptureResultListener(this.titleState, 0), composer), composer, 805306368, 506);
         } else {
             composer.L();
         }
