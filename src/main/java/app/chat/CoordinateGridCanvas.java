@@ -28,35 +28,35 @@ public final class CoordinateGridCanvas implements Callback {
   public final Object invoke(Object receiver) {
       DrawScope gridCanvas = (DrawScope)receiver;
       Intrinsics.checkNotNullParameter(gridCanvas, "$this$Canvas");
-      float longitudeIndex = SizeUtils.width(gridCanvas.size());
-      float verticalStop = SizeUtils.height(gridCanvas.size());
+      float width = SizeUtils.width(gridCanvas.size());
+      float height = SizeUtils.height(gridCanvas.size());
       // One step serves rows and columns alike, so an 800x500 canvas gets rows at 100 to 400 and
       // columns at 100 to 700.
-      float f = verticalStop / (float)5;
-      float latitudeIndex = f;
+      float step = height / (float)5;
+      float rowY = step;
 
 
       // Starting one step in and stopping below the far edge leaves the border lines undrawn.
-      while (latitudeIndex < verticalStop) {
+      while (rowY < height) {
          DrawScope.drawLine$default(
             gridCanvas,
             Palette.gridColor,
-            ShareHelper.offset(0.0F, latitudeIndex),
-            ShareHelper.offset(longitudeIndex, latitudeIndex),
+            ShareHelper.offset(0.0F, rowY),
+            ShareHelper.offset(width, rowY),
             1.0F,
             0,
             496
          );
-         latitudeIndex += f;
+         rowY += step;
       }
 
       // With no height the step is zero, so no column is drawn.
-      for (float lineX = f; f > 0.0F && lineX < longitudeIndex; lineX += f) {
+      for (float lineX = step; step > 0.0F && lineX < width; lineX += step) {
          DrawScope.drawLine$default(
             gridCanvas,
             Palette.gridColor,
             ShareHelper.offset(lineX, 0.0F),
-            ShareHelper.offset(lineX, verticalStop),
+            ShareHelper.offset(lineX, height),
             1.0F,
             0,
             496
@@ -64,19 +64,19 @@ public final class CoordinateGridCanvas implements Callback {
       }
 
       // Marker position: longitude/latitude mapped into the canvas, kept away from the edges
-      long base = ShareHelper.offset(
-         longitudeIndex * MathUtils.clamp((float)((this.longitude + 180.0) / 360.0), 0.08F, 0.92F),
-         verticalStop * MathUtils.clamp((float)(1.0 - (this.latitude + 90.0) / 180.0), 0.12F, 0.88F)
+      long marker = ShareHelper.offset(
+         width * MathUtils.clamp((float)((this.longitude + 180.0) / 360.0), 0.08F, 0.92F),
+         height * MathUtils.clamp((float)(1.0 - (this.latitude + 90.0) / 180.0), 0.12F, 0.88F)
       );
       // Latitude 90 maps to 0 but is clamped to 0.12 of the height. Longitude 0 lands at
       // mid-width.
-      long blinkColor = Palette.accentColor;
+      long accent = Palette.accentColor;
       // Halo, dot, then white centre: each circle paints over the one before, so this order keeps
       // the centre visible.
-      DrawScope.drawCircle$default(gridCanvas, Colors.withAlpha(blinkColor, 0.18F), 26.0F, base, 120);
-      DrawScope.drawCircle$default(gridCanvas, blinkColor, 7.0F, base, 120);
+      DrawScope.drawCircle$default(gridCanvas, Colors.withAlpha(accent, 0.18F), 26.0F, marker, 120);
+      DrawScope.drawCircle$default(gridCanvas, accent, 7.0F, marker, 120);
       DrawScope.drawCircle$default(
-         gridCanvas, Colors.withAlpha(Colors.white, 0.9F), 2.5F, base, 120
+         gridCanvas, Colors.withAlpha(Colors.white, 0.9F), 2.5F, marker, 120
       );
       return Unit.INSTANCE;
    }
