@@ -24,7 +24,7 @@ public final class a_2 {
     /** The app's avatar placeholder (merged here): the identicon of id, clipped to a circle, size dp square. */
     public static void e(String id, ui.Modifier modifier, int size, runtime.Composer composer, int changed, int defaults) {
         ui.Modifier base = modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
-        T3.a_2 identicon = T3.a_2.of(id == null ? "" : id);
+        T3.Identicon identicon = T3.Identicon.of(id == null ? "" : id);
         composer.emitView(new androidx.compose.foundation.DrawView(composer.hostContext, new app.chat.CanvasPainter(identicon.cells, identicon.color)),
                 h3.d_2.o(androidx.compose.foundation.layout.c_2.g(base, size), g0.e_2.a));
     }

@@ -32,7 +32,7 @@ public class l_2 {
     }
 
     /** The app's identicon composable (merged here): the grid of an identicon, 96 dp square; nothing while it is null. */
-    public static void f(T3.a_2 identicon, runtime.Composer composer, int changed) {
+    public static void f(T3.Identicon identicon, runtime.Composer composer, int changed) {
         if (identicon == null) {
             return;
         }

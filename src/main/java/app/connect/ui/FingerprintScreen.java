@@ -75,7 +75,7 @@ public final class FingerprintScreen implements G2.f_2 {
             composer.Q(-1680600524);
             float mediumGap = 18;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, mediumGap), composer);
-            h3.l_2.f((T3.a_2) this.identicon.getValue(), composer, 0);
+            h3.l_2.f((T3.Identicon) this.identicon.getValue(), composer, 0);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, mediumGap), composer);
             O0_2 typography = b1_2.a;
             l1.H_2 labelStyle = ((a1_2) composer.k(typography)).n;

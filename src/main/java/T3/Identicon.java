@@ -8,17 +8,17 @@ import java.security.NoSuchAlgorithmException;
  * An identicon: a 5 x 5 grid of cells (row-major, mirrored left to right) and its colour, drawn by
  * app.chat.CanvasPainter kind 1.
  */
-public final class a_2 {
+public final class Identicon {
     public final boolean[] cells;
     public final long color;
 
-    public a_2(boolean[] cells, long color) {
+    public Identicon(boolean[] cells, long color) {
         this.cells = cells;
         this.color = color;
     }
 
     /** The identicon of a seed (an id or fingerprint): cells and hue from its SHA-256. */
-    public static a_2 of(String seed) {
+    public static Identicon of(String seed) {
         byte[] hash;
         try {
             hash = MessageDigest.getInstance("SHA-256").digest(seed.getBytes(StandardCharsets.UTF_8));
@@ -35,6 +35,6 @@ public final class a_2 {
         }
         float hue = ((hash[15] & 0xFF) << 8 | (hash[16] & 0xFF)) * 360f / 65536f;
         int argb = android.graphics.Color.HSVToColor(new float[] {hue, 0.55f, 0.85f});
-        return new a_2(cells, L0.L_2.d(argb & 0xFFFFFFFFL));
+        return new Identicon(cells, L0.L_2.d(argb & 0xFFFFFFFFL));
     }
 }
