@@ -1,8 +1,8 @@
 package O3;
 
 /** Formats a fingerprint for reading: upper case, in groups of four characters. */
-public final class d_2 {
-    public static String e(String fingerprint) {
+public final class FingerprintFormat {
+    public static String format(String fingerprint) {
         if (fingerprint == null) {
             return "";
         }
