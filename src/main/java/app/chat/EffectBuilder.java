@@ -71,7 +71,7 @@ public final class EffectBuilder implements G2.c_2 {
                 H2.u_2 ref = new H2.u_2();
                 app.media.L_2 capture = (app.media.L_2) obj4;
                 s0.V_2 stateHolder = (s0.V_2) obj3;
-                K.f_2 listener = new K.f_2(ref, effectScope, providerFuture, (P.k_2) obj6, (androidx.lifecycle.t_2) obj5, capture, stateHolder);
+                K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) obj6, (androidx.lifecycle.t_2) obj5, capture, stateHolder);
                 // The listener runs on the executor C.p_2.z gives for this context, not on the
                 // passed ExecutorService. That service is only shut down by the disposer.
                 providerFuture.a(listener, C.p_2.z(context2));

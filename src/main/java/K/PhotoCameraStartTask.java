@@ -5,7 +5,7 @@ package K;
  * case to the camera that state selects (back or front), with lifecycleOwner as the owner. The
  * provider comes from providerFuture and is kept in providerRef, where the disposer finds it.
  */
-public final class f_2 implements Runnable {
+public final class PhotoCameraStartTask implements Runnable {
     public final H2.u_2 providerRef;
     public final E.b_2 providerFuture;
     public final P.k_2 previewView;
@@ -13,7 +13,7 @@ public final class f_2 implements Runnable {
     public final app.media.L_2 capture;
     public final s0.V_2 state;
 
-    public f_2(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.t_2 lifecycleOwner, app.media.L_2 capture, s0.V_2 state) {
+    public PhotoCameraStartTask(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.t_2 lifecycleOwner, app.media.L_2 capture, s0.V_2 state) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.previewView = previewView;
