@@ -79,7 +79,7 @@ public final class RoutedCallback implements G2.c_2 {
         if (kind == 4) {
             PairingViewModel viewModel = (PairingViewModel) arg1;
             viewModel.selectContact((String) arg2);
-            return new B1.a_2(viewModel, 3);
+            return new B1.ClearActiveChat(viewModel, 3);
         }
         // Any kind outside 0–4 lands here. It needs p0 to be a g_2, arg1 a List and arg2 a G2.c_2,
         // and the list size is read once per call.

@@ -6,11 +6,11 @@ import app.pairing.PairingViewModel;
  * The onDispose of the chat screen's DisposableEffect (RoutedCallback kind 4): leaving the chat
  * clears the active peer.
  */
-public final class a_2 implements s0.D_2 {
+public final class ClearActiveChat implements s0.D_2 {
     public final PairingViewModel viewModel;
     public final int kind;
 
-    public a_2(PairingViewModel viewModel, int kind) {
+    public ClearActiveChat(PairingViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
