@@ -1,5 +1,5 @@
 package Z3;
 
-/** Scanner screen colours, read from Ember's palette. */
+/** Colours of the connect screens (scanner, code entry, profile, fingerprint), read from Ember's palette. */
 public class ConnectColors extends app.theme.Palette {
 }
