@@ -85,7 +85,7 @@ public final class FingerprintScreen implements G2.f_2 {
             float tinyGap = 6;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, tinyGap), composer);
             String formattedFingerprint = O3.FingerprintFormat.format(this.fingerprint);
-            l1.H_2 monoStyle = Z3.d_2.a;
+            l1.H_2 monoStyle = theme.TextStyles.digits;
             T0_2.b(formattedFingerprint, androidx.compose.foundation.layout.a_2.h(modifier, smallGap, 0.0F, 2), 0L, 0L,
                     0L, new w1.i_2(3), 0L, 0, false, 0, 0, monoStyle, composer, 48, 1572864, 65020);
             float largeGap = 20;

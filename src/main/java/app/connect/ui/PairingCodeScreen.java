@@ -82,7 +82,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             s0.V_2 codeState = this.codeInput;
             String code = (String) codeState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            l1.H_2 monoStyle = Z3.d_2.a;
+            l1.H_2 monoStyle = theme.TextStyles.digits;
             N0_2 errorState = this.errorMessage;
             String error = (String) errorState.getValue();
             boolean isError = error != null;
