@@ -1,5 +1,7 @@
 package app.attachments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentContent implements MessageContent {
     /**
      * An int, so a size above Integer.MAX_VALUE cannot be held.
@@ -23,7 +25,7 @@ public final class DocumentContent implements MessageContent {
             return false;
         }
         DocumentContent documentContent = (DocumentContent) other;
-        return H2.j_2.a(this.fileName, documentContent.fileName) && H2.j_2.a(this.mime, documentContent.mime) && this.byteCount == documentContent.byteCount;
+        return Intrinsics.areEqual(this.fileName, documentContent.fileName) && Intrinsics.areEqual(this.mime, documentContent.mime) && this.byteCount == documentContent.byteCount;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.attachments;
 
 import app.camera3.SecureBytes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EphemeralMessage {
     public final SecureBytes body;
@@ -17,7 +18,7 @@ public final class EphemeralMessage {
      * viewedAtMs may be null.
      */
     public EphemeralMessage(long id, MessageDirection direction, MessageStatus status, long createdAtMs, long lifetimeMs, Long viewedAtMs, SecureBytes body, MessageContent content) {
-        H2.j_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.direction = direction;
         this.status = status;
@@ -50,9 +51,9 @@ public final class EphemeralMessage {
         } else {
             newContent = content;
         }
-        H2.j_2.f(direction, "direction");
-        H2.j_2.f(newStatus, "status");
-        H2.j_2.f(newContent, "content");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newContent, "content");
         return new EphemeralMessage(id, direction, newStatus, createdAtMs, lifetimeMs, newViewedAtMs, newBody, newContent);
     }
 
@@ -82,13 +83,13 @@ public final class EphemeralMessage {
         if (this.lifetimeMs != message.lifetimeMs) {
             return false;
         }
-        if (!H2.j_2.a(this.viewedAtMs, message.viewedAtMs)) {
+        if (!Intrinsics.areEqual(this.viewedAtMs, message.viewedAtMs)) {
             return false;
         }
-        if (!H2.j_2.a(this.body, message.body)) {
+        if (!Intrinsics.areEqual(this.body, message.body)) {
             return false;
         }
-        if (!H2.j_2.a(this.content, message.content)) {
+        if (!Intrinsics.areEqual(this.content, message.content)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
 import app.camera3.SecureBytes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a map from peerId to that peer's message list in state; every change computes a
@@ -28,14 +29,14 @@ public final class EphemeralMessageStore {
     public final AtomicLong version = new AtomicLong(0L);
 
     public EphemeralMessageStore(V2.c_2 scope) {
-        H2.j_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.state = T2.D_2.c(u2.t_2.A);
         this.stateFlow = new T2.x_2(this.state);
     }
 
     public final void addMessage(String peerId, EphemeralMessage message) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         // Retries with a fresh read until state.i returns true for the value this pass started
         // from; a peer with no list starts from u2.s_2.A.
         while (true) {
@@ -154,14 +155,14 @@ public final class EphemeralMessageStore {
     }
 
     public final void updateStatus(String peerId, long messageId, MessageStatus status) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         updateMessage(peerId, messageId, new SwitchFunction(status, 2));
     }
 
     public static void markViewed(EphemeralMessageStore store, String peerId, long messageId) {
         // Time is read once, so every retried pass stamps the same viewedAtMs.
         long currentTimeMillis = System.currentTimeMillis();
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         T2.N_2 state;
         Object value;
         Map map;
@@ -221,7 +222,7 @@ public final class EphemeralMessageStore {
     }
 
     public final void cancelExpiry(long messageId, String peerId) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         Q2.T_2 job = (Q2.T_2) this.expiryJobs.remove(Long.valueOf(messageId));
         if (job != null) {
             job.e(null);
@@ -230,13 +231,13 @@ public final class EphemeralMessageStore {
     }
 
     public final void keepPermanently(long messageId, String peerId) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         this.permanentIds.add(Long.valueOf(messageId));
         cancelExpiry(messageId, peerId);
     }
 
     public final List<EphemeralMessage> getMessages(String peerId) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         List messageList = (List) ((Map) this.state.getValue()).get(peerId);
         // Returns the stored list from a single read of state, or u2.s_2.A when the peer has none.
         return messageList == null ? u2.s_2.A : messageList;
@@ -247,7 +248,7 @@ public final class EphemeralMessageStore {
      * there was no such message.
      */
     public final boolean removeMessage(long messageId, String peerId) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         T2.N_2 state = this.state;
         Object value;
         Map map;
@@ -304,12 +305,12 @@ public final class EphemeralMessageStore {
     }
 
     public final void updateContent(String peerId, long messageId, MessageContent content) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         updateMessage(peerId, messageId, new SwitchFunction(content, 1));
     }
 
     public final boolean isOutgoing(long messageId, String peerId) {
-        H2.j_2.f(peerId, "peerId");
+        Intrinsics.checkNotNullParameter(peerId, "peerId");
         // Only the first entry with messageId counts; none found, or an empty list, gives false.
         Iterator it = getMessages(peerId).iterator();
         Object found;
@@ -330,7 +331,7 @@ public final class EphemeralMessageStore {
         this.version.incrementAndGet();
         ConcurrentHashMap expiryJobs = this.expiryJobs;
         Collection collectionValues = expiryJobs.values();
-        H2.j_2.e(collectionValues, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         for (Q2.T_2 job : (Collection<Q2.T_2>) collectionValues) {
             job.e(null);
         }

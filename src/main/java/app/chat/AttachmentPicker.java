@@ -14,6 +14,7 @@ import app.camera3.TypefaceRequest;
 import app.camera3.QrImages;
 import app.camera3.VideoInfo;
 import bytes.BytesUtils;
+import kotlin.jvm.internal.Intrinsics;
 import metadata.MetadataExtractor;
 
 /**
@@ -286,7 +287,7 @@ public final class AttachmentPicker implements G2.c_2 {
                                     output.write(buffer, 0, read);
                                 }
                                 byte[] copied = output.toByteArray();
-                                H2.j_2.e(copied, "toByteArray(...)");
+                                Intrinsics.checkNotNullExpressionValue(copied, "toByteArray(...)");
                                 result = copied;
                             }
                             catch(Throwable failure) {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -60,7 +61,7 @@ public final class AttachmentsContent implements G2.e_2 {
             c1.h_2 nodeSetter2 = c1.i_2.d;
             s0.d_2.P(nodeSetter2, currentCompositionLocalMap, composer);
             c1.h_2 nodeSetter3 = c1.i_2.f;
-            if (composer.O || !H2.j_2.a(composer.G(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                 B.e_2.p(i, composer, i, nodeSetter3);
             }
             c1.h_2 nodeSetter4 = c1.i_2.c;
@@ -80,7 +81,7 @@ public final class AttachmentsContent implements G2.e_2 {
             }
             s0.d_2.P(nodeSetter, rowMeasurePolicy, composer);
             s0.d_2.P(nodeSetter2, currentCompositionLocalMap2, composer);
-            if (composer.O || !H2.j_2.a(composer.G(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
                 B.e_2.p(i2, composer, i2, nodeSetter3);
             }
             s0.d_2.P(nodeSetter4, c2, composer);
@@ -103,7 +104,7 @@ public final class AttachmentsContent implements G2.e_2 {
             }
             s0.d_2.P(nodeSetter, rowMeasurePolicy2, composer);
             s0.d_2.P(nodeSetter2, currentCompositionLocalMap3, composer);
-            if (composer.O || !H2.j_2.a(composer.G(), i3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i3)) {
                 B.e_2.p(i3, composer, i3, nodeSetter3);
             }
             s0.d_2.P(nodeSetter4, c3, composer);
@@ -124,7 +125,7 @@ public final class AttachmentsContent implements G2.e_2 {
             }
             s0.d_2.P(nodeSetter, rowMeasurePolicy3, composer);
             s0.d_2.P(nodeSetter2, currentCompositionLocalMap4, composer);
-            if (composer.O || !H2.j_2.a(composer.G(), i4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i4)) {
                 B.e_2.p(i4, composer, i4, nodeSetter3);
             }
             s0.d_2.P(nodeSetter4, c4, composer);

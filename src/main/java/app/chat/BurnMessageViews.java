@@ -14,6 +14,7 @@ import app.attachments.TextContent;
 import app.attachments.TransferFailedContent;
 import app.attachments.TransferringContent;
 import app.camera3.SecureBytes;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ChatTheme;
 import theme.Palette;
 import ui.ChatUtils;
@@ -108,7 +109,7 @@ public abstract class BurnMessageViews {
          c1.h_2 setLocals = c1.i_2.d;
          s0.d_2.P(setLocals, columnLocals, composer);
          c1.h_2 setKeyHash = c1.i_2.f;
-         if (composer.O || !H2.j_2.a(composer.G(), columnKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             B.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          c1.h_2 setModifier = c1.i_2.c;
@@ -183,13 +184,13 @@ public abstract class BurnMessageViews {
          }
          s0.d_2.P(setMeasurePolicy, rowPolicy, composer);
          s0.d_2.P(setLocals, rowLocals, composer);
-         if (composer.O || !H2.j_2.a(composer.G(), rowKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
             B.e_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          s0.d_2.P(setModifier, rowMaterialized, composer);
          // SimpleDateFormat reads the Long as milliseconds since the epoch.
          String time = BurnMessageViews.timeFormat.format(Long.valueOf(createdAt));
-         H2.j_2.e(time, "format(...)");
+         Intrinsics.checkNotNullExpressionValue(time, "format(...)");
          O0_2 localTypography = b1_2.a;
          l1.H_2 timeStyle = ((a1_2) composer.k(localTypography)).o;
          T0_2.b(time, null, L0.v_2.b(isOutgoing ? Palette.onOutgoing : Palette.secondaryText, 0.6F), 0L, 0L, null,
@@ -278,7 +279,7 @@ public abstract class BurnMessageViews {
             s0.d_2.P(c1.i_2.e, boxPolicy, composer);
             s0.d_2.P(c1.i_2.d, locals, composer);
             c1.h_2 setKeyHash = c1.i_2.f;
-            if (composer.O || !H2.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                B.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);
@@ -325,7 +326,7 @@ public abstract class BurnMessageViews {
          s0.d_2.P(c1.i_2.e, boxPolicy, composer);
          s0.d_2.P(c1.i_2.d, locals, composer);
          c1.h_2 setKeyHash = c1.i_2.f;
-         if (composer.O || !H2.j_2.a(composer.G(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             B.e_2.p(keyHash, composer, keyHash, setKeyHash);
          }
          s0.d_2.P(c1.i_2.c, materializedModifier, composer);
@@ -344,9 +345,9 @@ public abstract class BurnMessageViews {
    public static final void MessageItem(EphemeralMessage message, G2.a_2 onViewed, G2.a_2 onBurnComplete,
          E0.o_2 modifier, G2.a_2 onLongPress, G2.c_2 onPollVote, G2.e_2 onLocationTap, G2.a_2 onMediaTap,
          s0.o_2 composer, int changed) {
-      H2.j_2.f(message, "message");
-      H2.j_2.f(onViewed, "onViewed");
-      H2.j_2.f(onBurnComplete, "onBurnComplete");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(onViewed, "onViewed");
+      Intrinsics.checkNotNullParameter(onBurnComplete, "onBurnComplete");
       composer.S(1930102245);
       int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onViewed) ? 32 : 16)
             | (composer.h(onBurnComplete) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
@@ -402,7 +403,7 @@ public abstract class BurnMessageViews {
                   throw new IllegalStateException("SecureBytes has already been wiped");
                }
                CharBuffer buffer = P2.a_2.a.decode(ByteBuffer.wrap(bytes));
-               H2.j_2.e(buffer, "decode(...)");
+               Intrinsics.checkNotNullExpressionValue(buffer, "decode(...)");
                char[] chars = new char[buffer.remaining()];
                buffer.get(chars);
                if (buffer.hasArray()) {
@@ -441,7 +442,7 @@ public abstract class BurnMessageViews {
          s0.d_2.P(c1.i_2.e, rowPolicy, composer);
          s0.d_2.P(c1.i_2.d, locals, composer);
          c1.h_2 setKeyHash = c1.i_2.f;
-         if (composer.O || !H2.j_2.a(composer.G(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             B.e_2.p(keyHash, composer, keyHash, setKeyHash);
          }
          s0.d_2.P(c1.i_2.c, materializedModifier, composer);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import G2.f_2;
-import H2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import L0.v_2;
 import ui.layout.S_2;
 import p0.T0_2;
@@ -48,7 +48,7 @@ public final class ButtonLabelLambda implements f_2 {
                 // the cast types; otherwise the casts or intValue() throw before anything is
                 // drawn.
                 int flags = ((Number) changedObj).intValue();
-                j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Masking with 17 keeps only the 1 and 16 bits. The result equals 16 only when 16
                 // is set and 1 is clear. For example, flags 16 gives 16, so L() runs when x() is
                 // true; flags 17 or 0 gives 17 or 0, so the text is drawn. When the mask does not
@@ -69,7 +69,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton2 = (S_2) scopeObj;
                 o_2 it2 = (o_2) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
-                j_2.f(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((flags2 & 17) != 16 || !it2.x()) {
                     T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it2, 6, 0, 131070);
                 } else {
@@ -80,7 +80,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton3 = (S_2) scopeObj;
                 o_2 it3 = (o_2) composerObj;
                 int flags3 = ((Number) changedObj).intValue();
-                j_2.f(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((flags3 & 17) != 16 || !it3.x()) {
                     T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it3, 6, 0, 131070);
                 } else {
@@ -91,7 +91,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton4 = (S_2) scopeObj;
                 o_2 it4 = (o_2) composerObj;
                 int flags4 = ((Number) changedObj).intValue();
-                j_2.f(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((flags4 & 17) != 16 || !it4.x()) {
                     T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it4, 6, 0, 131070);
                 } else {
@@ -102,7 +102,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton5 = (S_2) scopeObj;
                 o_2 it5 = (o_2) composerObj;
                 int flags5 = ((Number) changedObj).intValue();
-                j_2.f(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((flags5 & 17) != 16 || !it5.x()) {
                     T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it5, 6, 0, 131070);
                 } else {
@@ -113,7 +113,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton6 = (S_2) scopeObj;
                 o_2 it6 = (o_2) composerObj;
                 int flags6 = ((Number) changedObj).intValue();
-                j_2.f(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((flags6 & 17) != 16 || !it6.x()) {
                     // This case passes Colors.primary but keeps 6 as the fourteenth argument,
                     // unlike the other colored cases, which pass 390 (6 + 384).
@@ -126,7 +126,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton7 = (S_2) scopeObj;
                 o_2 it7 = (o_2) composerObj;
                 int flags7 = ((Number) changedObj).intValue();
-                j_2.f(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((flags7 & 17) != 16 || !it7.x()) {
                     // Cases 6 and 7 use v_2.c as their color; the other colored cases use Colors
                     // values.
@@ -139,7 +139,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton8 = (S_2) scopeObj;
                 o_2 it8 = (o_2) composerObj;
                 int flags8 = ((Number) changedObj).intValue();
-                j_2.f(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((flags8 & 17) != 16 || !it8.x()) {
                     T0_2.b("Flip", null, v_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, it8, 390, 0, 131066);
                 } else {
@@ -150,7 +150,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton9 = (S_2) scopeObj;
                 o_2 it9 = (o_2) composerObj;
                 int flags9 = ((Number) changedObj).intValue();
-                j_2.f(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((flags9 & 17) != 16 || !it9.x()) {
                     T0_2.b("Allow", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it9, 390, 0, 131066);
                 } else {
@@ -161,7 +161,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton10 = (S_2) scopeObj;
                 o_2 it10 = (o_2) composerObj;
                 int flags10 = ((Number) changedObj).intValue();
-                j_2.f(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((flags10 & 17) != 16 || !it10.x()) {
                     T0_2.b("Install", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it10, 390, 0, 131066);
                 } else {
@@ -172,7 +172,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton11 = (S_2) scopeObj;
                 o_2 it11 = (o_2) composerObj;
                 int flags11 = ((Number) changedObj).intValue();
-                j_2.f(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((flags11 & 17) != 16 || !it11.x()) {
                     T0_2.b("Try again", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it11, 390, 0, 131066);
                 } else {
@@ -183,7 +183,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton12 = (S_2) scopeObj;
                 o_2 it12 = (o_2) composerObj;
                 int flags12 = ((Number) changedObj).intValue();
-                j_2.f(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((flags12 & 17) != 16 || !it12.x()) {
                     T0_2.b("Downloading\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it12, 6, 0, 131070);
                 } else {
@@ -194,7 +194,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton13 = (S_2) scopeObj;
                 o_2 it13 = (o_2) composerObj;
                 int flags13 = ((Number) changedObj).intValue();
-                j_2.f(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((flags13 & 17) != 16 || !it13.x()) {
                     T0_2.b("Update", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it13, 390, 0, 131066);
                 } else {
@@ -205,7 +205,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton14 = (S_2) scopeObj;
                 o_2 it14 = (o_2) composerObj;
                 int flags14 = ((Number) changedObj).intValue();
-                j_2.f(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((flags14 & 17) != 16 || !it14.x()) {
                     T0_2.b("Not now", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it14, 6, 0, 131070);
                 } else {
@@ -218,7 +218,7 @@ public final class ButtonLabelLambda implements f_2 {
                 S_2 TextButton15 = (S_2) scopeObj;
                 o_2 it15 = (o_2) composerObj;
                 int flags15 = ((Number) changedObj).intValue();
-                j_2.f(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((flags15 & 17) != 16 || !it15.x()) {
                     T0_2.b("Close", null, Colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it15, 6, 0, 131066);
                 } else {

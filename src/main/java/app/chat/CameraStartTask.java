@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.camera4.MultiRoleHolder;
 import app.connect.ui.AttachmentHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a preview and an image analysis use case to the back camera, with lifecycleOwner as the
@@ -86,7 +87,7 @@ public final class CameraStartTask implements Runnable {
             O.e_2 boundProvider = (O.e_2) providerRef.A;
             if(boundProvider != null) {
                 z.o_2 backCamera = z.o_2.c;
-                H2.j_2.e(backCamera, "DEFAULT_BACK_CAMERA");
+                Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                 boundProvider.c(lifecycleOwner, backCamera, preview, analysis);
             }
         }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Canvas draw lambda with two modes chosen by constructor: kind 0 draws a ring with a progress arc
  * from an s0.Y_2, kind 1 draws a grid from a boolean[]. The data field holds whichever one the
@@ -29,7 +31,7 @@ public final class CanvasPainter implements G2.c_2 {
             case 0: {
                 // Full ring in the base color, then a progress arc starting at the top.
                 N0.d_2 scope = (N0.d_2) obj;
-                H2.j_2.f(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // The stroke is 14% of K0.f_2.c of the draw size. For example, 100 gives a 14
                 // stroke, and the arc is inset by 7 on each side so the full stroke stays inside
                 // the bounds.
@@ -50,7 +52,7 @@ public final class CanvasPainter implements G2.c_2 {
             default:
                 // 5x5 grid: fills every cell whose flag is set.
                 N0.d_2 gridScope = (N0.d_2) obj;
-                H2.j_2.f(gridScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$Canvas");
                 // Cells are square and sized from the width alone. The array must hold at least 25
                 // flags in row-major order (index = row * 5 + col), or the loop throws.
                 float cellSize = K0.f_2.d(gridScope.d()) / 5;

@@ -20,6 +20,7 @@ import app.ui.SettingsCards;
 
 import app.theme.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -121,7 +122,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 s0.d_2.P(c1.i_2.e, columnMeasure, composer);
                 s0.d_2.P(c1.i_2.d, localMap, composer);
                 c1.h_2 setCompositeHash = c1.i_2.f;
-                if (composer.O || !H2.j_2.a(composer.G(), compositeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                     B.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                 }
 
@@ -258,7 +259,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 s0.d_2.P(c1.i_2.e, rowMeasure, composer);
                 s0.d_2.P(c1.i_2.d, localMap, composer);
                 c1.h_2 setCompositeHash = c1.i_2.f;
-                if (composer.O || !H2.j_2.a(composer.G(), compositeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                     B.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                 }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.attachments.Conversation;
 import app.pairing.PairingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import p0.Z0;
 
 /**
@@ -69,7 +70,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     c1.h_2 hashSetter = c1.i_2.f;
                     // The hash setter runs only when inserting or when the remembered hash differs
                     // from the current one.
-                    if (composer.O || !H2.j_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         B.e_2.p(columnHash, composer, columnHash, hashSetter);
                     }
                     c1.h_2 modifierSetter = c1.i_2.c;
@@ -103,7 +104,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     }
                     s0.d_2.P(policySetter, rowPolicy, composer);
                     s0.d_2.P(localsSetter, rowLocals, composer);
-                    if (composer.O || !H2.j_2.a(composer.G(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         B.e_2.p(rowHash, composer, rowHash, hashSetter);
                     }
                     s0.d_2.P(modifierSetter, rowModifier, composer);

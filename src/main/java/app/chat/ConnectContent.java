@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -93,7 +94,7 @@ public final class ConnectContent implements G2.e_2 {
                     c1.h_2 nodeSetter2 = c1.i_2.d;
                     s0.d_2.P(nodeSetter2, currentCompositionLocalMap, composer3);
                     c1.h_2 nodeSetter3 = c1.i_2.f;
-                    if (composer3.O || !H2.j_2.a(composer3.G(), i)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), i)) {
                         B.e_2.p(i, composer3, i, nodeSetter3);
                     }
                     s0.d_2.P(c1.i_2.c, c, composer3);
@@ -128,7 +129,7 @@ public final class ConnectContent implements G2.e_2 {
                     c1.h_2 nodeSetter5 = c1.i_2.d;
                     s0.d_2.P(nodeSetter5, currentCompositionLocalMap2, composer4);
                     c1.h_2 nodeSetter6 = c1.i_2.f;
-                    if (composer4.O || !H2.j_2.a(composer4.G(), i2)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), i2)) {
                         B.e_2.p(i2, composer4, i2, nodeSetter6);
                     }
                     s0.d_2.P(c1.i_2.c, c2, composer4);

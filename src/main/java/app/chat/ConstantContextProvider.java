@@ -1,9 +1,10 @@
 package app.chat;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds behave the same: the Context is passed to H2.j_2.f and otherwise ignored, and the
+ * Both kinds behave the same: the Context is passed to Intrinsics.checkNotNullParameter and otherwise ignored, and the
  * same value is returned every time.
  */
 public final class ConstantContextProvider implements G2.c_2 {
@@ -21,12 +22,12 @@ public final class ConstantContextProvider implements G2.c_2 {
         switch (this.kind) {
             case 0: {
                 Context it = (Context) obj;
-                H2.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return this.value;
             }
             default: {
                 Context it2 = (Context) obj;
-                H2.j_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return this.value;
             }
         }

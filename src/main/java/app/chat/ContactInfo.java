@@ -1,7 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Both name and phone are passed to H2.j_2.f with their names before being stored.
+ * Both name and phone are passed to Intrinsics.checkNotNullParameter with their names before being stored.
  */
 public final class ContactInfo implements PairingContext {
 
@@ -9,8 +11,8 @@ public final class ContactInfo implements PairingContext {
     public final String phone;
 
     public ContactInfo(String name, String phone) {
-        H2.j_2.f(name, "name");
-        H2.j_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.name = name;
         this.phone = phone;
     }

@@ -2,7 +2,7 @@ package app.chat;
 
 import G2.c_2;
 import G2.f_2;
-import H2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t2.m_2;
 
 /**
@@ -35,7 +35,7 @@ public final class ContentDispatchLambda implements f_2 {
                 byte[] jpeg = (byte[]) first;
                 int width = ((Integer) second).intValue();
                 int height = ((Integer) third).intValue();
-                j_2.f(jpeg, "jpeg");
+                Intrinsics.checkNotNullParameter(jpeg, "jpeg");
                 // The MIME type is fixed to "image/jpeg", with isLocal false and timestamp 0.
                 ImageContent imageContent = new ImageContent(jpeg, "image/jpeg", width, height, false, 0L);
                 c_2 callback2 = this.callback;
@@ -45,8 +45,8 @@ public final class ContentDispatchLambda implements f_2 {
                 String title = (String) first;
                 long timestamp = ((Long) second).longValue();
                 String place = (String) third;
-                j_2.f(title, "title");
-                j_2.f(place, "place");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(place, "place");
                 // Arguments arrive as (title, timestamp, place) and are reordered here for the
                 // constructor.
                 LocationContent locationContent = new LocationContent(timestamp, title, place);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect lambda with three modes. The fields are shared across modes and their names fit only kind
@@ -62,7 +63,7 @@ public final class EffectBuilder implements G2.c_2 {
         switch (this.kind) {
             case 0: {
                 s0.E_2 effectScope = (s0.E_2) obj;
-                H2.j_2.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 Context context2 = this.context;
                 O.e_2 g = O.e_2.g;
                 E.b_2 providerFuture = J2.a_2.K(context2);
@@ -79,7 +80,7 @@ public final class EffectBuilder implements G2.c_2 {
             }
             case 1: {
                 s0.E_2 effectScope2 = (s0.E_2) obj;
-                H2.j_2.f(effectScope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
                 Context context3 = this.context;
                 O.e_2 g2 = O.e_2.g;
                 E.b_2 providerFuture2 = J2.a_2.K(context3);
@@ -93,7 +94,7 @@ public final class EffectBuilder implements G2.c_2 {
             }
             default: {
                 c0.g_2 listScope = (c0.g_2) obj;
-                H2.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) obj6;
                 u2.x_2 indexedItems = new u2.x_2(list);
                 O2.o_2 factory = new O2.o_2(24);

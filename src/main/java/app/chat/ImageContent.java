@@ -1,6 +1,6 @@
 package app.chat;
 
-import H2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The array is stored as given, so later writes by the caller show through this object.
@@ -14,10 +14,10 @@ public final class ImageContent implements PairingContext {
     public final long timestamp;
 
     /**
-     * Only bytes is passed to j_2.f; mimeType goes straight into the field.
+     * Only bytes is passed to Intrinsics.checkNotNullParameter; mimeType goes straight into the field.
      */
     public ImageContent(byte[] bytes, String mimeType, int width, int height, boolean isLocal, long timestamp) {
-        j_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.bytes = bytes;
         this.mimeType = mimeType;
         this.width = width;

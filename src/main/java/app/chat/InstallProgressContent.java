@@ -10,6 +10,7 @@ import app.update.NeedsPermission;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -64,7 +65,7 @@ public final class InstallProgressContent implements G2.e_2 {
                 s0.d_2.P(c1.i_2.e, columnMeasure, $this$Column);
                 s0.d_2.P(c1.i_2.d, localMap, $this$Column);
                 c1.h_2 setCompositeHash = c1.i_2.f;
-                if ($this$Column.O || !H2.j_2.a($this$Column.G(), compositeHash)) {
+                if ($this$Column.O || !Intrinsics.areEqual($this$Column.G(), compositeHash)) {
                     B.e_2.p(compositeHash, $this$Column, compositeHash, setCompositeHash);
                 }
 
@@ -109,13 +110,13 @@ public final class InstallProgressContent implements G2.e_2 {
                     l1.H_2 captionStyle = ((a1_2) $this$Column.k(localTypography)).n;
                     T0_2.b(progressText, null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $this$Column, 384, 0, 65530);
                     $this$Column.p(false);
-                } else if (H2.j_2.a(state, Checking.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, Checking.INSTANCE)) {
                     $this$Column.Q(-533026614);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 16), $this$Column);
                     l1.H_2 captionStyle = ((a1_2) $this$Column.k(localTypography)).n;
                     T0_2.b("Checking the download…", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $this$Column, 390, 0, 65530);
                     $this$Column.p(false);
-                } else if (H2.j_2.a(state, NeedsPermission.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, NeedsPermission.INSTANCE)) {
                     $this$Column.Q(-532640292);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12), $this$Column);
                     // flag picks the wording. True tells the user the system will ask for
@@ -134,7 +135,7 @@ public final class InstallProgressContent implements G2.e_2 {
                 } else {
                     // Idle adds nothing below the message. Any state not handled above throws, but
                     // only after its Q/p pair is closed.
-                    if (!H2.j_2.a(state, Idle.INSTANCE)) {
+                    if (!Intrinsics.areEqual(state, Idle.INSTANCE)) {
                         $this$Column.Q(-1125595588);
                         $this$Column.p(false);
                         throw new L1.c_2();

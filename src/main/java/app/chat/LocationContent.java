@@ -1,6 +1,6 @@
 package app.chat;
 
-import H2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes timestamp first, which is not the field order. Callers such as
@@ -12,8 +12,8 @@ public final class LocationContent implements PairingContext {
     public final String place;
 
     public LocationContent(long timestamp, String title, String place) {
-        j_2.f(title, "title");
-        j_2.f(place, "place");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(place, "place");
         this.title = title;
         this.timestamp = timestamp;
         this.place = place;

@@ -10,6 +10,7 @@ import app.ui.SettingsCards;
 import app.update.Failed;
 import app.update.Idle;
 import app.update.UpdateState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composables selected by variant. Variant 0 picks one action button from the update state,
@@ -62,8 +63,8 @@ public final class NotificationPermissionContent implements G2.e_2 {
                     // battery button, and a failed state shows the delivery button. Any other
                     // state shows the pending or fallback button, depending on
                     // notificationsEnabled.
-                    if (!H2.j_2.a(state, idle) || this.batteryOptimized) {
-                        if (H2.j_2.a(state, idle)) {
+                    if (!Intrinsics.areEqual(state, idle) || this.batteryOptimized) {
+                        if (Intrinsics.areEqual(state, idle)) {
                             composer.Q(1264540091);
                             p0.n0.d((G2.a_2) this.batteryAction, null, false, null, null, null, ActionButtonLabels.installButtonLabel, composer, 805306368, 510);
                             composer.p(false);

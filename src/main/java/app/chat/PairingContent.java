@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.Z0;
 import p0.a1_2;
@@ -217,7 +218,7 @@ public final class PairingContent implements G2.e_2 {
                     c1.h_2 nodeSetter2 = c1.i_2.d;
                     s0.d_2.P(nodeSetter2, currentCompositionLocalMap, composer17);
                     c1.h_2 nodeSetter3 = c1.i_2.f;
-                    if (composer17.O || !H2.j_2.a(composer17.G(), i)) {
+                    if (composer17.O || !Intrinsics.areEqual(composer17.G(), i)) {
                         B.e_2.p(i, composer17, i, nodeSetter3);
                     }
                     c1.h_2 nodeSetter4 = c1.i_2.c;
@@ -237,7 +238,7 @@ public final class PairingContent implements G2.e_2 {
                     }
                     s0.d_2.P(nodeSetter, columnMeasurePolicy, composer17);
                     s0.d_2.P(nodeSetter2, currentCompositionLocalMap2, composer17);
-                    if (composer17.O || !H2.j_2.a(composer17.G(), i2)) {
+                    if (composer17.O || !Intrinsics.areEqual(composer17.G(), i2)) {
                         B.e_2.p(i2, composer17, i2, nodeSetter3);
                     }
                     s0.d_2.P(nodeSetter4, c2, composer17);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import H2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -11,8 +11,8 @@ public final class PollContent implements PairingContext {
     public final String question;
 
     public PollContent(String question, List options) {
-        j_2.f(question, "question");
-        j_2.f(options, "options");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.question = question;
         this.options = options;
     }

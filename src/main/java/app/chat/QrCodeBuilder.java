@@ -11,6 +11,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This coroutine body turns text into a QR bitmap without suspending. Any encoding failure yields
@@ -58,7 +59,7 @@ public final class QrCodeBuilder extends z2.i_2 implements G2.e_2 {
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-            H2.j_2.e(bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             result = new L0.h_2(bitmap);
         }
         catch(Throwable failure) {

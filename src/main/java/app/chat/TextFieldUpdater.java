@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several text fields. kind picks the rule applied to each new value
@@ -20,12 +21,12 @@ public final class TextFieldUpdater implements G2.c_2 {
         String s = (String) value;
         switch(this.kind) {
             case 0: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 this.state.setValue(s);
                 return t2.m_2.a;
             }
             case 1: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Input longer than 80 characters is dropped, not cut short, so the state keeps
                 // its previous value.
                 if(s.length() <= 80) {
@@ -34,7 +35,7 @@ public final class TextFieldUpdater implements G2.c_2 {
                 return t2.m_2.a;
             }
             case 2: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Keep only the digits of the input.
                 StringBuilder builder = new StringBuilder();
                 int length = s.length();
@@ -51,7 +52,7 @@ public final class TextFieldUpdater implements G2.c_2 {
                 return t2.m_2.a;
             }
             case 3: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Keep only the digits of the input.
                 StringBuilder builder = new StringBuilder();
                 int length = s.length();
@@ -67,38 +68,38 @@ public final class TextFieldUpdater implements G2.c_2 {
                 return t2.m_2.a;
             }
             case 4: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 80) {
                     this.state.setValue(s);
                 }
                 return t2.m_2.a;
             }
             case 5: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 60) {
                     this.state.setValue(s);
                 }
                 return t2.m_2.a;
             }
             case 6: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 140) {
                     this.state.setValue(s);
                 }
                 return t2.m_2.a;
             }
             case 7: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Upper-casing with Locale.ROOT gives the same result whatever the device language
                 // is.
                 String s1 = s.toUpperCase(Locale.ROOT);
-                H2.j_2.e(s1, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(s1, "toUpperCase(...)");
                 this.state.setValue(s1);
                 return t2.m_2.a;
             }
             // Any kind above 7 gets this 32-character cap.
             default: {
-                H2.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 32) {
                     this.state.setValue(s);
                 }

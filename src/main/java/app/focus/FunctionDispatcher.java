@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import l0.I_2;
 import l0.T_2;
 
@@ -478,7 +479,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                     l1.f_2 handledText = range.g;
                     // The new value is only sent when the selection or the text actually changed,
                     // so no-op commands cause no update.
-                    if (!G_2.a(range.f, currentValue.b) || !H2.j_2.a(handledText, currentValue.a)) {
+                    if (!G_2.a(range.f, currentValue.b) || !Intrinsics.areEqual(handledText, currentValue.a)) {
                         y_2 newValue = y_2.a(currentValue, handledText, range.f, 4);
                         keyInput.k.invoke(newValue);
                     }

@@ -2,6 +2,7 @@ package app.connect.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -31,7 +32,7 @@ public final class FingerprintScreen implements G2.f_2 {
         ui.layout.L_2 paddingValues = (ui.layout.L_2) paddingArg;
         s0.o_2 composer = (s0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        H2.j_2.f(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Same changed-flag handling as the other padding screens: when bits 1-2 are empty, 4 or 2
         // is filled in from composer.f(padding).
         if ((intValue & 6) == 0) {
@@ -62,7 +63,7 @@ public final class FingerprintScreen implements G2.f_2 {
             c1.h_2 setLocalMap = c1.i_2.d;
             s0.d_2.P(setLocalMap, localMap, composer);
             c1.h_2 setCompositeKeyHash = c1.i_2.f;
-            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             c1.h_2 setModifier = c1.i_2.c;
@@ -111,7 +112,7 @@ public final class FingerprintScreen implements G2.f_2 {
             }
             s0.d_2.P(setMeasurePolicy, innerPolicy, composer);
             s0.d_2.P(setLocalMap, innerLocalMap, composer);
-            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(innerKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerKeyHash))) {
                 B.e_2.p(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(setModifier, innerModifier, composer);

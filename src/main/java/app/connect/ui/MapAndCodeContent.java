@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -74,7 +75,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                     s0.d_2.P(c1.i_2.e, measurePolicy, composer);
                     s0.d_2.P(c1.i_2.d, localMap, composer);
                     c1.h_2 setCompositeKeyHash = c1.i_2.f;
-                    if (composer.O || !H2.j_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.d_2.P(c1.i_2.c, materialized, composer);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.chat.TextFieldUpdater;
 import app.pairing.PairingViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.b0_2;
 
 import p0.T0_2;
@@ -38,7 +39,7 @@ public final class PairingCodeScreen implements G2.f_2 {
         ui.layout.L_2 paddingValues = (ui.layout.L_2) paddingArg;
         s0.o_2 composer = (s0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        H2.j_2.f(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Bits 1-2 (mask 6) of the changed flags hold the padding's state. When neither bit is
         // set, 4 or 2 is filled in here from composer.f(padding).
         if ((intValue & 6) == 0) {
@@ -69,7 +70,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             s0.d_2.P(c1.i_2.d, localMap, composer);
             c1.h_2 setCompositeKeyHash = c1.i_2.f;
             // The key hash is written only when composer.O is set or the stored hash differs.
-            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);

@@ -9,6 +9,7 @@ import app.attachments.SecureChatSession;
 import app.store.Contact;
 import app.directory.PeerDirectory;
 import app.pairing.PairingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.SendTextTask;
 
 /**
@@ -75,7 +76,7 @@ public final class PinLocationAction implements G2.a_2 {
                 String value = (String) draftText.getValue();
                 PairingViewModel viewModel = this.viewModel;
                 String locationId = this.locationId;
-                H2.j_2.f(value, "text");
+                Intrinsics.checkNotNullParameter(value, "text");
                 Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SendTextTask(viewModel, locationId, value, null), 3);
                 // Cleared only after the task is built with the text captured above, so the task
                 // keeps the old value.

@@ -4,6 +4,7 @@ import app.chat.PairActionRunner;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -55,7 +56,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
         ui.layout.L_2 paddingValues = (ui.layout.L_2) paddingArg;
         s0.o_2 composer = (s0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        H2.j_2.f(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Same changed-flag handling as the other padding screens. Bits 1-2 are filled with 4 or 2
         // when empty.
         if ((intValue & 6) == 0) {
@@ -87,7 +88,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             c1.h_2 setLocalMap = c1.i_2.d;
             s0.d_2.P(setLocalMap, localMap, composer);
             c1.h_2 setCompositeKeyHash = c1.i_2.f;
-            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             c1.h_2 setModifier = c1.i_2.c;
@@ -138,7 +139,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             }
             s0.d_2.P(setMeasurePolicy, boxPolicy, composer);
             s0.d_2.P(setLocalMap, boxLocalMap, composer);
-            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
                 B.e_2.p(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(setModifier, boxModifier, composer);
@@ -171,7 +172,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             }
             s0.d_2.P(setMeasurePolicy, rowPolicy, composer);
             s0.d_2.P(setLocalMap, rowLocalMap, composer);
-            if (composer.O || !H2.j_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
                 B.e_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(setModifier, rowModifier, composer);

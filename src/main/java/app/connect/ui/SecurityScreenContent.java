@@ -5,6 +5,7 @@ import app.media.MediaHelpers;
 import bytes.BytesUtils;
 import input.keys.ShareHelper;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -41,7 +42,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 ui.layout.S_2 TopAppBar = (ui.layout.S_2) obj;
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                H2.j_2.f(TopAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Mask 17 keeps bits 0 and 4 of the flags, and 16 means bit 4 is set and bit 0 is
                 // clear. The icon is left out in favour of composer.L() only in that case, and
                 // only when composer.x() also holds.
@@ -57,7 +58,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 ui.layout.L_2 padding = (ui.layout.L_2) obj;
                 s0.o_2 composer2 = (s0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                H2.j_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When bits 1 and 2 are both clear, they are filled in from composer2.f(padding):
                 // 4 if it returns true, 2 otherwise. Mask 19 then requires bits 1 and 4 set and
                 // bit 0 clear. Example: flags of 16 with f false give 18, which can skip. With f
@@ -90,7 +91,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 c1.h_2 compositeKeyHash = c1.i_2.f;
                 // The key hash is written only for a new node, or when the value read back through
                 // composer2.G() differs. An unchanged hash causes no write.
-                if (composer2.O || !H2.j_2.a(composer2.G(), compoundKeyHash)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.G(), compoundKeyHash)) {
                     B.e_2.p(compoundKeyHash, composer2, compoundKeyHash, compositeKeyHash);
                 }
                 s0.d_2.P(c1.i_2.c, materialize, composer2);

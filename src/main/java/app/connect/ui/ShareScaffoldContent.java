@@ -6,6 +6,7 @@ import input.keys.ShareHelper;
 import app.chat.EffectBuilder;
 import app.chat.StateResetter;
 import app.ember.tasks.ComposeContentLambda;
+import kotlin.jvm.internal.Intrinsics;
 import status.StatusViews;
 import app.pairing.PairingViewModel;
 
@@ -53,7 +54,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
         ui.layout.L_2 padding = (ui.layout.L_2) paddingArg;
         s0.o_2 composer = (s0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        H2.j_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Unless bit 6 of changedArg is set, 4 or 2 records whether padding changed; the body is
         // skipped only when the masked value is 18 and composer.x() is true.
         if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.x()) {
@@ -75,7 +76,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             s0.d_2.P(c1.i_2.e, rowMeasure, composer);
             s0.d_2.P(c1.i_2.d, compositionLocals, composer);
             c1.h_2 blockSetParam = c1.i_2.f;
-            if (composer.O || !H2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, blockSetParam);
             }
             s0.d_2.P(c1.i_2.c, mod, composer);

@@ -7,6 +7,7 @@ import android.location.Location;
 import app.attachments.Conversation;
 import app.theme.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.S_2;
 
 import l1.H_2;
@@ -43,7 +44,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final w_2 scope = (w_2) p1;
                 final o_2 composer = (o_2) p2;
                 ((Number) p3).intValue();
-                H2.j_2.f(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final MainActivity activity = (MainActivity) data;
                 // data must be the MainActivity, or the cast throws.
                 activity.splashScreen(0, composer);
@@ -53,7 +54,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final S_2 scope = (S_2) p1;
                 final o_2 composer = (o_2) p2;
                 final int flags = ((Number) p3).intValue();
-                H2.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // When the flags mask to 16 and composer.x() is true, composer.L() runs and no
                 // label is emitted. Any other flags redraw the label.
                 if ((flags & 0x11) == 16 && composer.x()) {
@@ -89,7 +90,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final w_2 scope = (w_2) p1;
                 final o_2 composer = (o_2) p2;
                 ((Number) p3).intValue();
-                H2.j_2.f(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 final Conversation envelope = (Conversation) data;
                 final String header;
                 // A null peer and a peer with a null displayName both fall back to "They". A
@@ -134,7 +135,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final S_2 scope = (S_2) p1;
                 final o_2 composer = (o_2) p2;
                 final int flags = ((Number) p3).intValue();
-                H2.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -14,6 +14,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.PowerManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -151,7 +152,7 @@ public final class DeferredAction implements G2.a_2 {
                 // engine.sessionJob never refers to a cancelled job.
                 previousSupervisor.cancel(null);
                 final Collection jobValues = engine.peerJobs.values();
-                H2.j_2.e(jobValues, "<get-values>(...)");
+                Intrinsics.checkNotNullExpressionValue(jobValues, "<get-values>(...)");
                 // Each job is cancelled before the map is cleared, so no job is dropped while it
                 // is still running.
                 for (Job job : (Collection<Job>) jobValues) {

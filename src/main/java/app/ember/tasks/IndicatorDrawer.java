@@ -6,6 +6,7 @@ import W.H_2;
 
 import app.theme.Palette;
 
+import kotlin.jvm.internal.Intrinsics;
 import t2.m_2;
 
 /**
@@ -28,7 +29,7 @@ public final class IndicatorDrawer implements G2.c_2 {
         final N0.d_2 scope = (N0.d_2) p1;
         switch (kind) {
             case 0: {
-                H2.j_2.f(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 final float canvasRadius = K0.f_2.c(scope.d());
                 // With canvasRadius 100, the core is 18. The halo grows from 18 at progress 0 to
                 // 50 at progress 1, and its alpha falls from 0.35 to 0.
@@ -51,7 +52,7 @@ public final class IndicatorDrawer implements G2.c_2 {
                 return m_2.a;
             }
             default: {
-                H2.j_2.f(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 final float canvasRadius2 = K0.f_2.c(scope.d());
                 // With canvasRadius 100, the core is 16. The halo grows from 16 to 42, and its
                 // alpha falls from 0.45 to 0.

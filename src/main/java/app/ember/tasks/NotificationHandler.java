@@ -8,6 +8,7 @@ import files.FileStore;
 import app.store.SettingsFlags;
 import ember.store.SecureIdentityStore;
 
+import kotlin.jvm.internal.Intrinsics;
 import t2.m_2;
 
 /**
@@ -41,7 +42,7 @@ public final class NotificationHandler implements G2.c_2 {
             }
             default: {
                 final String peerId = (String) p1;
-                H2.j_2.f(peerId, "peerId");
+                Intrinsics.checkNotNullParameter(peerId, "peerId");
                 final FileStore fileStore = owner.fileStore;
                 fileStore.getClass();
                 // Any throwable from the cancel is caught and passed to p_2.o, so this call always

@@ -7,6 +7,7 @@ import Q2.v_2;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
 import t2.m_2;
 
 import uk.co.dorsarix.ember.MainActivity;
@@ -46,7 +47,7 @@ public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
         final a_2 coroutine = a_2.COROUTINE_SUSPENDED;
         p_2.N($result);
         final Context context = activity;
-        H2.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final Intent intent = new Intent(context, EmberRelayService.class);
         try {
             // startForegroundService can throw, for example when the system refuses a foreground
