@@ -105,7 +105,7 @@ import app.camera.RequestCallbacks;
 import app.camera.SpanFactory;
 import app.camera3.SecureBytes;
 import app.ember.pairing.PairingSession;
-import app.ember.pairing.PairingContext;
+import app.ember.pairing.ProtocolStore;
 import app.ember.pairing.SealedPayload;
 import app.text2.EmojiCallback;
 import app.text2.EmojiInfo;
@@ -381,7 +381,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
             byte[] copy = Arrays.copyOf(bytes, bytes.length);
             Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             try {
-                PairingContext store = ((PairingSession) this.primary).store;
+                ProtocolStore store = ((PairingSession) this.primary).store;
                 SignalProtocolAddress address = addressOf(this, peerId);
                 CiphertextMessage message;
                 // Kotlin lets SessionCipher's checked exceptions through; Java callers (suspend bodies) cannot declare them.

@@ -19,7 +19,7 @@ import app.attachments.SecureChatSession;
 import app.ember.tasks.NotificationHandler;
 
 import app.ember.pairing.PairingSession;
-import app.ember.pairing.PairingContext;
+import app.ember.pairing.ProtocolStore;
 
 import app.store.Contact;
 import app.store.ProfileStore;
@@ -148,7 +148,7 @@ public final class SecureIdentityStore {
 
         // The session objects need the identity and registration id, so they must be built after
         // both are settled.
-        PairingContext sessionStore = new PairingContext(secureStore, identityKeyPair, registrationId);
+        ProtocolStore sessionStore = new ProtocolStore(secureStore, identityKeyPair, registrationId);
         PairingSession session = new PairingSession(identityKeyPair, registrationId, sessionStore, secureStore);
         PreKeyStore preKeyStore = new PreKeyStore(secureStore);
         this.profileStore = new ProfileStore(secureStore);

@@ -12,7 +12,7 @@ import app.camera3.SecureBytes;
 import app.camera4.MultiRoleHolder;
 import app.directory.PeerDirectory;
 import app.ember.pairing.PairingCodes;
-import app.ember.pairing.PairingContext;
+import app.ember.pairing.ProtocolStore;
 import app.ember.pairing.PairingSession;
 import app.ember.pairing.SealedPayload;
 import app.ember.pairing.SecureRandomHolder;
@@ -51,7 +51,7 @@ public class EngineTest {
         SecurePrefs prefs = new SecurePrefs(new i2.b_2(context.getSharedPreferences(name, 0)));
         IdentityKeyPair identity = IdentityKeyPair.generate();
         int registrationId = KeyHelper.generateRegistrationId(false);
-        PairingSession session = new PairingSession(identity, registrationId, new PairingContext(prefs, identity, registrationId), prefs);
+        PairingSession session = new PairingSession(identity, registrationId, new ProtocolStore(prefs, identity, registrationId), prefs);
         V2.c_2 scope = new V2.c_2(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
         SecureChatSession engine = new SecureChatSession(scope, session, new MultiRoleHolder(session), new EphemeralMessageStore(scope),
                 new PeerDirectory(prefs), new ProfileStore(prefs), new CameraFeedbackController(context));

@@ -27,12 +27,12 @@ import org.signal.libsignal.protocol.state.SignedPreKeyRecord;
 public final class PairingSession {
     public final IdentityKeyPair identityKeyPair;
     public final int registrationId;
-    public final PairingContext store;
+    public final ProtocolStore store;
     public final SecurePrefs prefs;
     public final String fingerprint;
     public final AtomicInteger nextId;
 
-    public PairingSession(IdentityKeyPair identityKeyPair, int registrationId, PairingContext store, SecurePrefs prefs) {
+    public PairingSession(IdentityKeyPair identityKeyPair, int registrationId, ProtocolStore store, SecurePrefs prefs) {
         try {
             this.identityKeyPair = identityKeyPair;
             this.registrationId = registrationId;

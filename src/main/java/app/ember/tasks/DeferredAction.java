@@ -24,7 +24,7 @@ import app.attachments.SecureChatSession;
 import app.camera3.SecureBytes;
 import app.chat.SendTask;
 import app.directory.PeerDirectory;
-import app.ember.pairing.PairingContext;
+import app.ember.pairing.ProtocolStore;
 import app.ember.pairing.PairingSession;
 import app.pairing.PairingViewModel;
 import app.store.SecurePrefs;
@@ -162,7 +162,7 @@ public final class DeferredAction implements G2.a_2 {
                 engine.messages.clear();
                 // Wipes the protocol state, both cached and persisted.
                 final PairingSession cryptoStore = engine.store;
-                final PairingContext protocolStore = cryptoStore.store;
+                final ProtocolStore protocolStore = cryptoStore.store;
                 protocolStore.sessionCache.clear();
                 protocolStore.identityCache.clear();
                 protocolStore.preKeyCache.clear();

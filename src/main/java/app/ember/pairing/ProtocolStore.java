@@ -24,7 +24,7 @@ import org.signal.libsignal.protocol.state.SignalProtocolStore;
 import org.signal.libsignal.protocol.state.SignedPreKeyRecord;
 
 /** Signal protocol store that caches records in memory and persists them in the key-value store. */
-public final class PairingContext implements SignalProtocolStore {
+public final class ProtocolStore implements SignalProtocolStore {
     public final SecurePrefs store;
     public final IdentityKeyPair identityKeyPair;
     public final int registrationId;
@@ -35,8 +35,8 @@ public final class PairingContext implements SignalProtocolStore {
     public final ConcurrentHashMap<Integer, KyberPreKeyRecord> kyberPreKeyCache = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, SenderKeyRecord> senderKeyCache = new ConcurrentHashMap<>();
 
-    public PairingContext(final SecurePrefs store, final IdentityKeyPair identityKeyPair,
-                          final int registrationId) {
+    public ProtocolStore(final SecurePrefs store, final IdentityKeyPair identityKeyPair,
+                         final int registrationId) {
         this.store = store;
         this.identityKeyPair = identityKeyPair;
         this.registrationId = registrationId;
