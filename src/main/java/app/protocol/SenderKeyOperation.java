@@ -16,21 +16,21 @@ public final class SenderKeyOperation implements FilterExceptions.ThrowingNative
      */
     public final Object wrapped;
 
-    public SenderKeyOperation(Object e) {
-        this.wrapped = e;
+    public SenderKeyOperation(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     // Counts the image under the session's lock, then hands it to the session.
     @Override
-    public final void beginOperation(ImageReaderProxy stack) {
-        Session s = (Session)wrapped;
-        synchronized(s.lock) { s.imageCount++; }
-        s.handleImage(stack);
+    public final void beginOperation(ImageReaderProxy imageReader) {
+        Session session = (Session)wrapped;
+        synchronized(session.lock) { session.imageCount++; }
+        session.handleImage(imageReader);
     }
 
     @Override
     public final Object run() {
-        SenderKeyRecord r = (SenderKeyRecord) wrapped;
-        return r.serialize();
+        SenderKeyRecord record = (SenderKeyRecord) wrapped;
+        return record.serialize();
     }
 }
