@@ -13,32 +13,32 @@ import java.util.Objects;
 
 /** Opens the secure store at startup and publishes the outcome to {@link AppState#bootResult}. */
 public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
-    public final Context $context;
+    public final Context context;
 
     public EmberBootJob(Context context, x2.c_2 continuation) {
         super(2, continuation);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override // G2.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EmberBootJob) create((v_2) obj, (x2.c_2) obj2)).invokeSuspend(t2.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EmberBootJob) create((v_2) scope, (x2.c_2) continuation)).invokeSuspend(t2.m_2.a);
     }
 
     @Override
-    public final x2.c_2 create(Object obj, x2.c_2 continuation) {
+    public final x2.c_2 create(Object value, x2.c_2 continuation) {
         // Each call builds a fresh job with the same context.
-        return new EmberBootJob(this.$context, continuation);
+        return new EmberBootJob(this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         y2.a_2 coroutineSuspendState = y2.a_2.COROUTINE_SUSPENDED;
-        C.p_2.N(obj);
+        C.p_2.N(result);
         // Any Exception, though not an Error, is logged and published as a StorageFailure instead
         // of propagating.
         try {
-            Context context = this.$context;
+            Context context = this.context;
             // A null context fails here and is reported as a StorageFailure.
             Objects.requireNonNull(context);
             SecureIdentityStore.sizedCache.open(context).refresh();
