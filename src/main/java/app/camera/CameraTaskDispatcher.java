@@ -54,9 +54,7 @@ import android.view.Surface;
 import java.io.ByteArrayOutputStream;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -97,22 +95,20 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
      * The kind must be one that the method about to be called handles. Any kind not listed
      * explicitly falls into that method's default branch.
      */
-    public CameraTaskDispatcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public CameraTaskDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public CameraTaskDispatcher(CameraOpener cameraOpener, CameraConfig cameraConfig) {
         this.kind = 3;
-        Map map = Collections.EMPTY_MAP;
         this.first = cameraOpener;
         this.second = cameraConfig;
     }
 
     public CameraTaskDispatcher(RenderController renderController, CameraConfig cameraConfig) {
         this.kind = 6;
-        Map map = Collections.EMPTY_MAP;
         this.first = renderController;
         this.second = cameraConfig;
     }
@@ -173,7 +169,6 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
     public PendingFuture apply(Object obj) {
         switch (this.kind) {
             case 11:
-                Void unused = (Void) obj;
                 PictureTaker taker = (PictureTaker) this.first;
                 taker.getClass();
                 ArrayList list = (ArrayList) this.second;
@@ -203,7 +198,6 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
                 }
                 return new EmptyFuture(new Exception("Failed to take picture: pipeline is not ready."), 1);
             case 15:
-                Void unused2 = (Void) obj;
                 CapturePipeline pipeline = (CapturePipeline) this.first;
                 // The pipeline is prepared before the deferrable, and only the pipeline's open
                 // future is returned.
@@ -251,7 +245,6 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
             case 3:
                 CameraOpener cameraOpener = (CameraOpener) this.first;
                 cameraOpener.getClass();
-                Map map = Collections.EMPTY_MAP;
                 CameraConfig cameraConfig = (CameraConfig) this.second;
                 // Completion is left to the DeferredTask, which holds the completer;
                 // FallbackAction(0) is passed as the alternative action.
@@ -260,7 +253,6 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
             case 6:
                 RenderController renderController = (RenderController) this.first;
                 renderController.getClass();
-                Map map2 = Collections.EMPTY_MAP;
                 CameraConfig cameraConfig2 = (CameraConfig) this.second;
                 renderController.executeSafely(new DeferredTask(renderController, cameraConfig2, callbackCompleter), new FallbackAction(0));
                 return "Init GlRenderer";

@@ -8,9 +8,9 @@ public final class GuardedConsumer implements ValueConsumer {
     public final ProcessingNode owner;
     public final int kind;
 
-    public GuardedConsumer(ProcessingNode node, int i) {
-        this.kind = i;
-        this.owner = node;
+    public GuardedConsumer(ProcessingNode owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // app.util.ValueConsumer
