@@ -17,6 +17,7 @@ import support.OutputProvider;
 import support.Sample;
 import support.SpringState;
 
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -120,13 +121,13 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
      * Leaves value null; whoever uses this holder must assign value before calling any method that
      * reads it.
      */
-    public ProcessorHolder(int i7, boolean z5) {
-        this.kind = i7;
+    public ProcessorHolder(int kind, boolean z5) {
+        this.kind = kind;
     }
 
-    public ProcessorHolder(int i7) {
-        this.kind = i7;
-        switch (i7) {
+    public ProcessorHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 14:
                 this.value = new ByteArrayOutputStream(256);
                 return;
@@ -178,9 +179,9 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         this.value = viewModelProvider;
     }
 
-    public ProcessorHolder(Object obj, int i7) {
-        this.kind = i7;
-        this.value = obj;
+    public ProcessorHolder(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     public ProcessorHolder(Work work) {
@@ -192,9 +193,9 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
      * Kind 5 stores the quirk itself, which may be null. Any other kind wraps a kind-5 holder, and
      * fixJpegMetadata reads the quirk through that wrapper.
      */
-    public ProcessorHolder(QuirkSource quirkSource, int i7) {
-        this.kind = i7;
-        switch (i7) {
+    public ProcessorHolder(QuirkSource quirkSource, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 5:
                 this.value = (IncorrectJpegMetadataQuirk) quirkSource.getQuirk(IncorrectJpegMetadataQuirk.class);
                 return;
@@ -211,16 +212,16 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), namedThreadFactory);
     }
 
-    public ProcessorHolder(float f7, float f9) {
+    public ProcessorHolder(float dampingRatio, float stiffness) {
         this.kind = 22;
-        this.value = new SpringState(f7, f9, 0.01f);
+        this.value = new SpringState(dampingRatio, stiffness, 0.01f);
     }
 
-    public ProcessorHolder(float f7, float f9, Sample sample) {
+    public ProcessorHolder(float dampingRatio, float stiffness, Sample sample) {
         this.kind = 24;
         // With no sample, this falls back to a kind-22 spring holder built from the same two
         // floats.
-        this.value = new Interpolator(sample != null ? new QuirkSource(f7, f9, sample) : new ProcessorHolder(f7, f9));
+        this.value = new Interpolator(sample != null ? new QuirkSource(dampingRatio, stiffness, sample) : new ProcessorHolder(dampingRatio, stiffness));
     }
 
     /**
@@ -298,27 +299,24 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         Rect rect = imageProxy.cropRect;
         try {
             bArr = ActionHelper.encodeToJpeg(imageProxy2, rect, fileAttachment.quality, imageProxy.rotationDegrees);
-        } catch (EncodeException e7) {
-            throw new CaptureException("Failed to encode the image to JPEG.", e7);
+        } catch (EncodeException e) {
+            throw new CaptureException("Failed to encode the image to JPEG.", e);
         }
         try {
             exifInfo = new ExifInfo(new ExifReader(new ByteArrayInputStream(bArr)));
-        } catch (IOException e9) {
-            throw new CaptureException("Failed to extract Exif from YUV-generated JPEG", e9);
+        } catch (IOException e) {
+            throw new CaptureException("Failed to extract Exif from YUV-generated JPEG", e);
         }
         Size size = new Size(rect.width(), rect.height());
         Rect rect2 = new Rect(0, 0, rect.width(), rect.height());
-        int i7 = imageProxy.rotationDegrees;
+        int rotationDegrees = imageProxy.rotationDegrees;
         Matrix matrix = imageProxy.matrix;
-        RectF rectF = RectHolder.RECT;
-        // 256 is the value of ImageFormat.JPEG.
-        int i9 = 256;
 
         Matrix matrix2 = new Matrix(matrix);
         // The output's origin is the crop's top-left, so the sensor transform is shifted to match.
         // Example: with a crop at (100, 50), the point (100, 50) maps to (0, 0).
         matrix2.postTranslate(-rect.left, -rect.top);
-        return new ProcessedImage(bArr, exifInfo, i9, size, rect2, i7, matrix2, imageProxy.orientation);
+        return new ProcessedImage(bArr, exifInfo, ImageFormat.JPEG, size, rect2, rotationDegrees, matrix2, imageProxy.orientation);
     }
 
     @Override
@@ -333,9 +331,9 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
 
     /**
      * The returned image keeps the input's size, crop, rotation, matrix and Exif, with only the
-     * bytes and the format i7 replaced.
+     * bytes and the format replaced.
      */
-    public ProcessedImage fixJpegMetadata(FileAttachment fileAttachment, int i7) {
+    public ProcessedImage fixJpegMetadata(FileAttachment fileAttachment, int format) {
         ProcessedImage imageProxy = fileAttachment.info;
         ImageProxy imageProxy2 = (ImageProxy) imageProxy.image;
         byte[] bArr;
@@ -350,18 +348,18 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
             // Both the segment walk and the search for a later start-of-image begin at 2, just
             // past the leading start-of-image marker.
             int searchFrom = 2;
-            int i10 = 2;
+            int offset = 2;
             // Walk the JPEG segments; without a start-of-scan marker, cut the data at the second start-of-image marker
             while (true) {
                 // -1 is 0xFF as a signed byte. Each marker needs 4 readable bytes: the two marker
                 // bytes and a two-byte length.
-                if (i10 + 4 <= capacity && bArr[i10] == -1) {
+                if (offset + 4 <= capacity && bArr[offset] == -1) {
                     // Reaching start-of-scan (0xDA) leaves start at 0, so the data is copied from
                     // the start up to the buffer limit.
-                    if (bArr[i10 + 1] != -38) {
+                    if (bArr[offset + 1] != -38) {
                         // The big-endian length counts itself but not the two marker bytes, hence
                         // the +2. Example: at offset 2, FF E1 00 10 moves on to offset 20.
-                        i10 += (((bArr[i10 + 2] & 255) << 8) | (bArr[i10 + 3] & 255)) + 2;
+                        offset += (((bArr[offset + 2] & 255) << 8) | (bArr[offset + 3] & 255)) + 2;
                         continue;
                     }
                 } else {
@@ -398,8 +396,8 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         Matrix matrix = imageProxy.matrix;
         Orientation orientation = imageProxy.orientation;
         Rect cropRect = imageProxy.cropRect;
-        int i13 = imageProxy.rotationDegrees;
-        return new ProcessedImage(bArr, exifInfo, i7, size, cropRect, i13, matrix, orientation);
+        int rotationDegrees = imageProxy.rotationDegrees;
+        return new ProcessedImage(bArr, exifInfo, format, size, cropRect, rotationDegrees, matrix, orientation);
     }
 
     @Override
@@ -562,57 +560,57 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         int size = list.size();
         SparseArray sparseArray = new SparseArray(size);
         int size2 = list.size();
-        for (int i7 = 0; i7 < size2; i7++) {
-            Keyframe keyframes = (Keyframe) list.get(i7);
+        for (int i = 0; i < size2; i++) {
+            Keyframe keyframe = (Keyframe) list.get(i);
 
-            long j7 = keyframes.timestamp;
+            long pointerId = keyframe.timestamp;
             SparseArray previous = (SparseArray) this.value;
-            int binarySearchLong = SortedArraysKt.binarySearchLong(previous.keys, previous.size, j7);
+            int index = SortedArraysKt.binarySearchLong(previous.keys, previous.size, pointerId);
             Anchor anchor = null;
-            if (binarySearchLong >= 0) {
-                Object obj = previous.values[binarySearchLong];
+            if (index >= 0) {
+                Object obj = previous.values[index];
                 // A tombstoned slot counts as having no anchor.
                 if (obj != Tombstone.TOMBSTONE) {
                     anchor = (Anchor) obj;
                 }
             }
-            long j9;
-            long j8;
-            boolean z5;
+            long previousUptime;
+            long previousPosition;
+            boolean previousPressed;
             // With no anchor, the segment falls back to the keyframe's own values and is never
             // relative.
             if (anchor == null) {
-                j9 = keyframes.endValue;
-                j8 = keyframes.startValue;
-                z5 = false;
+                previousUptime = keyframe.endValue;
+                previousPosition = keyframe.startValue;
+                previousPressed = false;
             } else {
-                j8 = timeMapper.mapTime(anchor.source);
-                j9 = anchor.time;
-                z5 = anchor.relative;
+                previousPosition = timeMapper.mapTime(anchor.source);
+                previousUptime = anchor.time;
+                previousPressed = anchor.relative;
             }
-            ArrayList arrayList = keyframes.children;
-            long j10 = keyframes.startOffset;
-            long j11 = keyframes.endOffset;
-            long j12 = keyframes.timestamp;
-            long j13 = keyframes.endValue;
-            long j15 = keyframes.startValue;
-            boolean isFinal = keyframes.isFinal;
-            float scale = keyframes.scale;
-            int type = keyframes.type;
-            sparseArray.put(j12, new Segment(j12, j13, j15, isFinal, scale, j9, j8, z5, type, arrayList, j10, j11));
-            long j14 = keyframes.timestamp;
-            boolean isFinal2 = keyframes.isFinal;
+            ArrayList historical = keyframe.children;
+            long scrollDelta = keyframe.startOffset;
+            long originalEventPosition = keyframe.endOffset;
+            long id = keyframe.timestamp;
+            long uptime = keyframe.endValue;
+            long position = keyframe.startValue;
+            boolean down = keyframe.isFinal;
+            float pressure = keyframe.scale;
+            int type = keyframe.type;
+            sparseArray.put(id, new Segment(id, uptime, position, down, pressure, previousUptime, previousPosition, previousPressed, type, historical, scrollDelta, originalEventPosition));
+            long anchorId = keyframe.timestamp;
+            boolean down2 = keyframe.isFinal;
             // A final keyframe records an anchor for later lookups. A non-final one clears any
             // anchor at its timestamp by tombstoning the slot, which sets garbage so the array is
             // compacted later.
-            if (isFinal2) {
-                previous.put(j14, new Anchor(keyframes.endValue, keyframes.sourceValue, isFinal2));
+            if (down2) {
+                previous.put(anchorId, new Anchor(keyframe.endValue, keyframe.sourceValue, down2));
             } else {
-                int binarySearchLong2 = SortedArraysKt.binarySearchLong(previous.keys, previous.size, j14);
-                if (binarySearchLong2 >= 0) {
+                int index2 = SortedArraysKt.binarySearchLong(previous.keys, previous.size, anchorId);
+                if (index2 >= 0) {
                     Object[] objArr = previous.values;
-                    if (objArr[binarySearchLong2] != Tombstone.TOMBSTONE) {
-                        objArr[binarySearchLong2] = Tombstone.TOMBSTONE;
+                    if (objArr[index2] != Tombstone.TOMBSTONE) {
+                        objArr[index2] = Tombstone.TOMBSTONE;
                         previous.garbage = true;
                     }
                 }
@@ -688,58 +686,58 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         return null;
     }
 
-    public void resizeTo(float f7, float f9, float f10, float f11) {
+    public void resizeTo(float left, float top, float right, float bottom) {
         ViewModelProviderImpl viewModelProviderImpl = (ViewModelProviderImpl) this.value;
         Transform transform = viewModelProviderImpl.getTransform();
-        // f7, f9, f10 and f11 are left, top, right and bottom insets. Example: a 100x80 size with
+        // left, top, right and bottom are the insets. Example: a 100x80 size with
         // insets 10, 5, 20, 15 gives 70x60 and moves the origin by (10, 5).
-        long size = BytesUtils.packFloats(SizeMath.widthOf(viewModelProviderImpl.getSize()) - (f10 + f7), SizeMath.heightOf(viewModelProviderImpl.getSize()) - (f11 + f9));
+        long size = BytesUtils.packFloats(SizeMath.widthOf(viewModelProviderImpl.getSize()) - (right + left), SizeMath.heightOf(viewModelProviderImpl.getSize()) - (bottom + top));
         // A negative result throws before anything changes, so size and transform stay in step.
         if (SizeMath.widthOf(size) >= 0.0f && SizeMath.heightOf(size) >= 0.0f) {
             viewModelProviderImpl.setSize(size);
-            transform.translate(f7, f9);
+            transform.translate(left, top);
             return;
         }
         throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
     }
 
-    public void translate(float f7, float f9) {
-        ((ViewModelProviderImpl) this.value).getTransform().translate(f7, f9);
+    public void translate(float dx, float dy) {
+        ((ViewModelProviderImpl) this.value).getTransform().translate(dx, dy);
     }
 
-    public void writeByte(int i7) {
+    public void writeByte(int value) {
         ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.value;
         // Only the low 8 bits are kept. Example: 0x1FF writes 0xFF.
-        byteArrayOutputStream.write(i7 & 255);
+        byteArrayOutputStream.write(value & 255);
     }
 
-    public void writeShort(int i7) {
+    public void writeShort(int value) {
         // Values must fit an unsigned 16-bit field and are written big-endian. Example: 0x1234
         // writes 0x12 then 0x34.
-        if (i7 < 0 || i7 >= 65536) {
+        if (value < 0 || value >= 65536) {
             throw new IllegalArgumentException("u16 out of range");
         }
         ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.value;
-        byteArrayOutputStream.write((i7 >>> 8) & 255);
-        byteArrayOutputStream.write(i7 & 255);
+        byteArrayOutputStream.write((value >>> 8) & 255);
+        byteArrayOutputStream.write(value & 255);
     }
 
-    public void writeInt(int i7) {
+    public void writeInt(int value) {
         ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) this.value;
         // Big-endian, all 32 bits, so negative values are written in two's complement.
-        byteArrayOutputStream.write((i7 >>> 24) & 255);
-        byteArrayOutputStream.write((i7 >>> 16) & 255);
-        byteArrayOutputStream.write((i7 >>> 8) & 255);
-        byteArrayOutputStream.write(i7 & 255);
+        byteArrayOutputStream.write((value >>> 24) & 255);
+        byteArrayOutputStream.write((value >>> 16) & 255);
+        byteArrayOutputStream.write((value >>> 8) & 255);
+        byteArrayOutputStream.write(value & 255);
     }
 
-    public void writeLong(long j7) {
+    public void writeLong(long value) {
         // Big-endian: shifts 56, 48, ..., 0
         int shift = 56;
         int lowestShift = BytesUtils.lowestShift(56, 0, -8);
         if (lowestShift <= 56) {
             while (true) {
-                ((ByteArrayOutputStream) this.value).write((int) ((j7 >>> shift) & 255L));
+                ((ByteArrayOutputStream) this.value).write((int) ((value >>> shift) & 255L));
                 if (shift == lowestShift) {
                     return;
                 }
@@ -748,21 +746,21 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         }
     }
 
-    public void writeString(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void writeString(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // The length prefix counts UTF-8 bytes, not chars. Example: "é" has a prefix of 2.
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         writeBytes(bytes);
     }
 
-    public void writeBytes(byte[] bArr) {
-        Intrinsics.checkNotNullParameter(bArr, "value");
+    public void writeBytes(byte[] value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // Arrays longer than 65535 throw here, before any byte is written, so the stream is never
         // left with a partial field.
-        writeShort(bArr.length);
+        writeShort(value.length);
 
-        ((ByteArrayOutputStream) this.value).write(bArr, 0, bArr.length);
+        ((ByteArrayOutputStream) this.value).write(value, 0, value.length);
     }
 
     public byte[] takeBytes() {
@@ -775,15 +773,15 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
 
     // -- Kind 14, the byte writer, under the names the engine and codecs call -------------------
 
-    public void writeU8(int i7) {
-        writeByte(i7);
+    public void writeU8(int value) {
+        writeByte(value);
     }
 
-    public void writeU32(int i7) {
-        writeInt(i7);
+    public void writeU32(int value) {
+        writeInt(value);
     }
 
-    public void writeU64(long j7) {
-        writeLong(j7);
+    public void writeU64(long value) {
+        writeLong(value);
     }
 }
