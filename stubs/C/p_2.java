@@ -106,19 +106,19 @@ public class p_2 {
     /** The app's profile screen (merged here): name and photo; Continue and Skip call onDone. */
     public static void d(app.pairing.PairingViewModel vm, G2.a_2 onDone, boolean isSetup, runtime.Composer composer, int changed, int defaults) {
         android.content.Context context = composer.hostContext;
-        s0.MutableState clearPhoto = X3.d_2.remember(composer, 1, () -> new s0.MutableState(false));
-        s0.MutableState photoBytes = X3.d_2.remember(composer, 2, () -> new s0.MutableState(null));
-        s0.MutableState name = X3.d_2.remember(composer, 3, () -> new s0.MutableState(vm.profileNameFlow.getValue() == null ? "" : vm.profileNameFlow.getValue()));
-        s0.MutableState nameError = X3.d_2.remember(composer, 4, () -> new s0.MutableState(null));
+        s0.MutableState clearPhoto = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(false));
+        s0.MutableState photoBytes = X3.RouteContent.remember(composer, 2, () -> new s0.MutableState(null));
+        s0.MutableState name = X3.RouteContent.remember(composer, 3, () -> new s0.MutableState(vm.profileNameFlow.getValue() == null ? "" : vm.profileNameFlow.getValue()));
+        s0.MutableState nameError = X3.RouteContent.remember(composer, 4, () -> new s0.MutableState(null));
         kotlin.jvm.functions.Function1 onPicked = uri -> {
-            byte[] bytes = uri == null ? null : X3.d_2.readAll(context, (android.net.Uri) uri);
+            byte[] bytes = uri == null ? null : X3.RouteContent.readAll(context, (android.net.Uri) uri);
             if (bytes != null) {
                 photoBytes.setValue(bytes);
                 clearPhoto.setValue(false);
             }
             return t2.m_2.a;
         };
-        results.ActivityResultLauncher picker = util.Executors.rememberLauncher(new X3.d_2.PhotoContract(), onPicked, composer, 0);
+        results.ActivityResultLauncher picker = util.Executors.rememberLauncher(new X3.RouteContent.PhotoContract(), onPicked, composer, 0);
         byte[] shown = (byte[]) photoBytes.getValue();
         if (shown == null && !((Boolean) clearPhoto.getValue())) {
             Object stored = runtime.Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.profileAvatarFlow, composer).getValue();

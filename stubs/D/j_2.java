@@ -67,7 +67,7 @@ public final class j_2 {
 
     /** The app's pairing choices (merged here): scan a code or type it. */
     public static void m(app.pairing.PairingViewModel viewModel, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onType, runtime.Composer composer, int changed) {
-        X3.d_2.button("Scan a code", onScan, composer);
-        X3.d_2.button("Enter a code", onType, composer);
+        X3.RouteContent.button("Scan a code", onScan, composer);
+        X3.RouteContent.button("Enter a code", onType, composer);
     }
 }

@@ -36,7 +36,7 @@ public class c_2 {
 
     /** The app's QR code of the text (merged here): QrCodeBuilder encodes it off the composition, and the picture shows when ready. */
     public static void j(String code, ui.Modifier modifier, float size, Composer composer, int changed) {
-        s0.MutableState picture = X3.d_2.remember(composer, 0x5152, () -> new s0.MutableState(null));
+        s0.MutableState picture = X3.RouteContent.remember(composer, 0x5152, () -> new s0.MutableState(null));
         runtime.Effects.launchedEffect((Function2) (scope, k) -> {
             Deferred encoding = BuildersKt.async((CoroutineScope) scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new app.chat.QrCodeBuilder(code, null));
             encoding.invokeOnCompletion(cause -> {
@@ -73,8 +73,8 @@ public class c_2 {
     public static void k(app.attachments.Conversation conversation, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDelete, runtime.Composer composer, int changed) {
         String name = conversation.displayName != null ? conversation.displayName : app.attachments.PeerNames.pseudonymFor(conversation.peerId);
         composer.startLayout(layout.MeasurePolicy.ROW, ui.ModifierCompanion.INSTANCE);
-        X3.d_2.button(conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, onOpen, composer);
-        X3.d_2.button("Delete", onDelete, composer);
+        X3.RouteContent.button(conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, onOpen, composer);
+        X3.RouteContent.button("Delete", onDelete, composer);
         composer.endNode();
     }
 
@@ -86,7 +86,7 @@ public class c_2 {
 
     /** The app's key panel (merged here): the key as text and Done. */
     public static void a(app.pairing.PairingViewModel viewModel, String keyJson, kotlin.jvm.functions.Function0 onDone, runtime.Composer composer, int changed) {
-        X3.d_2.text(keyJson, composer);
-        X3.d_2.button("Done", onDone, composer);
+        X3.RouteContent.text(keyJson, composer);
+        X3.RouteContent.button("Done", onDone, composer);
     }
 }

@@ -42,12 +42,12 @@ public class l_2 {
 
     /** The app's typed-code form (merged here): the code, Pair hands it to onCode, Back calls onBack. */
     public static void b(app.pairing.PairingViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onCode, runtime.Composer composer, int changed) {
-        s0.MutableState code = X3.d_2.remember(composer, 1, () -> new s0.MutableState(""));
+        s0.MutableState code = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
         p0.c0_2.a((String) code.getValue(), (kotlin.jvm.functions.Function1) value -> {
             code.setValue(value);
             return t2.m_2.a;
         }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-        X3.d_2.button("Pair", () -> onCode.invoke(code.getValue()), composer);
-        X3.d_2.button("Back", onBack, composer);
+        X3.RouteContent.button("Pair", () -> onCode.invoke(code.getValue()), composer);
+        X3.RouteContent.button("Back", onBack, composer);
     }
 }

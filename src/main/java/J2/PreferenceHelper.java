@@ -53,7 +53,7 @@ public final class PreferenceHelper {
     public static void ToggleRow(boolean checked, Function1 onChange, Composer composer, int changed) {
         Context context = composer.hostContext;
         PowerManager power = context.getSystemService(PowerManager.class);
-        s0.MutableState ignoring = X3.d_2.remember(composer, 0x4e6f74, () -> new s0.MutableState(power.isIgnoringBatteryOptimizations(context.getPackageName())));
+        s0.MutableState ignoring = X3.RouteContent.remember(composer, 0x4e6f74, () -> new s0.MutableState(power.isIgnoringBatteryOptimizations(context.getPackageName())));
         boolean allowed = context.getSystemService(NotificationManager.class).areNotificationsEnabled();
         SettingsSection("Notifications", new A0.c_2(0x4e6f7469, new app.chat.NotificationPermissionContent(allowed, context, checked, (G2.c_2) onChange, power, ignoring), false), composer, 54);
     }
@@ -91,8 +91,8 @@ public final class PreferenceHelper {
 
     /** The pairing actions: my code, scan a code, type a code. */
     public static void renderPairing(app.pairing.PairingViewModel viewModel, Function0 onMyCode, Function0 onScan, Function0 onType, Composer composer, int changed) {
-        X3.d_2.button("Your code", onMyCode, composer);
-        X3.d_2.button("Scan a code", onScan, composer);
-        X3.d_2.button("Enter a code", onType, composer);
+        X3.RouteContent.button("Your code", onMyCode, composer);
+        X3.RouteContent.button("Scan a code", onScan, composer);
+        X3.RouteContent.button("Enter a code", onType, composer);
     }
 }

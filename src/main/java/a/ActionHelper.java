@@ -57,7 +57,7 @@ public final class ActionHelper {
     /** A labelled action button. */
     public static void runAction(R0.ActionScope icon, String label, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
         p0.n0.d(onClick, modifier, true, null, null, null, (kotlin.jvm.functions.Function3) (row, c, flags) -> {
-            X3.d_2.text(label, (runtime.Composer) c);
+            X3.RouteContent.text(label, (runtime.Composer) c);
             return t2.m_2.a;
         }, composer, 0, 0);
     }

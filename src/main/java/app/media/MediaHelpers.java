@@ -73,36 +73,36 @@ public final class MediaHelpers {
             G2.Callback onLimitReached, Composer composer, int changed) {
         results.ActivityResultLauncher picker = util.Executors.rememberLauncher(
                 new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), onFilesSelected, composer, 0);
-        X3.d_2.button("Choose photos", () -> {
+        X3.RouteContent.button("Choose photos", () -> {
             picker.launch("image/*");
             return t2.m_2.a;
         }, composer);
-        X3.d_2.button("Cancel", onDismiss, composer);
+        X3.RouteContent.button("Cancel", onDismiss, composer);
     }
 
     /** A date typed as text; OK hands it to onDate, Cancel calls onDismiss. */
     public static void DateInputDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onDate, Composer composer, int changed) {
-        s0.MutableState date = X3.d_2.remember(composer, 1, () -> new s0.MutableState(""));
+        s0.MutableState date = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
         p0.c0_2.a((String) date.getValue(), (kotlin.jvm.functions.Function1) value -> {
             date.setValue(value);
             return t2.m_2.a;
         }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-        X3.d_2.button("OK", () -> onDate.invoke(date.getValue()), composer);
-        X3.d_2.button("Cancel", onDismiss, composer);
+        X3.RouteContent.button("OK", () -> onDate.invoke(date.getValue()), composer);
+        X3.RouteContent.button("Cancel", onDismiss, composer);
     }
 
     /** Two text fields; OK hands both to onSubmit, Cancel calls onDismiss. */
     public static void TwoFieldInput(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSubmit, Composer composer, int changed) {
-        s0.MutableState first = X3.d_2.remember(composer, 1, () -> new s0.MutableState(""));
-        s0.MutableState second = X3.d_2.remember(composer, 2, () -> new s0.MutableState(""));
+        s0.MutableState first = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
+        s0.MutableState second = X3.RouteContent.remember(composer, 2, () -> new s0.MutableState(""));
         for (s0.MutableState field : new s0.MutableState[] {first, second}) {
             p0.c0_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 field.setValue(value);
                 return t2.m_2.a;
             }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         }
-        X3.d_2.button("OK", () -> onSubmit.invoke(first.getValue(), second.getValue()), composer);
-        X3.d_2.button("Cancel", onDismiss, composer);
+        X3.RouteContent.button("OK", () -> onSubmit.invoke(first.getValue(), second.getValue()), composer);
+        X3.RouteContent.button("Cancel", onDismiss, composer);
     }
 
     /**
@@ -112,22 +112,22 @@ public final class MediaHelpers {
     public static void VideoPreview(long durationMs, app.camera3.SecureBytes bytes, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier,
             Composer composer, int changed) {
         android.content.Context context = composer.hostContext;
-        android.view.SurfaceView surface = X3.d_2.remember(composer, 10, () -> new android.view.SurfaceView(context));
-        s0.Y_2 aspect = X3.d_2.remember(composer, 11, () -> new s0.Y_2(1f));
-        s0.Z_2 position = X3.d_2.remember(composer, 12, () -> new s0.Z_2(0));
-        s0.MutableState playing = X3.d_2.remember(composer, 13, () -> new s0.MutableState(false));
-        s0.Z_2 duration = X3.d_2.remember(composer, 14, () -> new s0.Z_2((int) durationMs));
-        s0.MutableState failed = X3.d_2.remember(composer, 15, () -> new s0.MutableState(false));
-        s0.MutableState player = X3.d_2.remember(composer, 16, () -> new s0.MutableState(null));
+        android.view.SurfaceView surface = X3.RouteContent.remember(composer, 10, () -> new android.view.SurfaceView(context));
+        s0.Y_2 aspect = X3.RouteContent.remember(composer, 11, () -> new s0.Y_2(1f));
+        s0.Z_2 position = X3.RouteContent.remember(composer, 12, () -> new s0.Z_2(0));
+        s0.MutableState playing = X3.RouteContent.remember(composer, 13, () -> new s0.MutableState(false));
+        s0.Z_2 duration = X3.RouteContent.remember(composer, 14, () -> new s0.Z_2((int) durationMs));
+        s0.MutableState failed = X3.RouteContent.remember(composer, 15, () -> new s0.MutableState(false));
+        s0.MutableState player = X3.RouteContent.remember(composer, 16, () -> new s0.MutableState(null));
         runtime.Effects.disposableEffect(bytes, new app.chat.AudioPreviewEffect(bytes, surface, aspect, position, playing, duration, failed, player), composer);
         composer.emitView(surface, modifier);
         long seconds = duration.h() / 1000;
-        X3.d_2.text(Boolean.TRUE.equals(failed.getValue()) ? "This video cannot be played."
+        X3.RouteContent.text(Boolean.TRUE.equals(failed.getValue()) ? "This video cannot be played."
                 : String.format(java.util.Locale.ROOT, "Video %d:%02d", seconds / 60, seconds % 60), composer);
         android.media.MediaPlayer shown = (android.media.MediaPlayer) player.getValue();
         if (shown != null && !Boolean.TRUE.equals(failed.getValue())) {
             boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
-            X3.d_2.button(isPlaying ? "Pause" : "Play", () -> {
+            X3.RouteContent.button(isPlaying ? "Pause" : "Play", () -> {
                 if (isPlaying) {
                     shown.pause();
                 } else {
@@ -150,14 +150,14 @@ public final class MediaHelpers {
             kotlin.jvm.functions.Function0 sendEvent, kotlin.jvm.functions.Function0 startRecording, kotlin.jvm.functions.Function0 pickGif,
             Composer composer, int changed) {
         composer.startLayout(layout.MeasurePolicy.COLUMN, ui.ModifierCompanion.INSTANCE);
-        X3.d_2.button("Date", revealDate, composer);
-        X3.d_2.button("Time", revealTime, composer);
-        X3.d_2.button("Contact", sendContact, composer);
-        X3.d_2.button("Location", sendLocation, composer);
-        X3.d_2.button("Poll", sendPoll, composer);
-        X3.d_2.button("Event", sendEvent, composer);
-        X3.d_2.button("Record", startRecording, composer);
-        X3.d_2.button("GIF", pickGif, composer);
+        X3.RouteContent.button("Date", revealDate, composer);
+        X3.RouteContent.button("Time", revealTime, composer);
+        X3.RouteContent.button("Contact", sendContact, composer);
+        X3.RouteContent.button("Location", sendLocation, composer);
+        X3.RouteContent.button("Poll", sendPoll, composer);
+        X3.RouteContent.button("Event", sendEvent, composer);
+        X3.RouteContent.button("Record", startRecording, composer);
+        X3.RouteContent.button("GIF", pickGif, composer);
         composer.endNode();
     }
 }

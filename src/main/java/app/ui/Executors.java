@@ -7,7 +7,7 @@ public final class Executors {
     public static void ChatScreen(app.attachments.ChatModel model, boolean enabled, String label, G2.a_2 onClick, ui.Modifier modifier,
             Composer composer, int changed) {
         p0.n0.d(onClick, modifier, enabled, null, null, null, (kotlin.jvm.functions.Function3) (row, c, flags) -> {
-            X3.d_2.text(label, (Composer) c);
+            X3.RouteContent.text(label, (Composer) c);
             return t2.m_2.a;
         }, composer, 0, 0);
     }

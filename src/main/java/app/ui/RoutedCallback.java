@@ -57,17 +57,17 @@ public final class RoutedCallback implements G2.c_2 {
             z_2 builder = (z_2) p0;
             PairingViewModel viewModel = (PairingViewModel) arg1;
             B_2 navController = (B_2) arg2;
-            // Routes are registered in this order, and each gets its own X3.d_2 index, from 0 for
+            // Routes are registered in this order, and each gets its own X3.RouteContent index, from 0 for
             // "onboarding" to 8 for "chat/{peerId}".
-            U0.c_2.u(builder, "onboarding", new A0.c_2(1922248434, new X3.d_2(viewModel, navController, 0), true));
-            U0.c_2.u(builder, "home", new A0.c_2(1134795227, new X3.d_2(viewModel, navController, 1), true));
-            U0.c_2.u(builder, "my_code", new A0.c_2(460728442, new X3.d_2(viewModel, navController, 2), true));
-            U0.c_2.u(builder, "scan", new A0.c_2(-213338343, new X3.d_2(viewModel, navController, 3), true));
-            U0.c_2.u(builder, "manual", new A0.c_2(-887405128, new X3.d_2(viewModel, navController, 4), true));
-            U0.c_2.u(builder, "profile_setup", new A0.c_2(-1561471913, new X3.d_2(viewModel, navController, 5), true));
-            U0.c_2.u(builder, "profile", new A0.c_2(2059428598, new X3.d_2(viewModel, navController, 6), true));
-            U0.c_2.u(builder, "settings", new A0.c_2(1385361813, new X3.d_2(viewModel, navController, 7), true));
-            U0.c_2.u(builder, "chat/{peerId}", new A0.c_2(711295028, new X3.d_2(viewModel, navController, 8), true));
+            U0.c_2.u(builder, "onboarding", new A0.c_2(1922248434, new X3.RouteContent(viewModel, navController, 0), true));
+            U0.c_2.u(builder, "home", new A0.c_2(1134795227, new X3.RouteContent(viewModel, navController, 1), true));
+            U0.c_2.u(builder, "my_code", new A0.c_2(460728442, new X3.RouteContent(viewModel, navController, 2), true));
+            U0.c_2.u(builder, "scan", new A0.c_2(-213338343, new X3.RouteContent(viewModel, navController, 3), true));
+            U0.c_2.u(builder, "manual", new A0.c_2(-887405128, new X3.RouteContent(viewModel, navController, 4), true));
+            U0.c_2.u(builder, "profile_setup", new A0.c_2(-1561471913, new X3.RouteContent(viewModel, navController, 5), true));
+            U0.c_2.u(builder, "profile", new A0.c_2(2059428598, new X3.RouteContent(viewModel, navController, 6), true));
+            U0.c_2.u(builder, "settings", new A0.c_2(1385361813, new X3.RouteContent(viewModel, navController, 7), true));
+            U0.c_2.u(builder, "chat/{peerId}", new A0.c_2(711295028, new X3.RouteContent(viewModel, navController, 8), true));
             return m_2.a;
         }
         if (kind == 3) {

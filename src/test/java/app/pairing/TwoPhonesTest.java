@@ -150,7 +150,7 @@ public class TwoPhonesTest {
     static void pair(Phone a, Phone b) throws InterruptedException {
         await("both connected", () -> a.store.pipeline.getConnectionStatus().getValue() == Connection.CONNECTED
                 && b.store.pipeline.getConnectionStatus().getValue() == Connection.CONNECTED);
-        b.vm.submitPairingCode(X3.d_2.pairingCode(a.store.syncEngine.store).toUpperCase());
+        b.vm.submitPairingCode(X3.RouteContent.pairingCode(a.store.syncEngine.store).toUpperCase());
         await("a secure conversation on both", () -> a.with(b) != null && a.with(b).state == ConversationState.SECURE
                 && b.with(a) != null && b.with(a).state == ConversationState.SECURE);
     }
@@ -165,7 +165,7 @@ public class TwoPhonesTest {
         Phone b = new Phone("b");
         b.vm.submitPairingCode("ember:NOT-A-CODE");
         await("the refusal", () -> "That is not a valid Ember pairing code.".equals(b.vm.pairingError.getValue()));
-        b.vm.submitPairingCode(X3.d_2.pairingCode(b.store.syncEngine.store));
+        b.vm.submitPairingCode(X3.RouteContent.pairingCode(b.store.syncEngine.store));
         await("the own-code refusal", () -> b.vm.pairingError.getValue() != null
                 && !"That is not a valid Ember pairing code.".equals(b.vm.pairingError.getValue()));
 

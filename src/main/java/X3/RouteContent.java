@@ -31,12 +31,12 @@ import runtime.Composer;
  * 8 chat/{peerId}. Each is a plain scaffold: a top bar with Back (where there is somewhere to go
  * back to), the screen's padded content, and for the chat the input bar below.
  */
-public final class d_2 implements Function4 {
+public final class RouteContent implements Function4 {
     public final PairingViewModel viewModel;
     public final e2.B_2 navController;
     public final int kind;
 
-    public d_2(PairingViewModel viewModel, e2.B_2 navController, int kind) {
+    public RouteContent(PairingViewModel viewModel, e2.B_2 navController, int kind) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.kind = kind;
