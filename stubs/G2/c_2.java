@@ -3,5 +3,5 @@
 package G2;
 
 public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R>, functions.Callback<P, R>, function.Callback<P, R>,
-        app.functions.Callback<P, R>, t2.c_2<R>, app.scanner.ScanListener<P, R> {
+        t2.c_2<R>, app.scanner.ScanListener<P, R> {
 }

@@ -3,5 +3,5 @@
 package G2;
 
 public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, functions.BinaryFunction<P1, P2, R>,
-        app.functions.BinaryFunction<P1, P2, R>, t2.c_2<R> {
+        t2.c_2<R> {
 }

@@ -134,7 +134,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import app.reader.ReaderProxy;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.threads.PreferenceHelper;
 import app.processing.DualProcessorInternal;
 import app.processing.OutputSpec;
@@ -696,7 +696,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
 
     @Override
     public Object save(SaveScope scope, Object value) {
-        return ((BinaryFunction) this.primary).invoke(scope, value);
+        return ((Function2) this.primary).invoke(scope, value);
     }
 
     // Keeps at most seven reusable slots per content type.

@@ -12,8 +12,8 @@ import app.coroutines.EmptyKey;
 import app.coroutines.JobRegistry;
 import app.coroutines.ParentRef;
 import app.flow.ContextProvider;
-import app.functions.BinaryFunction;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.relay.Connection;
 import app.scope.ScopedJob;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import org.signal.libsignal.internal.CompletableFuture;
  * One class serves several two-argument callbacks. kind picks the branch, and target must have the
  * type that branch casts it to.
  */
-public final class DispatchFunction implements BinaryFunction {
+public final class DispatchFunction implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -49,7 +49,7 @@ public final class DispatchFunction implements BinaryFunction {
         this.target = target;
     }
 
-    @Override // app.functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg0, Object arg1) {
         Pair pair;
         switch (this.kind) {
@@ -109,7 +109,7 @@ public final class DispatchFunction implements BinaryFunction {
                 List options = (List) arg1;
                 Intrinsics.checkNotNullParameter(q, "q");
                 Intrinsics.checkNotNullParameter(options, "options");
-                ((Callback) this.target).invoke(new PollContent(q, options));
+                ((Function1) this.target).invoke(new PollContent(q, options));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) arg0;
