@@ -16,7 +16,7 @@ import app.common.PendingFuture;
 import app.concurrent.AsyncOperation;
 import app.concurrent.CallbackCompleter;
 import app.concurrent.FutureCompleter;
-import app.core.Executors;
+import app.util.Executors;
 import app.futures.AsyncTransform;
 import app.futures.ChainedFuture;
 import app.futures.EmptyFuture;

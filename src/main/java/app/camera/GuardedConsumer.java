@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.core.Executors;
+import app.util.Executors;
 import app.util.ValueConsumer;
 
 public final class GuardedConsumer implements ValueConsumer {

@@ -17,7 +17,7 @@ import app.camera2.DeferredTask
 import app.capture.CaptureResultListener
 import app.concurrent.ListenableFuture
 import app.duration.DurationResult
-import app.executors.Executors
+import app.util.Executors
 import app.futures.EmptyFuture
 import app.futures.FutureList
 import app.futures.Futures

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's Logger / CameraXExecutors under another shrunk name (thin subtype of app.util.Executors).
-package app.executors;
-
-public class Executors extends app.util.Executors {
-}
