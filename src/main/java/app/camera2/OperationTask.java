@@ -23,9 +23,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.async.EmptyFuture;
+import app.futures.EmptyFuture;
 import app.async.FutureTask;
-import app.async.ProxyCallback;
+import app.futures.ProxyCallback;
 import app.async.ScheduledOperation;
 import app.callback.AsyncOperation;
 import app.callback.CallbackCompleter;

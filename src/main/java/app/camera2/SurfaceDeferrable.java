@@ -3,7 +3,7 @@ package app.camera2;
 import android.util.Size;
 import android.view.Surface;
 
-import app.async.Futures;
+import futures.Futures;
 import app.future.ListenableFuture;
 import app.media.SurfaceOutputInfo;
 
