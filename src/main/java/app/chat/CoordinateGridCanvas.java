@@ -1,7 +1,7 @@
 package app.chat;
 
 import G2.Callback;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K0.SizeUtils;
 import D.MathUtils;
 import N0.DrawScope;

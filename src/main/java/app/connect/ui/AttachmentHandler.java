@@ -24,7 +24,7 @@ import app.pairing.SendPollJob;
 import C.Helpers;
 import kotlinx.coroutines.CoroutineScope;
 import G2.Function1;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L1.NoWhenBranchMatchedException;
 import P2.StringsKt;
 import Q2.BuildersKt;

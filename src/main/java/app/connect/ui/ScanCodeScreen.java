@@ -28,7 +28,7 @@ import G2.Function1;
 import G2.Function3;
 import g0.CornerShape;
 import h3.Executors;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L0.Color;
 import L0.RectangleShape;
 import l1.TextStyle;

@@ -13,7 +13,7 @@ import G2.Function0;
 import G2.Function1;
 import G2.Function3;
 import H2.FunctionReference;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J2.PreferenceHelper;
 import a.ActionHelper;
 import app.pairing.PairingViewModel;

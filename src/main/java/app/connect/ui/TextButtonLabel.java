@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 import G2.Function3;
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l1.TextStyle;
 import p0.TextKt;
 import p0.Typography;
