@@ -1,6 +1,6 @@
 package app.relay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ack implements RelayMessage {
 

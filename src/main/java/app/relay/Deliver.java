@@ -1,6 +1,6 @@
 package app.relay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An inbound message relayed to this device: the sender [from], the

@@ -1,6 +1,6 @@
 package app.relay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An error reported by the relay, with its [reason]. */
 public final class Failure implements RelayMessage {

@@ -1,6 +1,6 @@
 package app.relay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A state in which the compiled configuration cannot be used; [reason] says why. */
 public final class Misconfigured implements RelayState {

@@ -1,6 +1,6 @@
 package app.relay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Waiting [retryInMs] ms before the next reconnect attempt; [lastError] explains it. */
 public final class Waiting implements RelayState {
