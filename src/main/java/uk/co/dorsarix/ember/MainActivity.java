@@ -4,7 +4,7 @@ import functions.BinaryFunction;
 import functions.Callback;
 import functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import app.ember.tasks.ActivityActionHandler;
