@@ -86,7 +86,7 @@ import geometry.SizeMath;
 import helpers.ActionHelper;
 import imaging.ProcessedImage;
 import app.camera4.MultiRoleHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ReflectionFactory;
 import layout.TimeMapper;
 import observers.Observer;
