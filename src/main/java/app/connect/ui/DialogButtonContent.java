@@ -3,7 +3,7 @@ package app.connect.ui;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
-import ui.theme.Palette;
+import app.theme.Palette;
 
 /**
  * The content lambdas of the app's dialog buttons, one cached instance each, selected by index.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
-import ui.theme.Palette;
+import app.theme.Palette;
 
 /**
  * Composable content lambdas of the setup and chat screens, one cached instance each, selected by

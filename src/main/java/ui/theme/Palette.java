@@ -1,5 +1,0 @@
-package ui.theme;
-
-/** Ember's palette under this name. */
-public class Palette extends app.theme.Palette {
-}
