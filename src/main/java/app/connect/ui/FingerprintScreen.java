@@ -80,7 +80,7 @@ public final class FingerprintScreen implements G2.f_2 {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, mediumGap), composer);
             O0_2 typography = b1_2.a;
             l1.H_2 labelStyle = ((a1_2) composer.k(typography)).n;
-            long mutedColor = Z3.ConnectColors.muted;
+            long mutedColor = app.theme.Palette.muted;
             T0_2.b("Your fingerprint", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                     65530);
             float tinyGap = 6;
@@ -95,8 +95,8 @@ public final class FingerprintScreen implements G2.f_2 {
             float cornerRadius = 12;
             // The clip and the border both use cornerRadius 12, so their outlines coincide.
             E0.o_2 boxBackground = androidx.compose.foundation.a_2.b(h3.d_2.o(fillWidth, g0.e_2.a(cornerRadius)),
-                    Z3.ConnectColors.surface, L0.L_2.a);
-            E0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(C.p_2.h(1, Z3.ConnectColors.border, boxBackground,
+                    app.theme.Palette.surface, L0.L_2.a);
+            E0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(C.p_2.h(1, app.theme.Palette.border, boxBackground,
                     g0.e_2.a(cornerRadius)), 14);
             // The inner column spaces its children by tinyGap. It reuses nodeConstructor and the
             // setters taken for the outer column.

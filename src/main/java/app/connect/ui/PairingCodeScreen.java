@@ -76,7 +76,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);
             O0_2 typography = b1_2.a;
             l1.H_2 bodyStyle = ((a1_2) composer.k(typography)).k;
-            T0_2.b("Type the code shown on the other phone. Case and hyphens do not matter.", null, Z3.ConnectColors.muted, 0L, 0L,
+            T0_2.b("Type the code shown on the other phone. Case and hyphens do not matter.", null, app.theme.Palette.muted, 0L, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
             float largeGap = 20;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer);
@@ -111,7 +111,7 @@ public final class PairingCodeScreen implements G2.f_2 {
                 if (errorText == null) {
                     errorText = "";
                 }
-                T0_2.b(errorText, null, Z3.ConnectColors.danger, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).k,
+                T0_2.b(errorText, null, app.theme.Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).k,
                         composer, 384, 0, 65530);
             }
             composer.p(false);

@@ -103,16 +103,16 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     65534);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);
             l1.H_2 bodyStyle = ((a1_2) composer.k(typography)).k;
-            long mutedColor = Z3.ConnectColors.muted;
+            long mutedColor = app.theme.Palette.muted;
             T0_2.b("This is what the people you pair with will see. Both are optional.", null, mutedColor, 0L, 0L,
                     new w1.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
             float sectionGap = 28;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
             E0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.g(modifier, 112);
             g0.d_2 avatarShape = g0.e_2.a;
-            E0.o_2 avatarBackground = androidx.compose.foundation.a_2.b(h3.d_2.o(avatarSize, avatarShape), Z3.ConnectColors.surface,
+            E0.o_2 avatarBackground = androidx.compose.foundation.a_2.b(h3.d_2.o(avatarSize, avatarShape), app.theme.Palette.surface,
                     L0.L_2.a);
-            E0.o_2 avatarBorder = C.p_2.h(2, Z3.ConnectColors.border, avatarBackground, avatarShape);
+            E0.o_2 avatarBorder = C.p_2.h(2, app.theme.Palette.border, avatarBackground, avatarShape);
             composer.Q(117592729);
             d.f_2 imagePicker = this.$imagePicker;
             boolean pickerChanged = composer.h(imagePicker);
@@ -237,7 +237,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     errorText = "";
                 }
                 l1.H_2 errorStyle = ((a1_2) composer.k(typography)).l;
-                T0_2.b(errorText, null, Z3.ConnectColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                T0_2.b(errorText, null, app.theme.Palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
@@ -246,8 +246,8 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     null, mutedColor, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65018);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
             ui.layout.L_2 buttonPadding = p0.r_2.a;
-            long containerColor = Z3.ConnectColors.accent;
-            long contentColor = Z3.ConnectColors.textPrimary;
+            long containerColor = app.theme.Palette.accent;
+            long contentColor = app.theme.Palette.textPrimary;
             long unspecifiedColor = L0.v_2.g;
             // Button colors: unspecified (16) values fall back to the theme defaults.
             p0.q_2 defaultColors = p0.r_2.a((p0.y_2) composer.k(p0.A_2.a));

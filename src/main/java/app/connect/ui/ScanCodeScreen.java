@@ -49,7 +49,7 @@ import ui.layout.ColumnMeasurePolicy;
 import ui.layout.PaddingValues;
 import ui.layout.SpacerKt;
 import w1.TextAlignment;
-import Z3.ConnectColors;
+import app.theme.Palette;
 
 /**
  * Padded content for the scan screen. It shows a column holding the camera box, the instructions,
@@ -124,7 +124,7 @@ public final class ScanCodeScreen implements Function3 {
             Modifier modifierBackground = BackgroundKt.b(clip, Color.b, RectangleShape.INSTANCE);
             // The border uses the surface colour at half opacity, with the same rounded shape as
             // the clip.
-            Modifier modifierBorder = Helpers.border(1, Color.copy(ConnectColors.surface, 0.5f), modifierBackground, CornerShape.rounded(cornerSize));
+            Modifier modifierBorder = Helpers.border(1, Color.copy(Palette.surface, 0.5f), modifierBackground, CornerShape.rounded(cornerSize));
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class ScanCodeScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(999661499);
-                TextKt.Text("Requesting camera...", null, ConnectColors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                TextKt.Text("Requesting camera...", null, Palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 composer.endGroup(false);
             }
             // Closes the camera box node opened above.
@@ -185,7 +185,7 @@ public final class ScanCodeScreen implements Function3 {
             // The spacer reuses the value 20 from cornerSize.
             SpacerKt.Spacer(SizeKt.b(modifierCompanion, cornerSize), composer);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
-            long textPrimary = ConnectColors.textPrimary;
+            long textPrimary = Palette.textPrimary;
             float horizontalPadding = 32;
             String str2 = "Point the camera at the other phone's code.";
             TextKt.Text(str2, PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2), textPrimary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 438, 0, 65016);
@@ -203,7 +203,7 @@ public final class ScanCodeScreen implements Function3 {
                     str3 = "";
                 }
                 TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
-                long textSecondary = ConnectColors.textSecondary;
+                long textSecondary = Palette.textSecondary;
                 TextKt.Text(str3, PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2), textSecondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, 432, 0, 65016);
             }
             composer.endGroup(false);
