@@ -24,7 +24,7 @@ public final class e_2 {
     }
 
     /** bindToLifecycle(owner, selector, useCases...) */
-    public void c(androidx.lifecycle.t_2 owner, z.o_2 selector, Object... useCases) {
+    public void c(androidx.lifecycle.LifecycleOwner owner, z.o_2 selector, Object... useCases) {
         if (selector.lensFacing != app.camera.FrameSource.LENS_FACING_BACK && selector.lensFacing != app.camera.FrameSource.LENS_FACING_FRONT) {
             throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
         }

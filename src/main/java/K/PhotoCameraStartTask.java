@@ -9,11 +9,11 @@ public final class PhotoCameraStartTask implements Runnable {
     public final H2.u_2 providerRef;
     public final E.b_2 providerFuture;
     public final P.k_2 previewView;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final app.media.L_2 capture;
     public final s0.V_2 state;
 
-    public PhotoCameraStartTask(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.t_2 lifecycleOwner, app.media.L_2 capture, s0.V_2 state) {
+    public PhotoCameraStartTask(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, app.media.L_2 capture, s0.V_2 state) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.previewView = previewView;

@@ -391,7 +391,7 @@ public final class RouteContent implements Function4 {
             app.media.L_2 capture = remember(composer, 21, app.media.L_2::new);
             composer.startReplaceGroup(0x43616d00 + ((z.o_2) selector.getValue()).lensFacing);
             java.util.concurrent.ExecutorService executor = remember(composer, 22, java.util.concurrent.Executors::newSingleThreadExecutor);
-            androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) context;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) context;
             runtime.Effects.disposableEffect(owner, new app.chat.EffectBuilder(context, preview, owner, capture, selector, executor), composer);
             composer.endGroup();
             composer.emitView((android.view.View) new app.chat.ConstantContextProvider(preview, 1).invoke(context), null);

@@ -38,7 +38,7 @@ public final class ActionHelper {
             scanned = new AtomicBoolean(false);
             composer.updateRememberedValue(scanned);
         }
-        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) context;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) context;
         runtime.Effects.disposableEffect(lifecycleOwner, new EffectBuilder(context, (ExecutorService) executor, (P.k_2) previewView, (AtomicBoolean) scanned, onScanned, lifecycleOwner), composer);
         composer.emitView((View) new ConstantContextProvider((P.k_2) previewView, 0).invoke(context), modifier);
         composer.endGroup();

@@ -21,9 +21,9 @@ public final class CameraStartTask implements Runnable {
     public final AtomicBoolean busy;
     public final Context context;
     public final G2.c_2 callback;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public CameraStartTask(H2.u_2 providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.c_2 callback, androidx.lifecycle.t_2 lifecycleOwner) {
+    public CameraStartTask(H2.u_2 providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.c_2 callback, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.executor = executor;
@@ -43,7 +43,7 @@ public final class CameraStartTask implements Runnable {
         AtomicBoolean busy = this.busy;
         Context context = this.context;
         G2.c_2 callback = this.callback;
-        androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // This call is outside the try below, so anything it throws escapes run.
         providerRef.A = providerFuture.get();
         app.media.Y_2 preview = new N.e_2(6).d();

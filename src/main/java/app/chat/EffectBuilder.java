@@ -23,7 +23,7 @@ public final class EffectBuilder implements G2.c_2 {
     public final Object executor;
     public final Context context;
 
-    public EffectBuilder(Context context, P.k_2 preview, androidx.lifecycle.t_2 lifecycle, app.media.L_2 launcher, s0.V_2 state, ExecutorService executor) {
+    public EffectBuilder(Context context, P.k_2 preview, androidx.lifecycle.LifecycleOwner lifecycle, app.media.L_2 launcher, s0.V_2 state, ExecutorService executor) {
         kind = 0;
         this.context = context;
         this.dependency = preview;
@@ -33,7 +33,7 @@ public final class EffectBuilder implements G2.c_2 {
         this.executor = executor;
     }
 
-    public EffectBuilder(Context context, ExecutorService executor, P.k_2 preview, AtomicBoolean flag, G2.c_2 callback, androidx.lifecycle.t_2 lifecycle) {
+    public EffectBuilder(Context context, ExecutorService executor, P.k_2 preview, AtomicBoolean flag, G2.c_2 callback, androidx.lifecycle.LifecycleOwner lifecycle) {
         kind = 1;
         this.context = context;
         this.executor = executor;
@@ -72,7 +72,7 @@ public final class EffectBuilder implements G2.c_2 {
                 H2.u_2 ref = new H2.u_2();
                 app.media.L_2 capture = (app.media.L_2) obj4;
                 s0.V_2 stateHolder = (s0.V_2) obj3;
-                K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) obj6, (androidx.lifecycle.t_2) obj5, capture, stateHolder);
+                K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) obj6, (androidx.lifecycle.LifecycleOwner) obj5, capture, stateHolder);
                 // The listener runs on the executor C.p_2.z gives for this context, not on the
                 // passed ExecutorService. That service is only shut down by the disposer.
                 providerFuture.a(listener, C.p_2.z(context2));
@@ -87,7 +87,7 @@ public final class EffectBuilder implements G2.c_2 {
                 H2.u_2 ref2 = new H2.u_2();
                 ExecutorService executor = (ExecutorService) obj2;
                 G2.c_2 onReady = (G2.c_2) obj3;
-                CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) obj6, (AtomicBoolean) obj4, context3, onReady, (androidx.lifecycle.t_2) obj5);
+                CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) obj6, (AtomicBoolean) obj4, context3, onReady, (androidx.lifecycle.LifecycleOwner) obj5);
                 // Same wiring as kind 0. The disposer uses kind 1, which disposes the same way.
                 providerFuture2.a(task, C.p_2.z(context3));
                 return new ExecutorDisposer(effectScope2, executor, ref2, 1);

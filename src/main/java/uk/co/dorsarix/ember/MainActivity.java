@@ -46,7 +46,7 @@ import layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.MeasurePolicy;
 
-import activity.ComponentBase;
+import androidx.activity.ComponentActivity;
 import activity.SystemBarConstants;
 import activity.SystemBarDefaults;
 import activity.SystemBarStyle;
@@ -117,7 +117,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
  * ActivityActionHandler built from this activity, the caller's changed bits and an index specific
  * to that method and path.
  */
-public final class MainActivity extends ComponentBase {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_INDEX = 0;
 
     /**
