@@ -2,6 +2,7 @@
 // TextUnitKt.sp, two icon getters, the LocalFireDepartment icon cache and the app's profile screen and backdrop into it).
 package C;
 
+import kotlin.Unit;
 import t2.g_2;
 
 public class p_2 {
@@ -116,7 +117,7 @@ public class p_2 {
                 photoBytes.setValue(bytes);
                 clearPhoto.setValue(false);
             }
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         results.ActivityResultLauncher picker = util.Executors.rememberLauncher(new X3.RouteContent.PhotoContract(), onPicked, composer, 0);
         byte[] shown = (byte[]) photoBytes.getValue();

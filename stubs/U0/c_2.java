@@ -6,6 +6,7 @@ package U0;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -80,8 +81,8 @@ public class c_2 {
 
     /** The app's message row (merged here): the message item with its view and burn callbacks. */
     public static void h(app.attachments.EphemeralMessage message, G2.a_2 onViewed, G2.a_2 onBurnComplete, s0.o_2 composer, int changed) {
-        app.chat.BurnMessageViews.MessageItem(message, onViewed, onBurnComplete, E0.l_2.a, () -> t2.m_2.a, value -> t2.m_2.a,
-                (a, b) -> t2.m_2.a, () -> t2.m_2.a, composer, 0);
+        app.chat.BurnMessageViews.MessageItem(message, onViewed, onBurnComplete, E0.l_2.a, () -> Unit.INSTANCE, value -> Unit.INSTANCE,
+                (a, b) -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
     }
 
     /** The app's key panel (merged here): the key as text and Done. */

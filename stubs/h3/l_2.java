@@ -2,6 +2,8 @@
 // kotlin's listOf(element) K, collectAsState s, the app's identicon composable f and typed-code form b.
 package h3;
 
+import kotlin.Unit;
+
 public class l_2 {
     /** Icons.Filled.Settings, built once by its first user. */
     public static R0.e_2 b;
@@ -45,7 +47,7 @@ public class l_2 {
         s0.MutableState code = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
         p0.c0_2.a((String) code.getValue(), (kotlin.jvm.functions.Function1) value -> {
             code.setValue(value);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         X3.RouteContent.button("Pair", () -> onCode.invoke(code.getValue()), composer);
         X3.RouteContent.button("Back", onBack, composer);

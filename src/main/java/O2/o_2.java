@@ -2,6 +2,7 @@ package O2;
 
 import app.attachments.EphemeralMessage;
 import app.attachments.MessageStatus;
+import kotlin.Unit;
 
 /**
  * Small lambdas of the shrunk build merged into one class and chosen by kind. Kind 9 is the expired
@@ -30,7 +31,7 @@ public class o_2 implements G2.c_2 {
             }
             case 19:
                 ((e2.NavOptionsBuilder) obj).popUpTo("onboarding", true);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             case 24:
             case 26:
                 return null;

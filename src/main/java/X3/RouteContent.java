@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +79,7 @@ public final class RouteContent implements Function4 {
                 break;
         }
         composer.endGroup();
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // -- Routes ------------------------------------------------------------------------------
@@ -99,7 +100,7 @@ public final class RouteContent implements Function4 {
         s0.MutableState deleting = remember(composer, 2, () -> new s0.MutableState(null));
         G2.c_2 openChat = peerId -> {
             nav.navigate("chat/" + Uri.encode((String) peerId));
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         scaffold(null, null, (Function3) (padding, c, changed) -> {
             Composer inner = (Composer) c;
@@ -117,7 +118,7 @@ public final class RouteContent implements Function4 {
                     inner.startMovableGroup(0x486f6d65, conversation.peerId);
                     U0.c_2.k(conversation, new app.connect.ui.DeferredInvoker(openChat, conversation), () -> {
                         deleting.setValue(conversation.peerId);
-                        return t2.m_2.a;
+                        return Unit.INSTANCE;
                     }, inner, 0);
                     inner.endGroup();
                 }
@@ -127,12 +128,12 @@ public final class RouteContent implements Function4 {
             if (doomed != null) {
                 G2.a_2 dismiss = () -> {
                     deleting.setValue(null);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 confirmDelete(vm, doomed, dismiss, deleting, dismiss, inner);
             }
             inner.endNode();
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, null, composer);
     }
 
@@ -168,15 +169,15 @@ public final class RouteContent implements Function4 {
             boolean ok = Boolean.TRUE.equals(result);
             granted.setValue(ok);
             denied.setValue(!ok);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         results.ActivityResultLauncher launcher = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), onResult, composer, 0);
         s0.MutableState error = (s0.MutableState) collect(vm.pairingErrorFlow, composer);
-        runtime.Effects.launchedEffect(new app.connect.ui.CameraPermissionCheck(vm, launcher, granted, null), t2.m_2.a, composer);
+        runtime.Effects.launchedEffect(new app.connect.ui.CameraPermissionCheck(vm, launcher, granted, null), Unit.INSTANCE, composer);
         pairedEffect(composer);
         Function0 typeInstead = () -> {
             nav.navigate("manual");
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         scaffold("Scan a code", back(), new app.connect.ui.ScanCodeScreen((G2.Function0) typeInstead::invoke, vm, launcher, granted, denied, error), null, composer);
     }
@@ -198,7 +199,7 @@ public final class RouteContent implements Function4 {
                 vm.pairingError.j(value);
             }
         };
-        runtime.Effects.launchedEffect(new app.connect.ui.ClearErrorEffect(error, null), t2.m_2.a, composer);
+        runtime.Effects.launchedEffect(new app.connect.ui.ClearErrorEffect(error, null), Unit.INSTANCE, composer);
         pairedEffect(composer);
         scaffold("Enter a code", back(), new app.connect.ui.PairingCodeScreen(vm, code, error), null, composer);
     }
@@ -211,16 +212,16 @@ public final class RouteContent implements Function4 {
             if (isSetup) {
                 nav.navigate("home", options -> {
                     ((e2.NavOptionsBuilder) options).popUpTo("profile_setup", true);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 });
             } else {
                 nav.popBackStack();
             }
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         scaffold(isSetup ? null : "Profile", isSetup ? null : back(), (Function3) (padding, c, changed) -> {
             C.p_2.d(vm, onContinue, isSetup, (Composer) c, 0, 0);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, null, composer);
     }
 
@@ -236,11 +237,11 @@ public final class RouteContent implements Function4 {
         s0.MutableState resetDialog = remember(composer, 2, () -> new s0.MutableState(false));
         G2.Function0 yourCode = () -> {
             nav.navigate("my_code");
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         G2.Function0 editProfile = () -> {
             nav.navigate("profile");
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         Context context = composer.hostContext;
         G2.a_2 afterReset = () -> {
@@ -258,7 +259,7 @@ public final class RouteContent implements Function4 {
             // The view model holds the wiped engine: the recreated activity makes a new one over the new store.
             ((androidx.activity.ComponentActivity) context).getViewModelStore().clear();
             ((android.app.Activity) context).recreate();
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
         scaffold("Settings", back(), new app.connect.ui.SettingsScreen(vm, relay, yourCode, timer, burnUnread, notifications, clearDialog, resetDialog, editProfile), (Function2) (c, changed) -> {
             Composer inner = (Composer) c;
@@ -272,10 +273,10 @@ public final class RouteContent implements Function4 {
                 new app.connect.ui.ButtonWithLabel((G2.Function0) confirm::a, (String) card[2], (Long) card[3]).invoke(inner, 0);
                 new app.chat.PairingContent(() -> {
                     open.setValue(false);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }, 6).invoke(inner, 0);
             }
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -308,18 +309,18 @@ public final class RouteContent implements Function4 {
                 new app.chat.SettingsContent(2, new app.connect.ui.PinLocationAction(vm, peerId, status, 0), conversation).invoke(inner, 0);
                 p0.n0.d(() -> {
                     status.setValue(false);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, null, null, null, app.connect.ui.ConnectLambdas.connectButton, inner, 805306368, 510);
             }
             // The end-conversation icon asks before the chat, its contact and its keys are deleted.
             p0.n0.c(() -> {
                 ending.setValue(true);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }, null, false, null, new A0.c_2(0x456e6400, app.connect.ui.SetupScreenContent.END_CONVERSATION, false), inner, 196608);
             if (Boolean.TRUE.equals(ending.getValue())) {
                 confirmDelete(vm, peerId, (G2.a_2) close::invoke, ending, () -> {
                     ending.setValue(false);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }, inner);
             }
             // A long-pressed message: my own goes from both phones, one I received burns on this phone only; or keep it.
@@ -328,7 +329,7 @@ public final class RouteContent implements Function4 {
                 boolean own = chosen.direction == app.attachments.MessageDirection.OUTGOING;
                 G2.Function0 dismiss = () -> {
                     selected.setValue(null);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 G2.Function0 remove = () -> {
                     if (own) {
@@ -337,7 +338,7 @@ public final class RouteContent implements Function4 {
                     } else {
                         vm.repository.messages.removeMessage(chosen.id, peerId);
                     }
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 };
                 new app.connect.ui.MessageActionContent(own, 1).invoke(inner, 0);
                 new app.connect.ui.MessageActionContent(own, 2).invoke(inner, 0);
@@ -350,13 +351,13 @@ public final class RouteContent implements Function4 {
                 if (Long.valueOf(message.id).equals(media.getValue()) && message.body != null && message.content instanceof app.attachments.MediaContent) {
                     app.media.MediaHelpers.VideoPreview(((app.attachments.MediaContent) message.content).durationMs, message.body, () -> {
                         media.setValue(null);
-                        return t2.m_2.a;
+                        return Unit.INSTANCE;
                     }, null, inner, 0);
                 }
             }
             attachSheet(vm, peerId, attach, inner);
             input.invoke(inner, 0);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -397,18 +398,18 @@ public final class RouteContent implements Function4 {
             composer.emitView((android.view.View) new app.chat.ConstantContextProvider(preview, 1).invoke(context), null);
             p0.n0.b(new app.chat.SendActionRunner(capture, executor, busy, context, new app.chat.ContentDispatchLambda(send, 1), close), null, !Boolean.TRUE.equals(busy.getValue()), null, null, null, null, (Function3) (row, c, changed) -> {
                 text("Take photo", (Composer) c);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
             p0.n0.d(() -> {
                 selector.setValue(selector.getValue() == z.o_2.c ? z.o_2.b : z.o_2.c);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }, null, true, null, null, null, app.chat.CancelFlipLabels.flipButtonLabel, composer, 0, 0);
             p0.n0.d(close, null, true, null, null, null, app.chat.CancelFlipLabels.cancelButtonLabel, composer, 0, 0);
         } else if (open == app.chat.PermissionKind.LOCATION) {
             s0.MutableState loading = remember(composer, 9, () -> new s0.MutableState(true));
             s0.MutableState fix = remember(composer, 10, () -> new s0.MutableState(null));
             s0.MutableState label = remember(composer, 11, () -> new s0.MutableState(""));
-            runtime.Effects.launchedEffect(new app.chat.LastKnownLocationFetcher(context, new app.chat.TextFieldUpdater(error, 0), fix, loading, null), t2.m_2.a, composer);
+            runtime.Effects.launchedEffect(new app.chat.LastKnownLocationFetcher(context, new app.chat.TextFieldUpdater(error, 0), fix, loading, null), Unit.INSTANCE, composer);
             app.chat.LabelLambdas.shareLocationLabel.invoke(composer, 0);
             new app.chat.ChatOptionsContent(loading, fix, label).invoke(composer, 0);
             new app.chat.ChatOptionsContent(new app.chat.ContentDispatchLambda(send, 0), fix, label, 0).invoke(composer, 0);
@@ -430,7 +431,7 @@ public final class RouteContent implements Function4 {
             app.chat.LabelLambdas.attachLabel.invoke(composer, 0);
             new app.chat.AttachmentsContent(new app.chat.PermissionRequester(context, camera, dialog, 0), () -> {
                 gallery.launch(new f.PickRequest());
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }, new app.chat.PermissionRequester2(file, 1), new app.chat.PermissionRequester(context, location, dialog, 1),
                     new app.ember.tasks.DeferredAction(context, contact, contacts, 1), new app.chat.StateResetter(dialog, 0), new app.chat.StateResetter(dialog, 1)).invoke(composer, 0);
         }
@@ -463,7 +464,7 @@ public final class RouteContent implements Function4 {
                 this.viewModel.pairingMessage.j(null);
                 nav.navigate("home", options -> {
                     ((e2.NavOptionsBuilder) options).popUpTo("home", true);
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 });
             });
         }
@@ -473,7 +474,7 @@ public final class RouteContent implements Function4 {
         e2.B_2 nav = this.navController;
         return () -> {
             nav.navigate(route);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -481,7 +482,7 @@ public final class RouteContent implements Function4 {
         e2.B_2 nav = this.navController;
         return () -> {
             nav.popBackStack();
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -512,7 +513,7 @@ public final class RouteContent implements Function4 {
     public static void button(String label, Function0 onClick, Composer composer) {
         p0.n0.d(onClick, null, true, null, null, null, (Function3) (row, c, changed) -> {
             text(label, (Composer) c);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 

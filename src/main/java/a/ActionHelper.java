@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chat.ConstantContextProvider;
 import app.chat.EffectBuilder;
+import kotlin.Unit;
 
 public final class ActionHelper {
     private static final int QR_SCANNER_KEY = 0x51525363;
@@ -58,7 +59,7 @@ public final class ActionHelper {
     public static void runAction(R0.ActionScope icon, String label, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed) {
         p0.n0.d(onClick, modifier, true, null, null, null, (kotlin.jvm.functions.Function3) (row, c, flags) -> {
             X3.RouteContent.text(label, (runtime.Composer) c);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,7 @@ public final class ActionHelper {
         String name = conversation.displayName != null ? conversation.displayName : app.attachments.PeerNames.pseudonymFor(conversation.peerId);
         p0.n0.d(onClick, null, true, null, null, null, (Function3) (row, c, flags) -> {
             p0.TextKt.Text(conversation.verified ? name + " (verified)" : name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +15,7 @@ public final class PairingScreens {
         p0.TextKt.Text(message == null ? "" : message.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         p0.n0.d(onDone, null, true, null, null, null, (Function3) (row, c, flags) -> {
             p0.TextKt.Text("OK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
         composer.endNode();
     }

@@ -8,7 +8,7 @@ import runtime.Composer;
 import runtime.Effects;
 import runtime.State;
 
-import t2.m_2;
+import kotlin.Unit;
 
 import uk.co.dorsarix.ember.MainActivity;
 
@@ -51,6 +51,6 @@ public final class ContentRenderer implements G2.e_2 {
             activity.mainContent(0, composer);
             composer.endGroup();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.attachments;
 
 import app.camera3.SecureBytes;
+import kotlin.Unit;
 
 public final class DeleteMessageLambda extends z2.i_2 implements G2.e_2 {
     public final SecureChatSession service;
@@ -32,6 +33,6 @@ public final class DeleteMessageLambda extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteMessageLambda) create(obj, (x2.c_2) obj2)).invokeSuspend(t2.m_2.a);
+        return ((DeleteMessageLambda) create(obj, (x2.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.attachments;
 
 import app.camera3.SecureBytes;
+import kotlin.Unit;
 
 public final class SendBodyLambda extends z2.i_2 implements G2.e_2 {
     public final SecureChatSession service;
@@ -30,6 +31,6 @@ public final class SendBodyLambda extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendBodyLambda) create(obj, (x2.c_2) obj2)).invokeSuspend(t2.m_2.a);
+        return ((SendBodyLambda) create(obj, (x2.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /** Opens the secure store at startup and publishes the outcome to {@link AppState#bootResult}. */
 public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
@@ -22,7 +23,7 @@ public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
 
     @Override // G2.e_2
     public final Object invoke(Object scope, Object continuation) {
-        return ((EmberBootJob) create((v_2) scope, (x2.c_2) continuation)).invokeSuspend(t2.m_2.a);
+        return ((EmberBootJob) create((v_2) scope, (x2.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
             StorageFailure storageFailure = new StorageFailure();
             mutableState2.k(null, storageFailure);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.camera3.TypefaceRequest;
 import app.camera3.QrImages;
 import app.camera3.VideoInfo;
 import bytes.BytesUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import metadata.MetadataExtractor;
 
@@ -116,7 +117,7 @@ public final class AttachmentPicker implements G2.c_2 {
                         ((G2.c_2) this.second).invoke(new SecureMessageBody(name, mimeType, bytes));
                     }
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) value;
@@ -214,7 +215,7 @@ public final class AttachmentPicker implements G2.c_2 {
                         ((G2.c_2) this.second).invoke(new ContactInfo(displayName, phone));
                     }
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Uri uri = (Uri) value;
@@ -263,7 +264,7 @@ public final class AttachmentPicker implements G2.c_2 {
                         }
                     }
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) value;
@@ -327,7 +328,7 @@ public final class AttachmentPicker implements G2.c_2 {
                         errorState.setValue(null);
                     }
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

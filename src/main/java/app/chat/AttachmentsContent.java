@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -141,6 +142,6 @@ public final class AttachmentsContent implements G2.e_2 {
             // Closes the outer column opened at the top.
             composer.p(true);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

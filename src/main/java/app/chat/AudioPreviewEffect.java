@@ -5,6 +5,7 @@ import android.view.SurfaceView;
 
 import app.camera3.ByteArrayDataSource;
 import app.camera3.SecureBytes;
+import kotlin.Unit;
 
 /**
  * Builds a MediaPlayer over the secure bytes, wires its listeners and starts asynchronous
@@ -55,7 +56,7 @@ public final class AudioPreviewEffect implements G2.c_2 {
             // playerState is published only after every setup call, including prepareAsync, has
             // returned without throwing.
             this.playerState.setValue(player);
-            result = t2.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = C.p_2.o(e);
         }

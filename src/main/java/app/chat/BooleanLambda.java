@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class BooleanLambda implements G2.e_2 {
 
     public final boolean flag;
@@ -13,6 +15,6 @@ public final class BooleanLambda implements G2.e_2 {
         ((Number) obj2).intValue();
         // BurnedLabel takes the changed flags first and the flag last.
         BurnMessageViews.BurnedLabel(s0.d_2.S(1), (s0.o_2) obj, this.flag);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.theme.Palette;
 
+import kotlin.Unit;
 import p0.T0_2;
 
 /**
@@ -30,31 +31,31 @@ public final class ButtonLabelContent implements G2.f_2 {
                 // two-argument bodies do.
                 if ((changed & 17) == 16 && $this$TextButton.x()) {
                     $this$TextButton.L();
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 T0_2.b("Send", null, this.flag ? Palette.accent : Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 6, 0, 131066);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 $this$TextButton = (s0.o_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && $this$TextButton.x()) {
                     $this$TextButton.L();
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 T0_2.b(this.flag ? "Delete for everyone" : "Burn", null, Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 0, 0, 131066);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 $this$TextButton = (s0.o_2) composerArg;
                 changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && $this$TextButton.x()) {
                     $this$TextButton.L();
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 T0_2.b(this.flag ? "Continue" : "Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 0, 0, 131070);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import L0.v_2;
 import ui.layout.S_2;
 import p0.T0_2;
 import s0.o_2;
-import t2.m_2;
+import kotlin.Unit;
 import theme.Colors;
 
 /**
@@ -61,8 +61,8 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it.L();
                 }
-                // Every case returns the same m_2.a, so callers cannot tell which branch ran.
-                return m_2.a;
+                // Every case returns the same Unit.INSTANCE, so callers cannot tell which branch ran.
+                return Unit.INSTANCE;
             // Cases 1 to 4 draw the same "Cancel" text. They stay separate ids because each is
             // wrapped by its own c_2 entry in LabelLambdas.
             case 1:
@@ -75,7 +75,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it2.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 S_2 TextButton3 = (S_2) scopeObj;
                 o_2 it3 = (o_2) composerObj;
@@ -86,7 +86,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it3.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 S_2 TextButton4 = (S_2) scopeObj;
                 o_2 it4 = (o_2) composerObj;
@@ -97,7 +97,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it4.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 S_2 TextButton5 = (S_2) scopeObj;
                 o_2 it5 = (o_2) composerObj;
@@ -108,7 +108,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it5.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 S_2 TextButton6 = (S_2) scopeObj;
                 o_2 it6 = (o_2) composerObj;
@@ -121,7 +121,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it6.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 S_2 TextButton7 = (S_2) scopeObj;
                 o_2 it7 = (o_2) composerObj;
@@ -134,7 +134,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it7.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 S_2 TextButton8 = (S_2) scopeObj;
                 o_2 it8 = (o_2) composerObj;
@@ -145,7 +145,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it8.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 S_2 TextButton9 = (S_2) scopeObj;
                 o_2 it9 = (o_2) composerObj;
@@ -156,7 +156,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it9.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 S_2 TextButton10 = (S_2) scopeObj;
                 o_2 it10 = (o_2) composerObj;
@@ -167,7 +167,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it10.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 S_2 TextButton11 = (S_2) scopeObj;
                 o_2 it11 = (o_2) composerObj;
@@ -178,7 +178,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it11.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 S_2 TextButton12 = (S_2) scopeObj;
                 o_2 it12 = (o_2) composerObj;
@@ -189,7 +189,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it12.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 S_2 TextButton13 = (S_2) scopeObj;
                 o_2 it13 = (o_2) composerObj;
@@ -200,7 +200,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it13.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 S_2 TextButton14 = (S_2) scopeObj;
                 o_2 it14 = (o_2) composerObj;
@@ -211,7 +211,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it14.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             // This case serves classId 14, CloseButton, and is the only one using
             // Colors.secondary.
             default:
@@ -224,7 +224,7 @@ public final class ButtonLabelLambda implements f_2 {
                 } else {
                     it15.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.attachments.EphemeralMessage;
 import app.attachments.MediaContent;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 import app.media.MediaHelpers;
 
 public final class CallbackInvoker implements BinaryFunction {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public final class CanvasPainter implements G2.c_2 {
                 if (progress > 0.0f) {
                     scope.A(BurnAnimationKt.colorForProgress(progress), -90.0f, progress * -360.0f, topLeft, arcSize, new N0.h_2(strokeWidth, 0.0f, 1, 0, 26));
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // 5x5 grid: fills every cell whose flag is set.
@@ -63,7 +64,7 @@ public final class CanvasPainter implements G2.c_2 {
                         }
                     }
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Two row-scope composables over one state. Kind 0 is the event form's "Send" label, muted while
  * the title in the state is blank. Kind 1 is the chat top bar's action: a "Delete chat" button that
@@ -20,18 +22,18 @@ public final class CaptureResultListener implements G2.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
                 boolean enabled = !P2.e_2.g0((String) this.state.getValue());
                 long color = enabled ? 0L : L0.v_2.b(L0.v_2.b, 0.38f);
                 p0.T0_2.b("Send", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, enabled ? 131070 : 131066);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p0.T0_2.b("Delete chat", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 composer.Q(-1093651482);
@@ -43,7 +45,7 @@ public final class CaptureResultListener implements G2.f_2 {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 p0.n0.d(onClick, null, false, null, null, null, A0.h_2.b(-1093640217, new CaptureResultListener(this.state, 2), composer), composer, 805306368, 510);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

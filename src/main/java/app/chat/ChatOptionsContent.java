@@ -20,6 +20,7 @@ import app.ui.SettingsCards;
 
 import app.theme.Palette;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -65,7 +66,7 @@ public final class ChatOptionsContent implements G2.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         E0.l_2 modifier = E0.l_2.a;
-        kotlin.Unit unit = t2.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object secondaryValue = this.secondary;
         s0.N0_2 stateValue = this.state;
         Object primaryValue = this.primary;

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.attachments.ChatModel;
 import app.ui.Executors;
+import kotlin.Unit;
 
 public final class ChatScreenContent implements G2.e_2 {
     public final ChatModel model;
@@ -25,6 +26,6 @@ public final class ChatScreenContent implements G2.e_2 {
         s0.o_2 composer = (s0.o_2) obj;
         ((Integer) obj2).intValue();
         Executors.ChatScreen(this.model, this.enabled, this.label, this.content, this.modifier, composer, s0.d_2.S(3073));
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

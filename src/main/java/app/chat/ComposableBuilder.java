@@ -5,7 +5,7 @@ import G2.Function0;
 import s0.Composer;
 import s0.Empty;
 import s0.MutableState;
-import t2.Unit;
+import kotlin.Unit;
 import A0.ComposableLambdas;
 import A0.SavedKey;
 import p0.Dimens;

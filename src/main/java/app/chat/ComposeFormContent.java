@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.attachments.Conversation;
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.Z0;
 
@@ -41,7 +42,7 @@ public final class ComposeFormContent implements G2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         s0.P_2 empty = s0.l_2.a;
-        kotlin.Unit unit = t2.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 s0.o_2 composer = (s0.o_2) obj;

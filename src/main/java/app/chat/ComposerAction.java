@@ -1,6 +1,7 @@
 package app.chat;
 
 import input.keys.ShareHelper;
+import kotlin.Unit;
 
 public final class ComposerAction implements G2.e_2 {
     public final String text;
@@ -20,6 +21,6 @@ public final class ComposerAction implements G2.e_2 {
         int flags = s0.d_2.S(7);
         E0.o_2 modifier = this.modifier;
         ShareHelper.SharedText(this.text, modifier, this.size, composer0, flags);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

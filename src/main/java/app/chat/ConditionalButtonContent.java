@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ConditionalButtonContent implements G2.e_2 {
     public final boolean hidden;
     public final G2.a_2 onClick;
@@ -20,6 +22,6 @@ public final class ConditionalButtonContent implements G2.e_2 {
         } else {
             composer.L();
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Wraps MessageBubble with skip handling.
  */
@@ -29,9 +31,9 @@ public final class ConditionalComposable implements G2.e_2 {
         if ((3 & ((Number) obj2).intValue()) != 2 || !((s0.o_2) obj).x()) {
             // The changed flags are passed as 0.
             BurnMessageViews.MessageBubble(this.target, this.text, this.flag, this.onClick, this.onLongClick, this.content, this.onDismiss, (s0.o_2) obj, 0);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }
         ((s0.o_2) obj).L();
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

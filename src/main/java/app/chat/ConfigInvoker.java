@@ -5,7 +5,7 @@ import app.attachments.DocumentContent;
 import app.attachments.EphemeralMessage;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 public final class ConfigInvoker implements BinaryFunction {
 	public final EphemeralMessage $message;

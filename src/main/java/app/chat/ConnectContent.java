@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlin.Pair;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -48,7 +49,7 @@ public final class ConnectContent implements G2.e_2 {
                     }
                     T0_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s0.o_2 composer2 = (s0.o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -67,7 +68,7 @@ public final class ConnectContent implements G2.e_2 {
                     composer2.p(false);
                     p0.n0.d((G2.a_2) rememberedValue, null, false, null, null, null, ConnectLambdas.connectButton, composer2, 805306374, 510);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 s0.o_2 composer3 = (s0.o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -104,7 +105,7 @@ public final class ConnectContent implements G2.e_2 {
                     ActionHelper.statusIndicator((Connection) connectionState.getValue(), androidx.compose.foundation.layout.a_2.i(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), composer3, 48);
                     composer3.p(true);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.o_2 composer4 = (s0.o_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -160,7 +161,7 @@ public final class ConnectContent implements G2.e_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8), composer4);
                     T0_2.b("Ember keeps a secure connection open so messages reach you when the app is closed. Messages are encrypted on your device and stay unreadable in transit.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer4.k(providableCompositionLocal)).l, composer4, 6, 0, 65530);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import G2.Function1;
 import t2.Block;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 import app.media.MediaHelpers;
 
 /**

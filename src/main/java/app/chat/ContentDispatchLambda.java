@@ -3,7 +3,7 @@ package app.chat;
 import G2.c_2;
 import G2.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * Builds content from three arguments and passes it to callback. Any index other than 0 or 1 takes
@@ -30,7 +30,7 @@ public final class ContentDispatchLambda implements f_2 {
                 GeoContent mapContent = new GeoContent(latitude, longitude, placeName);
                 c_2 callback = this.callback;
                 callback.invoke(mapContent);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 byte[] jpeg = (byte[]) first;
                 int width = ((Integer) second).intValue();
@@ -40,7 +40,7 @@ public final class ContentDispatchLambda implements f_2 {
                 ImageContent imageContent = new ImageContent(jpeg, "image/jpeg", width, height, false, 0L);
                 c_2 callback2 = this.callback;
                 callback2.invoke(imageContent);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 String title = (String) first;
                 long timestamp = ((Long) second).longValue();
@@ -52,7 +52,7 @@ public final class ContentDispatchLambda implements f_2 {
                 LocationContent locationContent = new LocationContent(timestamp, title, place);
                 c_2 callback3 = this.callback;
                 callback3.invoke(locationContent);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards the captured values to C.p_2.a.
  */
@@ -22,6 +24,6 @@ public final class ContentLambda implements G2.e_2 {
         ((Number) obj2).intValue();
         // The incoming int is read but ignored; the changed flags are always S(1).
         C.p_2.a(this.tint, this.background, this.modifier, this.elevation, (s0.o_2) obj, s0.d_2.S(1));
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import N0.DrawScope;
 import U0.ShareHelper;
 import Z3.Palette;
 import L0.Colors;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a grid in fifths of the height and a circular marker for the stored longitude and

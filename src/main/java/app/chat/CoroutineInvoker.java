@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.Unit;
 import libsignal.internal.AsyncKt;
 import org.signal.libsignal.internal.CompletableFuture;
 
@@ -52,42 +53,42 @@ public final class CoroutineInvoker implements G2.e_2 {
                 // paired with its call.
                 int changed = s0.d_2.S(49);
                 D.j_2.b((G2.f_2) this.target, (G2.a_2) this.callback, (E0.o_2) this.argument, composer, changed);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = s0.d_2.S(385);
                 U0.c_2.k((app.attachments.Conversation) this.target, (G2.a_2) this.callback, (G2.a_2) this.argument, composer, changed);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = s0.d_2.S(49);
                 U0.c_2.h((app.attachments.EphemeralMessage) this.target, (G2.a_2) this.callback, (G2.a_2) this.argument, composer, changed);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = s0.d_2.S(9);
                 U0.c_2.a((app.pairing.PairingViewModel) this.target, (String) this.argument, (G2.a_2) this.callback, composer, changed);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = s0.d_2.S(9);
                 h3.l_2.b((app.pairing.PairingViewModel) this.target, (G2.a_2) this.callback, (G2.c_2) this.argument, composer, changed);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = s0.d_2.S(9);
                 D.j_2.m((app.pairing.PairingViewModel) this.target, (G2.a_2) this.callback, (G2.a_2) this.argument, composer, changed);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // obj is the completion result and obj2 the throwable.

@@ -2,6 +2,7 @@ package app.chat;
 
 import java.text.SimpleDateFormat;
 
+import kotlin.Unit;
 import libsignal.internal.NativeKt;
 
 /**
@@ -17,7 +18,7 @@ public final class DefaultValueSupplier implements G2.a_2 {
 
     @Override
     public final Object a() {
-        Object result = t2.m_2.a;
+        Object result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SimpleDateFormat simpleDateFormat = BurnMessageViews.timeFormat;

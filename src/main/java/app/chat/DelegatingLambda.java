@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Forwards to MessageItem. The field names do not follow the call order: modifier goes fourth, and
  * first, second, third, fourth, fifth and sixth fill the remaining slots.
@@ -31,6 +33,6 @@ public final class DelegatingLambda implements G2.e_2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored; the changed flags are always S(1).
         BurnMessageViews.MessageItem(this.target, this.first, this.second, this.modifier, this.third, this.fourth, this.fifth, this.sixth, (s0.o_2) obj, s0.d_2.S(1));
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.pairing.PairingViewModel;
 import app.relay.Connection;
 import common.PairingScreens;
 import input.keys.ShareHelper;
+import kotlin.Unit;
 import prefs.PreferenceHelper;
 import storage.SavedKey;
 
@@ -62,6 +63,6 @@ public final class DispatchAction implements G2.e_2 {
                 PreferenceHelper.KeyPanel(((String) this.first), ((SavedKey) this.second), composer, flags);
             }
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

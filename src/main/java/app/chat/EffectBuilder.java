@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,7 +106,7 @@ public final class EffectBuilder implements G2.c_2 {
                 // Each row gets the view model, key JSON, context and both states.
                 app.connect.ui.LocationListItem item = new app.connect.ui.LocationListItem(indexedItems, (app.pairing.PairingViewModel) obj5, (String) obj4, this.context, (s0.V_2) obj3, (s0.V_2) obj2);
                 listScope.a(itemCount, keys, contentTypes, new A0.c_2(-632812321, item, true));
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

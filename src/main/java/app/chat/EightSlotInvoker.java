@@ -4,7 +4,7 @@ import G2.BinaryFunction;
 import G2.Function0;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 import app.media.MediaHelpers;
 
 /**

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ErrorHintContent implements G2.e_2 {
     public final G2.f_2 handler;
     public final s0.V_2 titleState;
@@ -38,6 +40,6 @@ public final class ErrorHintContent implements G2.e_2 {
         } else {
             composer.L();
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import G2.e_2;
 import s0.d_2;
 import s0.o_2;
-import t2.m_2;
+import kotlin.Unit;
 import ui.PreferenceHelper;
 
 /**
@@ -41,6 +41,6 @@ public final class EventFormLambda implements e_2 {
         int defaults = this.defaults;
         PreferenceHelper.FormLabel(
             label, modifier, weight, composer, changedFlags, defaults);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import G2.BinaryFunction;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 public final class FlagInvoker implements BinaryFunction {
 	public final boolean $isOwn;

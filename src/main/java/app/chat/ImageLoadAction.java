@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ImageLoadAction implements G2.e_2 {
     public final int kind;
     public final String text;
@@ -28,6 +30,6 @@ public final class ImageLoadAction implements G2.e_2 {
                 z.c_2.b(this.text, this.action, this.callback, composer0, flags);
             }
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.update.NeedsPermission;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -45,7 +46,7 @@ public final class InstallProgressContent implements G2.e_2 {
                 // returns before emitting anything.
                 if ((((Number) changedArg).intValue() & 3) == 2 && $this$Column.x()) {
                     $this$Column.L();
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 E0.l_2 modifier = E0.l_2.a;
@@ -146,13 +147,13 @@ public final class InstallProgressContent implements G2.e_2 {
                 }
 
                 $this$Column.p(true);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.o_2 $this$TextButton = (s0.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && $this$TextButton.x()) {
                     $this$TextButton.L();
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 $this$TextButton.Q(-1341780212);
@@ -173,7 +174,7 @@ public final class InstallProgressContent implements G2.e_2 {
                 // ButtonLabelContent mode 1 shows "Delete for everyone" when flag is true and
                 // "Burn" otherwise.
                 p0.n0.d(clickAction, null, false, null, null, null, A0.h_2.b(-177007453, new ButtonLabelContent(this.flag, 1), $this$TextButton), $this$TextButton, 805306368, 510);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

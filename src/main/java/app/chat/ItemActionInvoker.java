@@ -5,7 +5,7 @@ import app.attachments.EphemeralMessage;
 import app.attachments.TransferringContent;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 renders a contact and 1 an event. Any other value renders a transfer state. $item must

@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the last known location once and publishes it to the two state
@@ -40,7 +41,7 @@ public final class LastKnownLocationFetcher extends z2.i_2 implements G2.e_2 {
         // invokeSuspend runs directly on a fresh copy and its result is ignored, so the body must
         // finish without suspending.
         LastKnownLocationFetcher fetcher = (LastKnownLocationFetcher) this.create((Q2.v_2) p1, (x2.c_2) p2);
-        kotlin.Unit unit = t2.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -79,6 +80,6 @@ public final class LastKnownLocationFetcher extends z2.i_2 implements G2.e_2 {
         if (location == null) {
             this.onResult.invoke("Ember could not get a location fix. Try again outside.");
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper. Kind 0 renders MessageBubble, and any other kind calls the update prompt (StartupContent.startupRoute). The first,
  * second and text fields hold different types per kind, so the casts in invoke depend on the kind.
@@ -47,12 +49,12 @@ public final class MediaSendLambda implements G2.e_2 {
         // Any kind other than 0 takes the update path.
         if (this.kind == 0) {
             BurnMessageViews.MessageBubble((app.attachments.EphemeralMessage) this.target, (String) this.text, this.flag, this.onSend, (G2.c_2) this.first, (G2.e_2) this.second, this.third, (s0.o_2) obj, changed);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }
         app.update.UpdateInfo info = (app.update.UpdateInfo) this.target;
         G2.a_2 firstAction = (G2.a_2) this.first;
         G2.a_2 secondAction = (G2.a_2) this.second;
         util.StartupContent.startupRoute(info, (app.update.UpdateState) this.text, this.flag, this.onSend, this.third, firstAction, secondAction, (s0.o_2) obj, changed);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * An action that does nothing: the click of a disabled button ("Downloading…").
  */
@@ -12,6 +14,6 @@ public final class NoArgAction implements G2.a_2 {
 
     @Override
     public final Object a() {
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.ui.SettingsCards;
 import app.update.Failed;
 import app.update.Idle;
 import app.update.UpdateState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,7 +100,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
                 } else {
                     composer.L();
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.o_2 composer2 = (s0.o_2) obj;
@@ -152,7 +153,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
                 } else {
                     composer2.L();
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

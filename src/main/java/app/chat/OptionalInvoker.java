@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class OptionalInvoker implements G2.a_2 {
     public final boolean shouldInvoke;
     public final G2.a_2 action;
@@ -15,6 +17,6 @@ public final class OptionalInvoker implements G2.a_2 {
         if (!this.shouldInvoke) {
             this.action.a();
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

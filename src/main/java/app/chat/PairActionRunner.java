@@ -10,7 +10,7 @@ import e2.NavigationHost;
 import O2.ProfileSetupHandler;
 import s0.MutableState;
 import s0.CountState;
-import t2.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 
 /**

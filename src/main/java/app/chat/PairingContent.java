@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.Z0;
@@ -33,7 +34,7 @@ public final class PairingContent implements G2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         G2.a_2 function0 = this.content;
-        kotlin.Unit unit = t2.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // caseIndex selects which button or dialog this lambda renders
         switch (this.caseIndex) {
             case 0:

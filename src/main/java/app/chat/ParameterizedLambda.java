@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ParameterizedLambda implements G2.e_2 {
 
     public final app.attachments.EphemeralMessage target;
@@ -15,6 +17,6 @@ public final class ParameterizedLambda implements G2.e_2 {
         ((Number) obj2).intValue();
         // Keeps the caller's changed bits and sets bit 1 before the call.
         BurnMessageViews.BurnCountdown(this.target, (s0.o_2) obj, s0.d_2.S(this.changed | 1));
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * kind 0 handles the camera. Any other kind handles fine location.
@@ -29,7 +30,7 @@ public final class PermissionRequester implements G2.a_2 {
                 else {
                     this.launcher.P("android.permission.CAMERA");
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // 0 is taken as granted, matching Android's PERMISSION_GRANTED. In that case the
@@ -40,7 +41,7 @@ public final class PermissionRequester implements G2.a_2 {
                 else {
                     this.launcher.P("android.permission.ACCESS_FINE_LOCATION");
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

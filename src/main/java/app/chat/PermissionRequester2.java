@@ -5,7 +5,7 @@ import f.PickRequest;
 import g.ImageOnly;
 import g.VideoOnly;
 import G2.Function0;
-import t2.Unit;
+import kotlin.Unit;
 
 public final class PermissionRequester2 implements Function0 {
 	public final int $id$;

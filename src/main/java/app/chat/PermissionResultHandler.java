@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 store either the granted permission or a message. Any other kind writes the raw
  * result and its negation.
@@ -29,7 +31,7 @@ public final class PermissionResultHandler implements G2.c_2 {
                 else {
                     deniedState.setValue("Ember needs the camera for that.");
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if(granted.booleanValue()) {
@@ -38,7 +40,7 @@ public final class PermissionResultHandler implements G2.c_2 {
                 else {
                     deniedState.setValue("Ember needs your location for that.");
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean flag = granted.booleanValue();
@@ -46,7 +48,7 @@ public final class PermissionResultHandler implements G2.c_2 {
                 // them is true.
                 grantedState.setValue(granted);
                 deniedState.setValue(!flag);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 import G2.e_2;
 import p0.T0_2;
 import s0.o_2;
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * One shared instance per prompt, chosen by classId. Unlike ButtonLabelLambda it takes only
@@ -46,7 +46,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 o_2 composer2 = (o_2) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
@@ -55,7 +55,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer2.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 o_2 composer3 = (o_2) composerObj;
                 int flags3 = ((Number) changedObj).intValue();
@@ -64,7 +64,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer3.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 o_2 composer4 = (o_2) composerObj;
                 int flags4 = ((Number) changedObj).intValue();
@@ -73,7 +73,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer4.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 o_2 composer5 = (o_2) composerObj;
                 int flags5 = ((Number) changedObj).intValue();
@@ -82,7 +82,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer5.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 o_2 composer6 = (o_2) composerObj;
                 int flags6 = ((Number) changedObj).intValue();
@@ -91,7 +91,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer6.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 o_2 composer7 = (o_2) composerObj;
                 int flags7 = ((Number) changedObj).intValue();
@@ -100,7 +100,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer7.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 o_2 composer8 = (o_2) composerObj;
                 int flags8 = ((Number) changedObj).intValue();
@@ -109,7 +109,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer8.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 o_2 composer9 = (o_2) composerObj;
                 int flags9 = ((Number) changedObj).intValue();
@@ -118,7 +118,7 @@ public final class PromptTextLambda implements e_2 {
                 if ((flags9 & 3) == 2 && composer9.x()) {
                     composer9.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 o_2 composer10 = (o_2) composerObj;
                 int flags10 = ((Number) changedObj).intValue();
@@ -127,7 +127,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer10.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 o_2 composer11 = (o_2) composerObj;
                 int flags11 = ((Number) changedObj).intValue();
@@ -136,7 +136,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer11.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 o_2 composer12 = (o_2) composerObj;
                 int flags12 = ((Number) changedObj).intValue();
@@ -145,7 +145,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer12.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             // This case serves classId 12, UpdateAvailablePrompt.
             default:
                 o_2 composer13 = (o_2) composerObj;
@@ -155,7 +155,7 @@ public final class PromptTextLambda implements e_2 {
                 } else {
                     composer13.L();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

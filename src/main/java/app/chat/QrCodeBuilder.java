@@ -11,6 +11,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class QrCodeBuilder extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QrCodeBuilder) this.create(((Q2.v_2) scope), ((x2.c_2) continuation))).invokeSuspend(t2.m_2.a);
+        return ((QrCodeBuilder) this.create(((Q2.v_2) scope), ((x2.c_2) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

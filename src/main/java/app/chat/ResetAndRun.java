@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 public final class ResetAndRun implements G2.a_2 {
     public final int kind;
     public final G2.a_2 action;
@@ -21,12 +23,12 @@ public final class ResetAndRun implements G2.a_2 {
             case 0: {
                 state.setValue(null);
                 action.a();
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue(null);
                 action.a();
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Click action with two modes sharing fields. In kind 0, repository is the capture, photoBytes the
@@ -56,7 +57,7 @@ public final class SendActionRunner implements G2.a_2 {
                 callback.C_3 = onDone;
                 callback.H = busy;
                 ((app.media.L_2) this.repository).F((ExecutorService) this.photoBytes, callback);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The text state must hold a String and the flag state a non-null Boolean, or the
@@ -72,7 +73,7 @@ public final class SendActionRunner implements G2.a_2 {
                 } else {
                     ((s0.V_2) this.errorState).setValue("That photo was too large to send.");
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Calendar;
+import kotlin.Unit;
 
 /**
  * Submit action of the event form: builds the event time from "in days" and "at hour" (today and
@@ -39,6 +40,6 @@ public final class SessionSubmitAction implements G2.a_2 {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         this.handler.c(title, Long.valueOf(calendar.getTimeInMillis()), place);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

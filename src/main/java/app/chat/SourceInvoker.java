@@ -8,7 +8,7 @@ import E0.Handler2;
 import R0.ActionScope;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 import app.media.MediaHelpers;
 import J2.PreferenceHelper;
 

@@ -9,7 +9,7 @@ import app.attachments.PollContent;
 import s0.Bits;
 import s0.Composer;
 import t2.Block;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 renders a poll and any other value a location. A poll needs PollContent and a Callback

@@ -2,7 +2,7 @@ package app.chat;
 
 import G2.Function0;
 import s0.MutableState;
-import t2.Unit;
+import kotlin.Unit;
 
 public final class StateResetter implements Function0 {
 	public final int $fieldIndex;

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ public final class TextFieldUpdater implements G2.c_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(s, "it");
                 this.state.setValue(s);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(s, "it");
@@ -32,7 +33,7 @@ public final class TextFieldUpdater implements G2.c_2 {
                 if(s.length() <= 80) {
                     this.state.setValue(s);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(s, "it");
@@ -49,7 +50,7 @@ public final class TextFieldUpdater implements G2.c_2 {
                 // call as "123".
                 String s1 = P2.e_2.m0(3, builder.toString());
                 this.state.setValue(s1);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(s, "it");
@@ -65,28 +66,28 @@ public final class TextFieldUpdater implements G2.c_2 {
                 // Same digit filter as kind 2, but this call passes 2 where kind 2 passes 3.
                 String s1 = P2.e_2.m0(2, builder.toString());
                 this.state.setValue(s1);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 80) {
                     this.state.setValue(s);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 60) {
                     this.state.setValue(s);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(s, "it");
                 if(s.length() <= 140) {
                     this.state.setValue(s);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(s, "it");
@@ -95,7 +96,7 @@ public final class TextFieldUpdater implements G2.c_2 {
                 String s1 = s.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(s1, "toUpperCase(...)");
                 this.state.setValue(s1);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 7 gets this 32-character cap.
             default: {
@@ -103,7 +104,7 @@ public final class TextFieldUpdater implements G2.c_2 {
                 if(s.length() <= 32) {
                     this.state.setValue(s);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Suspend block for a message; create copies the captured fields with a new continuation.
  */
@@ -23,7 +25,7 @@ public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadCoroutine) create((Q2.v_2) obj, (x2.c_2) obj2)).invokeSuspend(t2.m_2.a);
+        return ((UploadCoroutine) create((Q2.v_2) obj, (x2.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
                 this.onDone.a();
             }
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

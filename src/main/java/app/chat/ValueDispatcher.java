@@ -5,7 +5,7 @@ import T2.MutableFlow;
 import app.pairing.PairingViewModel;
 import D.MathUtils;
 import G2.Function0;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 passes the offered value to the callback held in $user. Any other index needs $user to

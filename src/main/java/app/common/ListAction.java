@@ -1,6 +1,7 @@
 package app.common;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** A list edit as a click action; kind 1 adds an empty entry (the poll editor's "Add option"). */
 public final class ListAction implements G2.a_2 {
@@ -15,6 +16,6 @@ public final class ListAction implements G2.a_2 {
     @Override
     public final Object a() {
         this.list.add("");
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

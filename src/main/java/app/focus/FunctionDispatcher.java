@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import l0.I_2;
 import l0.T_2;
@@ -120,7 +121,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
             case 2: {
                 Throwable cause = (Throwable) p0;
                 ((W_2) this.B_3).l(cause);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 byte[] bytes = (byte[]) p0;
@@ -307,7 +308,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 PairingViewModel viewModel = (PairingViewModel) this.B_3;
                 N_2 darkModeState = viewModel.repository.flag;
                 darkModeState.k(null, isDarkMode);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Boolean enabled = (Boolean) p0;
@@ -318,7 +319,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 settingsFlags.secure.putString("app.notifications.enabled", booleanValue ? "1" : "0");
                 N_2 notificationsEnabled = settingsFlags.notificationsEnabled;
                 notificationsEnabled.k(null, enabled);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 u0.d_2 actions = ((v_2) this.B_3).a1_3;
@@ -327,7 +328,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 if (!actions.h(action)) {
                     actions.b(action);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 v_2 ownerView = (v_2) this.B_3;

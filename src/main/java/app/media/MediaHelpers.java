@@ -3,6 +3,7 @@ package app.media;
 import android.widget.ImageView;
 
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 import runtime.Composer;
 
 /**
@@ -28,7 +29,7 @@ public final class MediaHelpers {
         android.content.Context context = composer.hostContext;
         runtime.Effects.launchedEffect((kotlin.jvm.functions.Function2) (scope, c) -> viewModel.notices.collect((notice, k) -> {
             android.widget.Toast.makeText(context, (String) notice, android.widget.Toast.LENGTH_LONG).show();
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) c), viewModel, composer);
         flow.MutableState requested = peers.PeerIntent.requestedPeer;
         Object peer = runtime.Effects.collectAsState(requested, composer).getValue();
@@ -75,7 +76,7 @@ public final class MediaHelpers {
                 new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), onFilesSelected, composer, 0);
         X3.RouteContent.button("Choose photos", () -> {
             picker.launch("image/*");
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         X3.RouteContent.button("Cancel", onDismiss, composer);
     }
@@ -85,7 +86,7 @@ public final class MediaHelpers {
         s0.MutableState date = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
         p0.c0_2.a((String) date.getValue(), (kotlin.jvm.functions.Function1) value -> {
             date.setValue(value);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         X3.RouteContent.button("OK", () -> onDate.invoke(date.getValue()), composer);
         X3.RouteContent.button("Cancel", onDismiss, composer);
@@ -98,7 +99,7 @@ public final class MediaHelpers {
         for (s0.MutableState field : new s0.MutableState[] {first, second}) {
             p0.c0_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 field.setValue(value);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         }
         X3.RouteContent.button("OK", () -> onSubmit.invoke(first.getValue(), second.getValue()), composer);
@@ -138,7 +139,7 @@ public final class MediaHelpers {
                     shown.start();
                 }
                 playing.setValue(!isPlaying);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         p0.n0.d(onClick, null, false, null, null, null, app.chat.CloseLabel.closeButtonLabel, composer, 805306368, 510);

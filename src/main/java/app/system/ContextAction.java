@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Opens a system settings screen for this app. Kind 4 opens its notification settings, or its
@@ -30,6 +31,6 @@ public final class ContextAction implements G2.a_2 {
             this.context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", this.context.getPackageName(), null))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

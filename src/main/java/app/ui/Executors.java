@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import runtime.Composer;
 
 /** The chat's labelled action button. */
@@ -8,7 +9,7 @@ public final class Executors {
             Composer composer, int changed) {
         p0.n0.d(onClick, modifier, enabled, null, null, null, (kotlin.jvm.functions.Function3) (row, c, flags) -> {
             X3.RouteContent.text(label, (Composer) c);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 }

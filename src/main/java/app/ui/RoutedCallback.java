@@ -19,7 +19,7 @@ import java.util.List;
 
 import s0.V_2;
 
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * A single callback type that dispatches on kind. The meaning and type of arg1, arg2 and p0 depend
@@ -42,7 +42,7 @@ public final class RoutedCallback implements G2.c_2 {
     public final Object invoke(Object p0) {
         if (kind == 0) {
             ((R2.d_2) arg1).C.removeCallbacks((u_2) arg2);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 1) {
             // For kind 1, p0 must be a Boolean. A null would fail on unboxing.
@@ -51,7 +51,7 @@ public final class RoutedCallback implements G2.c_2 {
             } else {
                 ((V_2) arg2).setValue("Ember needs access to contacts for that.");
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 2) {
             z_2 builder = (z_2) p0;
@@ -68,11 +68,11 @@ public final class RoutedCallback implements G2.c_2 {
             U0.c_2.u(builder, "profile", new A0.c_2(2059428598, new X3.RouteContent(viewModel, navController, 6), true));
             U0.c_2.u(builder, "settings", new A0.c_2(1385361813, new X3.RouteContent(viewModel, navController, 7), true));
             U0.c_2.u(builder, "chat/{peerId}", new A0.c_2(711295028, new X3.RouteContent(viewModel, navController, 8), true));
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 3) {
             ((Y2.d_2) arg1).d(null);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         // The view model is marked active as soon as this runs. The returned object wraps the same
         // view model.
@@ -91,6 +91,6 @@ public final class RoutedCallback implements G2.c_2 {
         A1.c_2 itemContentType = new A1.c_2(list, 20);
         G_2 itemContent = new G_2(list, (G2.c_2) arg2);
         scope.a(size, itemKey, itemContentType, new A0.c_2(-632812321, itemContent, true));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

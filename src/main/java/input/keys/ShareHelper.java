@@ -1,5 +1,6 @@
 package input.keys;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class ShareHelper {
     private static void button(String text, Function0 onClick, boolean enabled, Composer composer) {
         p0.n0.d(onClick, null, enabled, null, null, null, (Function3) (row, c, flags) -> {
             label(text, (Composer) c);
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 

@@ -29,7 +29,7 @@ import L1.NoWhenBranchMatchedException;
 import P2.StringsKt;
 import Q2.BuildersKt;
 import s0.MutableState;
-import t2.Unit;
+import kotlin.Unit;
 import u2.CollectionsKt;
 
 import java.util.ArrayList;

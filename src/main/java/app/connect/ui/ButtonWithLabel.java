@@ -5,7 +5,7 @@ import G2.Function0;
 import G2.Function2;
 import p0.ButtonKt;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Replays a TextButton whose label is a TextButtonLabel of kind 1, meaning colored text with no

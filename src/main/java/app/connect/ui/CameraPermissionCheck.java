@@ -6,7 +6,7 @@ import d.ActivityResultLauncher;
 import G2.Function2;
 import Q2.CoroutineScope;
 import s0.MutableState;
-import t2.Unit;
+import kotlin.Unit;
 import x2.Continuation;
 import z2.SuspendLambda;
 

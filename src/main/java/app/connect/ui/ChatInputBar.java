@@ -6,7 +6,7 @@ import G2.Function2;
 import input.keys.ShareHelper;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ShareHelper.ChatInputBar with the captured arguments. The constructor's flags argument

@@ -1,5 +1,7 @@
 package app.connect.ui;
 
+import kotlin.Unit;
+
 /**
  * Effect body that sets errorState to null once, with no suspension point; create gives each run a
  * new instance bound to the same state.
@@ -19,7 +21,7 @@ public final class ClearErrorEffect extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearErrorEffect) create((Q2.v_2) scope, (x2.c_2) continuation)).invokeSuspend(t2.m_2.a);
+        return ((ClearErrorEffect) create((Q2.v_2) scope, (x2.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ public final class ClearErrorEffect extends z2.i_2 implements G2.e_2 {
         y2.a_2 coroutineSuspended = y2.a_2.COROUTINE_SUSPENDED;
         C.p_2.N(result);
         this.errorState.setValue(null);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

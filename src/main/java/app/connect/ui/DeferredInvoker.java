@@ -7,7 +7,7 @@ import app.attachments.Conversation;
 import g3.o_2;
 import g3.s_2;
 import java.io.IOException;
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes the conversation's peerId to the callback. Kind 1 reads frames from frameReader
@@ -36,7 +36,7 @@ public final class DeferredInvoker implements a_2 {
             case 0:
                 String peerCode = ((Conversation) this.source).peerId;
                 ((c_2) this.target).invoke(peerCode);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 connection = (o_2) this.source;
                 s_2 frameReader = (s_2) this.target;
@@ -51,7 +51,7 @@ public final class DeferredInvoker implements a_2 {
                 } catch (IOException e) {
                     connection.c(2, 2, e);
                     b_2.c(frameReader);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.c(3, 3, null);
                     b_2.c(frameReader);
@@ -59,7 +59,7 @@ public final class DeferredInvoker implements a_2 {
                 }
                 connection.c(1, 9, null);
                 b_2.c(frameReader);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.attachments.EphemeralMessageStore;
 import app.attachments.MessageEventListener;
 import app.camera3.SecureBytes;
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 
 /**
  * Per-message action: mode 0 reveals item through the message store; any other mode deletes it and
@@ -38,7 +39,7 @@ public final class DeleteLocationAction implements G2.a_2 {
                 PairingViewModel viewModel = this.viewModel;
                 String locationId = this.locationId;
                 EphemeralMessageStore.markViewed(viewModel.repository.messages, locationId, id);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long id = this.item.id;
@@ -117,7 +118,7 @@ public final class DeleteLocationAction implements G2.a_2 {
                         }
                     }
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.connect.ui;
 
+import kotlin.Unit;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -61,7 +62,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 1:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Delete and burn",
@@ -82,7 +83,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 2:
         // Cases 2, 3 and the default all draw "Cancel" with identical arguments. They stay
         // separate instances with their own indices, so changing the text of one leaves the others
@@ -106,7 +107,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 3:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Cancel",
@@ -127,7 +128,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 4:
         // A colour in the third argument goes with a last argument of 131066 instead of 131070.
         // Cases 7 and 8 follow the same pairing with Palette.muted, so change the colour and that
@@ -151,7 +152,7 @@ implements G2.f_2 {
             131066);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 5:
         // Cases 5 and 6 pass style m from composer.k(b1_2.a), and so they end in 65534 rather than
         // the 131070 used where the style is null.
@@ -174,7 +175,7 @@ implements G2.f_2 {
             65534);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 6:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "I understand",
@@ -195,7 +196,7 @@ implements G2.f_2 {
             65534);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 7:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Remove",
@@ -216,7 +217,7 @@ implements G2.f_2 {
             131066);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 8:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Skip for now",
@@ -237,7 +238,7 @@ implements G2.f_2 {
             131066);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 9:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Type the code instead",
@@ -258,7 +259,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 10:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Allow camera",
@@ -279,7 +280,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       default:
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
             "Cancel",
@@ -300,7 +301,7 @@ implements G2.f_2 {
             131070);
         } else { ((s0.o_2) composer).L(); }
 
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.connect.ui;
 
+import kotlin.Unit;
+
 /**
  * mode 0 renders through z.c_2.h and any other value through D.j_2.k. Both get S(1) as their
  * changed value.
@@ -22,12 +24,12 @@ public final class DualModeContent implements G2.e_2 {
             case 0: {
                 int updatedChanged = s0.d_2.S(1);
                 z.c_2.h(this.action, composer, updatedChanged);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = s0.d_2.S(1);
                 D.j_2.k(this.action, composer, updatedChanged);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.connect.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -139,6 +140,6 @@ public final class FingerprintScreen implements G2.f_2 {
             // This closes the outer column opened at U() above.
             composer.p(true);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import G2.Function0;
 import G2.Function2;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Replays a PreferenceHelper.TitledRow call with the captured arguments. The constructor's flags

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import app.attachments.EphemeralMessage;
 import app.chat.BurnMessageViews;
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 
 /**
  * Item body for the message list: for each index it builds the row's callbacks and draws
@@ -137,6 +138,6 @@ public final class LocationListItem extends H2.k_2 implements G2.g_2 {
             BurnMessageViews.MessageItem(item, onReveal, onDelete, element, onSelect, onValueChange, onOpenMap, onSessionSelect, composer, 0);
             composer.p(false);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -53,7 +54,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                 } catch (Throwable e) {
                     C.p_2.o(e);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.o_2 composer = (s0.o_2) first;
                 if ((((Number) second).intValue() & 3) == 2 && composer.x()) {
@@ -134,7 +135,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                             0, fingerprintStyle, composer, 48, 0, 65020);
                     composer.p(true);
                 }
-                return t2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.connect.ui;
 
+import kotlin.Unit;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -36,7 +37,7 @@ public final class MessageActionContent implements G2.e_2 {
                         T0_2.b(bothSides ? "Message" : "Not connected", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, c, 0, 0, 131070);
                     }
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +48,7 @@ public final class MessageActionContent implements G2.e_2 {
                         T0_2.b(bothSides ? "Delete this message?" : "Burn this message?", null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, null, c, 0, 0, 131070);
                     }
-                    return t2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return info((s0.o_2) composer, ((Number) flags).intValue());
@@ -61,7 +62,7 @@ public final class MessageActionContent implements G2.e_2 {
     private Object info(s0.o_2 composer, int flags) {
         if ((flags & 3) == 2 && composer.x()) {
             composer.L();
-            return t2.m_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         if (bothSides) {
@@ -76,6 +77,6 @@ public final class MessageActionContent implements G2.e_2 {
         T0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((a1_2) composer.k(b1_2.a)).k,
                 composer, 0, 0, 65534);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

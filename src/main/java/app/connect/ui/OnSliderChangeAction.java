@@ -2,6 +2,7 @@ package app.connect.ui;
 
 import app.attachments.EphemeralMessage;
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 import viewmodel.UpdateMessageTask;
 
 /**
@@ -26,6 +27,6 @@ public final class OnSliderChangeAction implements G2.c_2 {
         PairingViewModel viewModel = this.viewModel;
         String docId = this.locationId;
         Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new UpdateMessageTask(viewModel, docId, id, intValue, null), 3);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

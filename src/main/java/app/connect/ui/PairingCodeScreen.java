@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.chat.TextFieldUpdater;
 import app.pairing.PairingViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout.b0_2;
 
@@ -137,6 +138,6 @@ public final class PairingCodeScreen implements G2.f_2 {
             // p(true) pairs with U() above and closes the column node.
             composer.p(true);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.connect.ui;
 
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 
 /**
  * This re-invokes C.p_2.d with the captured arguments. Bit 0 is set on $changed before S is
@@ -31,6 +32,6 @@ public final class PairingScreenContent implements G2.e_2 {
         boolean showHeader = this.$showHeader;
         int changed1 = this.$changed1;
         C.p_2.d(pairingViewModel, this.$onDone, showHeader, composer, updatedChanged, changed1);
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

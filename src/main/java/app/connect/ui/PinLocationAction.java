@@ -9,6 +9,7 @@ import app.attachments.SecureChatSession;
 import app.store.Contact;
 import app.directory.PeerDirectory;
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.SendTextTask;
 
@@ -69,7 +70,7 @@ public final class PinLocationAction implements G2.a_2 {
                 // Mode 0 sets draftText to a Boolean, while the default branch reads the same
                 // field as a String.
                 draftText.setValue(Boolean.FALSE);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s0.V_2 draftText = this.draftText;
@@ -81,7 +82,7 @@ public final class PinLocationAction implements G2.a_2 {
                 // Cleared only after the task is built with the text captured above, so the task
                 // keeps the old value.
                 draftText.setValue("");
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.chat.PairActionRunner;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -296,6 +297,6 @@ public final class ProfileSetupScreen implements G2.f_2 {
             // This closes the outer column node.
             composer.p(true);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.connect.ui;
 
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 
 public final class RefreshSettingsAction implements G2.a_2 {
     public final int mode;
@@ -39,17 +40,17 @@ public final class RefreshSettingsAction implements G2.a_2 {
                 Integer integer = D.j_2.u(i, 3, 300);
                 timerState.getClass();
                 timerState.k(null, integer);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Mode 1 reads state as a String and passes it to submitPairingCode unchanged.
                 String value = (String) this.state.getValue();
                 this.viewModel.submitPairingCode(value);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any mode above 1: state is set to false before every stored message is cleared.
                 this.state.setValue(Boolean.FALSE);
                 this.viewModel.repository.messages.clear();
-                return t2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,7 @@ import s0.Composer;
 import s0.ComposerCompanion;
 import s0.CompositionLocalMap;
 import s0.MutableState;
-import t2.Unit;
+import kotlin.Unit;
 import ui.layout.Arrangement;
 import ui.layout.BoxKt;
 import ui.layout.ColumnKt;

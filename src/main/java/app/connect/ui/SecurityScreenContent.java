@@ -5,6 +5,7 @@ import app.media.MediaHelpers;
 import bytes.BytesUtils;
 import input.keys.ShareHelper;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
 import p0.a1_2;
@@ -36,7 +37,7 @@ public final class SecurityScreenContent implements G2.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         // Every path returns this same value, so the caller gets no result from the emitted
         // content.
-        kotlin.Unit unit = t2.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ui.layout.S_2 TopAppBar = (ui.layout.S_2) obj;

@@ -1,6 +1,7 @@
 package app.connect.ui;
 
 import app.attachments.EphemeralMessage;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores the whole message in state and any other mode stores only its id, so each mode
@@ -22,11 +23,11 @@ public final class SelectLocationAction implements G2.a_2 {
         switch (mode) {
             case 0:
                 this.state.setValue(this.item);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Long id = this.item.id;
                 this.state.setValue(id);
-                return t2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ import ui.layout.ColumnKt;
 import ui.layout.ColumnMeasurePolicy;
 import ui.layout.PaddingValues;
 import ui.layout.SpacerKt;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Settings content laid out as one padded column. The sections appear in a fixed order:

@@ -2,6 +2,7 @@ package app.connect.ui;
 
 import B.v0_2;
 import java.util.ArrayList;
+import kotlin.Unit;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -51,7 +52,7 @@ implements G2.e_2 {
     switch (index) {
       case 0:
         // Every case draws only unless (flags & 3) is 2 and x() is true; in that event it calls
-        // L() instead. For example, flags 2 with x() true draws nothing. All cases return t2.m_2.a
+        // L() instead. For example, flags 2 with x() true draws nothing. All cases return Unit.INSTANCE
         // either way.
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // Cases 0, 8, 11, 15 and 17 draw the same back icon with the same arguments. They are
@@ -65,7 +66,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 1:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // Where the style argument is null, the last argument is 131070. Cases 7, 10, 14 and 16
@@ -89,7 +90,7 @@ implements G2.e_2 {
               0,
               131070);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 2:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // Passing Palette.muted as the fourth argument goes with a last argument of 4. Case 3
@@ -103,7 +104,7 @@ implements G2.e_2 {
               48,
               4);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 3:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // This draws the same icon as case 2, but with a null description and no colour.
@@ -116,7 +117,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 4:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -137,7 +138,7 @@ implements G2.e_2 {
               0,
               131070);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 5:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -158,7 +159,7 @@ implements G2.e_2 {
               0,
               131070);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 6:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // The settings icon is built once and then cached.
@@ -237,7 +238,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 7:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -258,7 +259,7 @@ implements G2.e_2 {
               0,
               65534);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 8:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           p0.O_2.a(
@@ -270,7 +271,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 9:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -291,7 +292,7 @@ implements G2.e_2 {
               0,
               131070);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 10:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -312,7 +313,7 @@ implements G2.e_2 {
               0,
               65534);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 11:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           p0.O_2.a(
@@ -324,7 +325,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 12:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -345,7 +346,7 @@ implements G2.e_2 {
               0,
               131070);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 13:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -366,7 +367,7 @@ implements G2.e_2 {
               0,
               131070);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 14:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -387,7 +388,7 @@ implements G2.e_2 {
               0,
               65534);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 15:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           p0.O_2.a(
@@ -399,7 +400,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 16:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           T0_2.b(
@@ -420,7 +421,7 @@ implements G2.e_2 {
               0,
               65534);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       case 17:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           p0.O_2.a(
@@ -432,7 +433,7 @@ implements G2.e_2 {
               48,
               12);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
       default:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // These two calls run before the text, so whatever they emit comes ahead of it; moving
@@ -461,7 +462,7 @@ implements G2.e_2 {
               0,
               65530);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -6,6 +6,7 @@ import input.keys.ShareHelper;
 import app.chat.EffectBuilder;
 import app.chat.StateResetter;
 import app.ember.tasks.ComposeContentLambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import status.StatusViews;
 import app.pairing.PairingViewModel;
@@ -144,6 +145,6 @@ public final class ShareScaffoldContent implements G2.f_2 {
             }
             composer.p(true);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

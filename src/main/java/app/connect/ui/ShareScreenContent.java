@@ -5,6 +5,7 @@ import app.attachments.Conversation;
 import input.keys.ShareHelper;
 import app.chat.StateResetter;
 import app.pairing.PairingViewModel;
+import kotlin.Unit;
 
 /**
  * Input bar for one location: wires the draft text, zoom step, secure flag and the send and reset
@@ -88,6 +89,6 @@ public final class ShareScreenContent implements G2.e_2 {
             composer.p(false);
             ShareHelper.InputBar(value, callback, intValue, secure, onZoom, onSend, onReset, composer, 1572864);
         }
-        return t2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import p0.TextKt;
 import p0.Typography;
 import p0.TypographyKt;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 import ui.layout.TextButtonScope;
 
 /**

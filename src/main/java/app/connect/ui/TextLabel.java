@@ -3,7 +3,7 @@ package app.connect.ui;
 import G2.Function2;
 import p0.TextKt;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * Both kind branches run identical code, so kind never changes what is rendered.

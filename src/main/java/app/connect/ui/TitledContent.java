@@ -5,7 +5,7 @@ import G2.Function0;
 import G2.Function2;
 import s0.Bits;
 import s0.Composer;
-import t2.Unit;
+import kotlin.Unit;
 
 public final class TitledContent implements Function2 {
     public final long color;

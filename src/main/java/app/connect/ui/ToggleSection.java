@@ -8,7 +8,7 @@ import Z3.ToggleRowContent;
 import s0.Bits;
 import s0.Composer;
 import t2.Function;
-import t2.Unit;
+import kotlin.Unit;
 
 /**
  * The kind field picks the composable to replay. Kind 0 calls ToggleRow with content as a

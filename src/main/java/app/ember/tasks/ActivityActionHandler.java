@@ -2,7 +2,7 @@ package app.ember.tasks;
 
 import s0.o_2;
 
-import t2.m_2;
+import kotlin.Unit;
 
 import uk.co.dorsarix.ember.MainActivity;
 
@@ -35,31 +35,31 @@ public final class ActivityActionHandler implements G2.e_2 {
         switch (actionId) {
             case 0: {
                 activity.requestNotificationPermission(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 activity.requestNotificationPermission(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 activity.splashScreen(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 activity.storageErrorScreen(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 activity.mainContent(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 activity.checkInstallPermission(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 activity.checkInstallPermission(s0.d_2.S(1), composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ import p0.b1_2;
 
 import s0.o_2;
 
-import t2.m_2;
+import kotlin.Unit;
 
 import uk.co.dorsarix.ember.MainActivity;
 
@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final MainActivity activity = (MainActivity) data;
                 // data must be the MainActivity, or the cast throws.
                 activity.splashScreen(0, composer);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final S_2 scope = (S_2) p1;
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                             6,
                             0, 131066);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final w_2 scope = (w_2) p1;
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                         0,
                         captionStyle,
                         composer, 48, 0, 65528);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final S_2 scope = (S_2) p1;
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                             null,
                             composer, 0, 0, 131066);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

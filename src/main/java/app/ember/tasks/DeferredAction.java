@@ -39,7 +39,7 @@ import java.util.ListIterator;
 
 import s0.V_2;
 
-import t2.m_2;
+import kotlin.Unit;
 
 
 /**
@@ -69,7 +69,7 @@ public final class DeferredAction implements G2.a_2 {
             case 0: {
                 UpdateTask updateTask = new UpdateTask((SecureIdentityStore) second, (UpdateInfo) third, null);
                 x_2.o((V2.c_2) first, null, updateTask, 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Context context = (Context) first;
@@ -78,10 +78,10 @@ public final class DeferredAction implements G2.a_2 {
                 // permission name.
                 if (p_2.k(context, permission) == 0) {
                     ((d.f_2) second).P(null);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((d.f_2) third).P(permission);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class DeferredAction implements G2.a_2 {
                     final String captionOrNull = !P2.e_2.g0(caption) ? caption : null;
                     onSendLocation.c(lat, lng, captionOrNull);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String text = (String) ((V_2) third).getValue();
@@ -111,7 +111,7 @@ public final class DeferredAction implements G2.a_2 {
                     }
                 }
                 ((G2.e_2) first).invoke(text, entries);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final EphemeralMessage message = (EphemeralMessage) first;
@@ -121,7 +121,7 @@ public final class DeferredAction implements G2.a_2 {
                 // The edit is of a message in the chat in view.
                 final String peerId = engine.activePeerId;
                 if (peerId == null) {
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Outgoing messages are sent again through SendTask with the new text. Incoming
                 // ones only have the text given to engine.messages under their id, with no send.
@@ -134,7 +134,7 @@ public final class DeferredAction implements G2.a_2 {
                                 new SecureBytes(text.getBytes(StandardCharsets.UTF_8)), old.content);
                     });
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final PairingViewModel viewModel = (PairingViewModel) first;
@@ -203,11 +203,11 @@ public final class DeferredAction implements G2.a_2 {
                 engine.eventSink.resetReplayCache();
                 // onDone runs last, once every store, cache and flow has been emptied.
                 onDone.a();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Context context = (Context) second;
-                final kotlin.Unit unit = m_2.a;
+                final kotlin.Unit unit = Unit.INSTANCE;
                 Object builtResult;
                 try {
                     final String action = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS";

@@ -7,7 +7,7 @@ import W.H_2;
 import app.theme.Palette;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * Draws the pulsing dot on a canvas: a fading halo whose radius follows the animated
@@ -49,7 +49,7 @@ public final class IndicatorDrawer implements G2.c_2 {
                         124);
                 // The core is drawn after the halo so it covers the halo's centre.
                 N0.d_2.C(scope, accentColor, coreRadius, 0, 124);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
@@ -69,7 +69,7 @@ public final class IndicatorDrawer implements G2.c_2 {
                         0,
                         124);
                 N0.d_2.C(scope, accentColor, coreRadius2, 0, 124);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import app.store.SettingsFlags;
 import ember.store.SecureIdentityStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the notification permission result by recording that the permission
@@ -38,7 +38,7 @@ public final class NotificationHandler implements G2.c_2 {
                 flags.secure.putString("app.notifications.asked", "1");
                 Boolean val = Boolean.TRUE;
                 flags.notificationsAsked.k(null, val);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String peerId = (String) p1;
@@ -54,7 +54,7 @@ public final class NotificationHandler implements G2.c_2 {
                 } catch (Throwable t) {
                     p_2.o(t);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import T2.N_2;
 
 import ember.store.SecureIdentityStore;
 
-import t2.m_2;
+import kotlin.Unit;
 
 import uk.co.dorsarix.ember.MainActivity;
 
@@ -53,7 +53,7 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
         // Every call builds a new instance and runs the body at once. The body never suspends, so
         // unit is always returned.
         final NotificationPermissionRequest request = (NotificationPermissionRequest) create((v_2) p1, (c_2) p2);
-        final kotlin.Unit unit = m_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         request.invokeSuspend(unit);
         return unit;
     }
@@ -74,6 +74,6 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
                 permissionRequester.P(permission);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.m_2;
+import kotlin.Unit;
 
 import uk.co.dorsarix.ember.MainActivity;
 import uk.co.dorsarix.ember.service.EmberRelayService;
@@ -37,7 +37,7 @@ public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each invocation runs on a fresh instance bound to the same activity.
         final RelayServiceStarter starter = (RelayServiceStarter) create((v_2) p1, (c_2) p2);
-        final kotlin.Unit unit = m_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         starter.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
         } catch (Throwable t) {
             p_2.o(t);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

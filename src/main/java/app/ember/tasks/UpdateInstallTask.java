@@ -18,7 +18,7 @@ import ember.store.SecureIdentityStore;
 
 import java.io.File;
 
-import t2.m_2;
+import kotlin.Unit;
 
 /**
  * The update flow's actions: kind 0 opens the installer for the downloaded package,
@@ -59,7 +59,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                         // to open the content URI.
                         installIntent.addFlags(268435457);
                         context.startActivity(installIntent);
-                        callResult = m_2.a;
+                        callResult = Unit.INSTANCE;
                     } catch (Throwable t) {
                         callResult = p_2.o(t);
                     }
@@ -75,7 +75,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                         stateFlow.k(null, failed);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Context context = (Context) owner.workConfig.context;
@@ -91,7 +91,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                 } catch (Throwable t) {
                     p_2.o(t);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The state is reset to Idle before the update is marked dismissed and the
@@ -106,7 +106,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                 dismissed.getClass();
                 dismissed.k(null, val);
                 updateManager.pending.j(null);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import t2.m_2;
+import kotlin.Unit;
 
 import x2.c_2;
 
@@ -40,7 +40,7 @@ public final class UpdateTask extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UpdateTask) create(p1, (c_2) p2)).invokeSuspend(m_2.a);
+        return ((UpdateTask) create(p1, (c_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class UpdateTask extends z2.i_2 implements G2.e_2 {
                 new UpdateInstallTask(store, 0).a();
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
