@@ -32,19 +32,19 @@ public final class HashSetView implements Set {
 
     @Override
     public final boolean addAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         CameraController hashSet = this.mutableSet;
         // The result reports whether size changed across the loop, not whether any single element
         // was new.
-        int i = hashSet.size;
+        int sizeBefore = hashSet.size;
         for (Object next : (Iterable) collection) {
             int findSlot = hashSet.findSlot(next);
             hashSet.slots[findSlot] = next;
         }
-        if (i != hashSet.size) {
-            z = true;
+        if (sizeBefore != hashSet.size) {
+            changed = true;
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -84,95 +84,95 @@ public final class HashSetView implements Set {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         CameraController hashSet = this.mutableSet;
-        int i = hashSet.size;
+        int sizeBefore = hashSet.size;
         for (Object obj : collection) {
             // A null element hashes to 0; the low seven bits form the per-slot tag and the rest
             // give the start position.
             int hashCode = obj != null ? obj.hashCode() * -862048943 : 0;
-            int i2 = hashCode ^ (hashCode << 16);
-            int i3 = i2 & 127;
-            int i4 = hashSet.mask;
-            int i5 = (i2 >>> 7) & i4;
-            int i6 = 0;
+            int hash = hashCode ^ (hashCode << 16);
+            int tag = hash & 127;
+            int mask = hashSet.mask;
+            int position = (hash >>> 7) & mask;
+            int stride = 0;
             int slot;
             // Probe groups of eight control bytes until the element or an empty slot is found
             probe:
             while (true) {
-                long[] jArr = hashSet.control;
-                int i7 = i5 >> 3;
-                int i8 = (i5 & 7) << 3;
+                long[] control = hashSet.control;
+                int word = position >> 3;
+                int shift = (position & 7) << 3;
                 // When the offset is zero the second term is masked off, since a Java shift by 64
                 // would shift by nothing.
-                long j = (jArr[i7] >>> i8) | ((-(long) i8 >> 63) & (jArr[i7 + 1] << (64 - i8)));
-                long j2 = (i3 * 72340172838076673L) ^ j;
-                long j3 = (~j2) & (j2 - 72340172838076673L) & -9187201950435737472L;
-                while (j3 != 0) {
-                    int i9 = ((Long.numberOfTrailingZeros(j3) >> 3) + i5) & i4;
-                    if (Objects.equals(hashSet.slots[i9], obj)) {
-                        slot = i9;
+                long group = (control[word] >>> shift) | ((-(long) shift >> 63) & (control[word + 1] << (64 - shift)));
+                long tagBits = (tag * CameraController.LSB) ^ group;
+                long matches = (~tagBits) & (tagBits - CameraController.LSB) & CameraController.MSB;
+                while (matches != 0) {
+                    int index = ((Long.numberOfTrailingZeros(matches) >> 3) + position) & mask;
+                    if (Objects.equals(hashSet.slots[index], obj)) {
+                        slot = index;
                         break probe;
                     }
-                    j3 &= j3 - 1;
+                    matches &= matches - 1;
                 }
                 // A group that holds an empty slot ends the search, which means the element is
                 // absent.
-                if ((j & ((~j) << 6) & -9187201950435737472L) != 0) {
+                if ((group & ((~group) << 6) & CameraController.MSB) != 0) {
                     slot = -1;
                     break;
                 }
-                i6 += 8;
+                stride += 8;
                 // The stride grows by eight each round, and the mask keeps the position inside the
                 // table.
-                i5 = (i5 + i6) & i4;
+                position = (position + stride) & mask;
             }
             if (slot >= 0) {
                 hashSet.removeAt(slot);
             }
         }
-        if (i != hashSet.size) {
-            z = true;
+        if (sizeBefore != hashSet.size) {
+            changed = true;
         }
-        return z;
+        return changed;
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         CameraController hashSet = this.mutableSet;
         int length = hashSet.control.length - 2;
         if (length >= 0) {
-            int i = 0;
+            int group = 0;
             while (true) {
-                long j = hashSet.control[i];
+                long controlBytes = hashSet.control[group];
                 // Groups with no full slot are skipped as a whole.
-                if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
+                if (((~controlBytes << 7) & controlBytes & CameraController.MSB) != CameraController.MSB) {
                     // Gives 8 for every group except the last, which scans 7 bytes.
-                    int i2 = 8 - (~(i - length) >>> 31);
-                    for (int i3 = 0; i3 < i2; i3++) {
+                    int slotsInGroup = 8 - (~(group - length) >>> 31);
+                    for (int offset = 0; offset < slotsInGroup; offset++) {
                         // Only a control byte below 128 marks a full slot that is tested against
                         // the collection.
-                        if ((255 & j) < 128) {
-                            int i4 = (i << 3) + i3;
-                            if (!collection.contains(hashSet.slots[i4])) {
-                                hashSet.removeAt(i4);
-                                z = true;
+                        if ((255 & controlBytes) < 128) {
+                            int index = (group << 3) + offset;
+                            if (!collection.contains(hashSet.slots[index])) {
+                                hashSet.removeAt(index);
+                                changed = true;
                             }
                         }
-                        j >>= 8;
+                        controlBytes >>= 8;
                     }
-                    if (i2 != 8) {
+                    if (slotsInGroup != 8) {
                         break;
                     }
                 }
-                if (i == length) {
+                if (group == length) {
                     break;
                 }
-                i++;
+                group++;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
