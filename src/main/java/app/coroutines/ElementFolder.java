@@ -26,8 +26,8 @@ public final class ElementFolder implements Function2 {
     /**
      * Uses the given kind; the byte only tells this overload apart from the one-argument form.
      */
-    public ElementFolder(int i, byte b) {
-        this.kind = i;
+    public ElementFolder(int kind, byte b) {
+        this.kind = kind;
     }
 
     @Override
@@ -102,14 +102,14 @@ public final class ElementFolder implements Function2 {
                     // If nothing else is left, the element alone is the result.
                     return element8;
                 }
-                ContinuationInterceptor.Key key3 = ContinuationInterceptor.Key;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // Any interceptor is pulled out and placed in the first position of the outer
                 // node, so it stays apart from the other elements.
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key3);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                 if (interceptor == null) {
                     add = new x2.b_2(element8, minusKey);
                 } else {
-                    CoroutineContext minusKey2 = minusKey.minusKey(key3);
+                    CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                     add = minusKey2 == emptyCoroutineContext
                             ? new x2.b_2(interceptor, element8)
                             : new x2.b_2(interceptor, new x2.b_2(element8, minusKey2));
