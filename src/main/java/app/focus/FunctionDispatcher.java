@@ -53,15 +53,15 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
 
     public FunctionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
         super(arity, flags, owner, receiver, name, signature);
-        // Fixed at construction; invoke reads p0 and B_3 as the types of the matching case.
+        // Fixed at construction; invoke reads argument and B_3 as the types of the matching case.
         this.classId = classId;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         switch (this.classId) {
             case 0: {
-                int direction = ((J0.b_2) p0).a;
+                int direction = ((J0.b_2) argument).a;
                 FocusHost host = (FocusHost) this.B_3;
                 View view = FocusUtils.getView(host);
                 J0.p_2 focusResult = J0.p_2.b;
@@ -70,13 +70,13 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 if (!view.isFocused() && !view.hasFocus()) {
                     J0.h_2 focusOwner = ((v_2) c1.f_2.u(host)).getFocusOwner();
                     View owner = (View) c1.f_2.u(host);
-                    boolean requested_focus = J0.d_2.D(view, J0.d_2.I(direction), FocusUtils.getCurrentlyFocusedRect(focusOwner, owner, view));
-                    return requested_focus ? focusResult : J0.p_2.c;
+                    boolean focused = J0.d_2.D(view, J0.d_2.I(direction), FocusUtils.getCurrentlyFocusedRect(focusOwner, owner, view));
+                    return focused ? focusResult : J0.p_2.c;
                 }
                 return focusResult;
             }
             case 1: {
-                int direction = ((J0.b_2) p0).a;
+                int direction = ((J0.b_2) argument).a;
                 FocusHost host = (FocusHost) this.B_3;
                 View view = FocusUtils.getView(host);
                 // Only acts while focus is inside the view; otherwise nothing is moved.
@@ -94,37 +94,37 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                     throw new IllegalStateException("host view did not take focus");
                 }
                 Rect previouslyFocusedRect = FocusUtils.getCurrentlyFocusedRect(focusOwner, owner, view);
-                Integer it = J0.d_2.I(direction);
-                // Falls back to 130 when J0.d_2.I gives no platform direction for this one.
-                int focusDirection = it != null ? it : 130;
+                Integer platformDirection = J0.d_2.I(direction);
+                // Falls back to FOCUS_DOWN when J0.d_2.I gives no platform direction for this one.
+                int focusDirection = platformDirection != null ? platformDirection : View.FOCUS_DOWN;
                 FocusFinder finder = FocusFinder.getInstance();
                 View focusedView = host.focusedView;
-                View requested_focus_view;
+                View nextView;
                 // Searches from the remembered focused child when there is one, otherwise from the
                 // rectangle of the current focus owner.
                 if (focusedView != null) {
-                    requested_focus_view = finder.findNextFocus((ViewGroup) owner, focusedView, focusDirection);
+                    nextView = finder.findNextFocus((ViewGroup) owner, focusedView, focusDirection);
                 } else {
-                    requested_focus_view = finder.findNextFocusFromRect((ViewGroup) owner, previouslyFocusedRect, focusDirection);
+                    nextView = finder.findNextFocusFromRect((ViewGroup) owner, previouslyFocusedRect, focusDirection);
                 }
                 // With no candidate, or a candidate outside this host's view, focus goes back to
                 // the owner view instead of leaving the subtree.
-                if (requested_focus_view == null || !FocusUtils.containsDescendant(view, requested_focus_view)) {
+                if (nextView == null || !FocusUtils.containsDescendant(view, nextView)) {
                     if (owner.requestFocus()) {
                         return J0.p_2.b;
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
-                requested_focus_view.requestFocus(focusDirection, previouslyFocusedRect);
+                nextView.requestFocus(focusDirection, previouslyFocusedRect);
                 return J0.p_2.c;
             }
             case 2: {
-                Throwable cause = (Throwable) p0;
+                Throwable cause = (Throwable) argument;
                 ((W_2) this.B_3).l(cause);
                 return Unit.INSTANCE;
             }
             case 3: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 try {
                     ByteReader reader = new ByteReader(bytes);
@@ -153,7 +153,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (ContentPayload) (!(result instanceof t2.g_2) ? result : null);
             }
             case 4: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 try {
                     ByteReader reader = new ByteReader(bytes);
@@ -169,7 +169,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (Pair) (!(result instanceof t2.g_2) ? result : null);
             }
             case 5: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 decode: {
                     try {
@@ -227,7 +227,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (EncryptedPayload) (!(result instanceof t2.g_2) ? result : null);
             }
             case 6: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 try {
                     ByteReader reader = new ByteReader(bytes);
@@ -243,7 +243,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (t2.k_2) (!(result instanceof t2.g_2) ? result : null);
             }
             case 7: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 try {
                     ByteReader reader = new ByteReader(bytes);
@@ -259,7 +259,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (t2.k_2) (!(result instanceof t2.g_2) ? result : null);
             }
             case 8: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 try {
                     ByteReader reader = new ByteReader(bytes);
@@ -270,9 +270,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                     if (!Double.isNaN(latitude) && !Double.isNaN(longitude)
                             && -90.0 <= latitude && latitude <= 90.0 && -180.0 <= longitude
                             && longitude <= 180.0) {
-                        Double boxedLatitude = latitude;
-                        Double boxedLongitude = longitude;
-                        result = new Pair<>(boxedLatitude, boxedLongitude);
+                        result = new Pair<>(latitude, longitude);
                     } else {
                         result = null;
                     }
@@ -282,7 +280,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (Pair) (!(result instanceof t2.g_2) ? result : null);
             }
             case 9: {
-                byte[] bytes = (byte[]) p0;
+                byte[] bytes = (byte[]) argument;
                 Object result;
                 try {
                     ByteReader reader = new ByteReader(bytes);
@@ -304,26 +302,25 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 return (Pair) (!(result instanceof t2.g_2) ? result : null);
             }
             case 10: {
-                Boolean isDarkMode = (Boolean) p0;
+                Boolean isDarkMode = (Boolean) argument;
                 PairingViewModel viewModel = (PairingViewModel) this.B_3;
                 N_2 darkModeState = viewModel.repository.flag;
                 darkModeState.k(null, isDarkMode);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Boolean enabled = (Boolean) p0;
-                boolean booleanValue = enabled;
+                Boolean enabled = (Boolean) argument;
                 PairingViewModel viewModel = (PairingViewModel) this.B_3;
                 SettingsFlags settingsFlags = viewModel.appSettings;
                 // The flag is stored as "1" or "0" before the in-memory state is updated.
-                settingsFlags.secure.putString("app.notifications.enabled", booleanValue ? "1" : "0");
+                settingsFlags.secure.putString("app.notifications.enabled", enabled ? "1" : "0");
                 N_2 notificationsEnabled = settingsFlags.notificationsEnabled;
                 notificationsEnabled.k(null, enabled);
                 return Unit.INSTANCE;
             }
             case 12: {
                 u0.d_2 actions = ((v_2) this.B_3).a1_3;
-                G2.a_2 action = (G2.a_2) p0;
+                G2.a_2 action = (G2.a_2) argument;
                 // Duplicate actions are ignored; each action is added only once.
                 if (!actions.h(action)) {
                     actions.b(action);
@@ -332,31 +329,30 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
             }
             case 13: {
                 v_2 ownerView = (v_2) this.B_3;
-                int focusDirection = ((J0.b_2) p0).a;
+                int focusDirection = ((J0.b_2) argument).a;
                 // Directions 7 and 8 are never handled here and report false without moving focus.
                 if (focusDirection == 7 || focusDirection == 8) {
                     return false;
                 }
-                Integer valueOf = J0.d_2.I(focusDirection);
+                Integer platformDirection = J0.d_2.I(focusDirection);
                 // Any other direction without a platform mapping is an error.
-                if (valueOf == null) {
+                if (platformDirection == null) {
                     throw new IllegalStateException("Invalid focus direction");
                 }
-                int direction = valueOf.intValue();
+                int direction = platformDirection.intValue();
                 K0.d_2 currentFocus = ownerView.u();
                 // With no current focus rectangle the search starts from the focused child,
                 // otherwise from that rectangle.
                 Rect focusedRect = currentFocus == null ? null : L_2.s(currentFocus);
                 View nextView = focusedRect == null ? FocusFinder.getInstance().findNextFocus(ownerView, ownerView.findFocus(), direction) : FocusFinder.getInstance().findNextFocusFromRect(ownerView, focusedRect, direction);
-                boolean requested_focus2 = nextView != null ? J0.d_2.D(nextView, direction, focusedRect) : false;
-                return requested_focus2;
+                return nextView != null ? J0.d_2.D(nextView, direction, focusedRect) : false;
             }
             default: {
-                KeyEvent keyEvent = ((U0.b_2) p0).a;
+                KeyEvent keyEvent = ((U0.b_2) argument).a;
                 h0_2 keyInput = (h0_2) this.B_3;
                 r1.a_2 directInput = null;
                 // Only key-down events with a printable character count as direct text input.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     H_2 composeBuffer = keyInput.i;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer composedChar;
