@@ -59,8 +59,7 @@ public final class SourceInvoker implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		int i = $fieldIndex;
-		switch(i) {
+		switch($fieldIndex) {
 			case 0:
 				Composer messageComposer = (Composer)composerArg;
 				((Integer)changedArg).getClass();

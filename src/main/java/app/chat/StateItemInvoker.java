@@ -23,21 +23,20 @@ public final class StateItemInvoker implements BinaryFunction {
 	public final Block $onVote_id$;
 	public final int $offset$;
 
-	public StateItemInvoker(EphemeralMessage viewModelState,MessageContent item,boolean isOwn_new_value,Block onVote$,int offset$,int $fieldIndex) {
+	public StateItemInvoker(EphemeralMessage viewModelState,MessageContent item,boolean isOwn,Block onVote$,int offset$,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
 		this.$viewModelState = viewModelState;
 		this.$item = item;
-		this.$isOwn = isOwn_new_value;
+		this.$isOwn = isOwn;
 		this.$onVote_id$ = onVote$;
 		this.$offset$ = offset$;
 	}
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		int i = $fieldIndex;
 		Composer locationComposer;
 		Composer pollComposer;
-		switch(i) {
+		switch($fieldIndex) {
 			case 0:
 				pollComposer = (Composer)composerArg;
 				((Integer)changedArg).getClass();
