@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 public final class StateResetter implements Function0 {
 	public final int $fieldIndex;
-	public final MutableState $showPollDialog;
+	public final MutableState $state;
 
-	public StateResetter(MutableState showEventDialog,int $fieldIndex) {
+	public StateResetter(MutableState state,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
-		this.$showPollDialog = showEventDialog;
+		this.$state = state;
 	}
 
 	@Override
@@ -21,16 +21,16 @@ public final class StateResetter implements Function0 {
 		switch($fieldIndex) {
 			case 0:
 				PermissionKind kind = PermissionKind.POLL;
-				this.$showPollDialog.setValue(kind);
+				this.$state.setValue(kind);
 				return Unit.INSTANCE;
 
 			case 1:
 				kind = PermissionKind.EVENT;
-				this.$showPollDialog.setValue(kind);
+				this.$state.setValue(kind);
 				return Unit.INSTANCE;
 
 			case 2:
-				MutableState mutableBooleanState = this.$showPollDialog;
+				MutableState mutableBooleanState = this.$state;
 				// Unboxing throws if the state holds null or a non-Boolean, so index 2 needs a
 				// state that already holds a Boolean.
 				boolean current = (Boolean)mutableBooleanState.getValue();
@@ -38,59 +38,59 @@ public final class StateResetter implements Function0 {
 				return Unit.INSTANCE;
 
 			case 3:
-				this.$showPollDialog.setValue(false);
+				this.$state.setValue(false);
 				return Unit.INSTANCE;
 
 			case 4:
-				this.$showPollDialog.setValue(null);
+				this.$state.setValue(null);
 				return Unit.INSTANCE;
 
 			case 5:
-				this.$showPollDialog.setValue(null);
+				this.$state.setValue(null);
 				return Unit.INSTANCE;
 
 			case 6:
-				this.$showPollDialog.setValue(false);
+				this.$state.setValue(false);
 				return Unit.INSTANCE;
 
 			case 7:
-				this.$showPollDialog.setValue(false);
+				this.$state.setValue(false);
 				return Unit.INSTANCE;
 
 			case 8:
-				this.$showPollDialog.setValue(false);
+				this.$state.setValue(false);
 				return Unit.INSTANCE;
 
 			case 9:
-				MutableState dismiss = this.$showPollDialog;
+				MutableState dismiss = this.$state;
 				dismiss.setValue(true);
 				return Unit.INSTANCE;
 
 			case 10:
-				dismiss = this.$showPollDialog;
+				dismiss = this.$state;
 				dismiss.setValue(true);
 				return Unit.INSTANCE;
 
 			case 11:
-				dismiss = this.$showPollDialog;
+				dismiss = this.$state;
 				dismiss.setValue(true);
 				return Unit.INSTANCE;
 
 			case 12:
-				this.$showPollDialog.setValue(false);
+				this.$state.setValue(false);
 				return Unit.INSTANCE;
 
 			case 13:
-				this.$showPollDialog.setValue(false);
+				this.$state.setValue(false);
 				return Unit.INSTANCE;
 
 			case 14:
-				dismiss = this.$showPollDialog;
+				dismiss = this.$state;
 				dismiss.setValue(true);
 				return Unit.INSTANCE;
 
 			default:
-				dismiss = this.$showPollDialog;
+				dismiss = this.$state;
 				dismiss.setValue(true);
 				return Unit.INSTANCE;
 		}
