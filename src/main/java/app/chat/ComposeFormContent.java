@@ -31,12 +31,12 @@ public final class ComposeFormContent implements G2.e_2 {
      * Used for variant 0. formState takes the first state, and nameState, emailState and
      * submitAction take the days, hour and where states.
      */
-    public ComposeFormContent(s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4) {
+    public ComposeFormContent(s0.V_2 titleState, s0.V_2 daysState, s0.V_2 hourState, s0.V_2 placeState) {
         this.variant = 0;
-        this.formState = mutableState;
-        this.nameState = mutableState2;
-        this.emailState = mutableState3;
-        this.submitAction = mutableState4;
+        this.formState = titleState;
+        this.nameState = daysState;
+        this.emailState = hourState;
+        this.submitAction = placeState;
     }
 
     @Override

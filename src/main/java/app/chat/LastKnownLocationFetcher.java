@@ -19,14 +19,14 @@ public final class LastKnownLocationFetcher extends z2.i_2 implements G2.e_2 {
     public LastKnownLocationFetcher(
             Context context,
             G2.c_2 callback,
-            s0.V_2 mutableState,
-            s0.V_2 mutableState2,
+            s0.V_2 locationState,
+            s0.V_2 loadingState,
             x2.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.onResult = callback;
-        this.locationState = mutableState;
-        this.loadingState = mutableState2;
+        this.locationState = locationState;
+        this.loadingState = loadingState;
     }
 
     @Override
