@@ -16,9 +16,9 @@ public final class ActivityActionHandler implements G2.e_2 {
     public final int actionId;
 
     /**
-     * Only actionId is kept. The middle argument is not stored.
+     * Only actionId is kept. The changed flags are not stored.
      */
-    public ActivityActionHandler(MainActivity activity, int invokeCost, int actionId) {
+    public ActivityActionHandler(MainActivity activity, int changed, int actionId) {
         this.actionId = actionId;
         this.activity = activity;
     }

@@ -54,13 +54,13 @@ public final class DeferredAction implements G2.a_2 {
     public final int kind;
 
     /**
-     * The fourth argument becomes kind, whatever its name.
+     * The fourth argument becomes kind.
      */
-    public DeferredAction(Object arg, Object p2, Object p3, int invokeCost) {
-        this.kind = invokeCost;
-        this.first = arg;
-        this.second = p2;
-        this.third = p3;
+    public DeferredAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class DeferredAction implements G2.a_2 {
                     final String uriStr = "package:" + context.getPackageName();
                     context.startActivity(new Intent(
                             action,
-                            Uri.parse(uriStr)).addFlags(268435456));
+                            Uri.parse(uriStr)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     builtResult = unit;
                 } catch (Throwable t) {
                     builtResult = p_2.o(t);
@@ -223,7 +223,7 @@ public final class DeferredAction implements G2.a_2 {
                 if (t2.h_2.a(builtResult) != null) {
                     try {
                         final String listAction = "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS";
-                        context.startActivity(new Intent(listAction).addFlags(268435456));
+                        context.startActivity(new Intent(listAction).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable t) {
                         p_2.o(t);
                     }

@@ -54,10 +54,8 @@ public final class UpdateInstallTask implements G2.a_2 {
                         final Intent installIntent = new Intent(
                                 "android.intent.action.VIEW");
                         installIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");
-                        // 268435457 is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                        // FLAG_GRANT_READ_URI_PERMISSION (0x1). The installer needs the read grant
-                        // to open the content URI.
-                        installIntent.addFlags(268435457);
+                        // The installer needs the read grant to open the content URI.
+                        installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(installIntent);
                         callResult = Unit.INSTANCE;
                     } catch (Throwable t) {
@@ -87,7 +85,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                     final Intent intent = new Intent(
                             action,
                             Uri.parse(uriStr));
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable t) {
                     p_2.o(t);
                 }
@@ -97,9 +95,9 @@ public final class UpdateInstallTask implements G2.a_2 {
                 // The state is reset to Idle before the update is marked dismissed and the
                 // pending value is cleared.
                 final N_2 stateFlow = (N_2) owner.workConfig.mutableState;
-                final Idle ready = Idle.INSTANCE;
+                final Idle idle = Idle.INSTANCE;
                 stateFlow.getClass();
-                stateFlow.k(null, ready);
+                stateFlow.k(null, idle);
                 final UpdateChecker updateManager = owner.fileCache;
                 final N_2 dismissed = updateManager.dismissed;
                 final Boolean val = Boolean.TRUE;
