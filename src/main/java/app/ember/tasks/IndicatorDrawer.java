@@ -37,10 +37,10 @@ public final class IndicatorDrawer implements G2.c_2 {
                 final long accentColor = Palette.accent;
                 // The alpha and the radius read the same state value. So the halo fades out while
                 // it grows, and it is invisible at full size.
-                final float isShrunk = ((float) ((Number) progressState.H.getValue()).floatValue());
-                final float haloAlpha = 1.0f - isShrunk;
+                final float progress = ((Number) progressState.H.getValue()).floatValue();
+                final float haloAlpha = 1.0f - progress;
                 final float haloRadiusDelta = canvasRadius * 0.50f - coreRadius;
-                final float progressValue = ((float) ((Number) progressState.H.getValue()).floatValue());
+                final float progressValue = ((Number) progressState.H.getValue()).floatValue();
                 N0.d_2.C(
                         scope,
                         v_2.b(accentColor, 0.35f * haloAlpha),
@@ -58,10 +58,10 @@ public final class IndicatorDrawer implements G2.c_2 {
                 // alpha falls from 0.45 to 0.
                 final float coreRadius2 = canvasRadius2 * 0.16f;
                 final long accentColor = Palette.accent;
-                final float isShrunk2 = ((float) ((Number) progressState.H.getValue()).floatValue());
-                final float haloAlpha2 = 1.0f - isShrunk2;
+                final float progress2 = ((Number) progressState.H.getValue()).floatValue();
+                final float haloAlpha2 = 1.0f - progress2;
                 final float haloRadiusDelta2 = canvasRadius2 * 0.42f - coreRadius2;
-                final float progressValue2 = ((float) ((Number) progressState.H.getValue()).floatValue());
+                final float progressValue2 = ((Number) progressState.H.getValue()).floatValue();
                 N0.d_2.C(
                         scope,
                         v_2.b(accentColor, 0.45f * haloAlpha2),

@@ -29,14 +29,14 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
     public final d.f_2 permissionRequester;
 
     public NotificationPermissionRequest(
-            MainActivity mainActivity,
-            SecureIdentityStore that,
-            d.f_2 launcher,
+            MainActivity activity,
+            SecureIdentityStore owner,
+            d.f_2 permissionRequester,
             c_2 completion) {
         super(2, completion);
-        this.activity = mainActivity;
-        this.owner = that;
-        this.permissionRequester = launcher;
+        this.activity = activity;
+        this.owner = owner;
+        this.permissionRequester = permissionRequester;
     }
 
     @Override
@@ -62,12 +62,11 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
     public final Object invokeSuspend(Object $result) {
         final a_2 coroutine = a_2.COROUTINE_SUSPENDED;
         p_2.N($result);
-        final MainActivity activity = this.activity;
         final String permission = "android.permission.POST_NOTIFICATIONS";
         // A non-zero result means the permission is not held. The request is made only when the
         // asked flag is still false.
         if (p_2.k(activity, permission) != 0) {
-            final N_2 stateFlow = (N_2) owner.settingsFlags.notificationsAsked;
+            final N_2 stateFlow = owner.settingsFlags.notificationsAsked;
             // Once the flag is true, the prompt never appears again, even if the user denied it.
             // NotificationHandler kind 0 records the ask.
             if (!((Boolean) stateFlow.getValue()).booleanValue()) {

@@ -23,9 +23,9 @@ public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
 
     public final MainActivity activity;
 
-    public RelayServiceStarter(MainActivity that, c_2 completion) {
+    public RelayServiceStarter(MainActivity activity, c_2 completion) {
         super(2, completion);
-        this.activity = that;
+        this.activity = activity;
     }
 
     @Override
