@@ -63,8 +63,8 @@ public final class ComposeContentLambda implements G2.f_2 {
                     final String messageText = "Send";
                     // data is read as a Location, and anything else throws. A null shows "Send" in
                     // the muted colour; a value shows it in the accent colour.
-                    final Location pendingPhoto = (Location) data;
-                    final long color = pendingPhoto != null
+                    final Location location = (Location) data;
+                    final long color = location != null
                             ? Palette.accent
                             : Palette.muted;
                     T0_2.b(
@@ -91,13 +91,13 @@ public final class ComposeContentLambda implements G2.f_2 {
                 final o_2 composer = (o_2) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                final Conversation envelope = (Conversation) data;
+                final Conversation conversation = (Conversation) data;
                 final String header;
                 // A null peer and a peer with a null displayName both fall back to "They". A
                 // displayName "X" gives "X is typing...", and the fallback gives "They is
                 // typing...".
-                if (envelope != null) {
-                    String resolved = envelope.displayName;
+                if (conversation != null) {
+                    String resolved = conversation.displayName;
                     if (resolved == null) {
                         resolved = "They";
                     }
@@ -105,8 +105,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                 } else {
                     header = "They";
                 }
-                final String front = header;
-                final String typingLabel = front.concat(" is typing...");
+                final String typingLabel = header.concat(" is typing...");
                 // The label uses style o from the current b1_2.a value, drawn in the muted colour.
                 final a1_2 style = (a1_2) composer.k(b1_2.a);
                 final H_2 captionStyle = style.o;
