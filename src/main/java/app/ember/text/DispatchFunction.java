@@ -39,13 +39,13 @@ public final class DispatchFunction implements Function2 {
     /**
      * The middle argument is ignored; only the last one becomes kind.
      */
-    public DispatchFunction(Object target, int arg, int arg2) {
-        this.kind = arg2;
+    public DispatchFunction(Object target, int ignored, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
-    public DispatchFunction(Object target, int arg) {
-        this.kind = arg;
+    public DispatchFunction(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -2,15 +2,15 @@ package app.ember.text
 
 import app.ember.sequences.MatcherInput
 
-// TRANSLATION: Iterator over the string ranges that lie between consecutive matches
+// Iterator over the string ranges that lie between consecutive matches
 internal class MatchRangeIterator(private val input: MatcherInput) : Iterator<IntRange> {
-    // IMPLEMENTATION DETAILS: -1 = not yet calculated, 0 = finished, 1 = hasNext
+    // -1 = not yet calculated, 0 = finished, 1 = hasNext
     private var nextState: Int = -1
-    // IMPLEMENTATION DETAILS: End of the previous match (or the start index)
+    // End of the previous match (or the start index)
     private var matchStart: Int = 0
-    // IMPLEMENTATION DETAILS: Search within the string starts from this index
-    private var searchIndex: kotlin.Int = 0.coerceIn(0, (input.text as String).length)
-    // TRANSLATION: The next range to return
+    // Search within the string starts from this index
+    private var searchIndex: Int = 0.coerceIn(0, (input.text as String).length)
+    // The next range to return
     private var nextRange: IntRange? = null
 
     init {
