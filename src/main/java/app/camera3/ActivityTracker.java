@@ -3,6 +3,7 @@ package app.camera3;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -29,8 +30,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             case 0:
                 return;
             default:
-                // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-                activity.getWindow().setFlags(8192, 8192);
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 return;
         }
     }
@@ -55,7 +55,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             case 0:
                 return;
             default:
-                activity.getWindow().setFlags(8192, 8192);
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 return;
         }
     }

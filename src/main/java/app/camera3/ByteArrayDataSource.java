@@ -11,8 +11,7 @@ public final class ByteArrayDataSource extends MediaDataSource {
 
     public ByteArrayDataSource(byte[] source) {
         // Copied so that close wipes only this private copy, not the caller's array.
-        byte[] copy = Arrays.copyOf(source, source.length);
-        this.data = copy;
+        this.data = Arrays.copyOf(source, source.length);
     }
 
     @Override // android.media.MediaDataSource
@@ -28,7 +27,7 @@ public final class ByteArrayDataSource extends MediaDataSource {
             return -1;
         }
         // Example: 10 bytes, position 8 and size 5 copy 2 bytes.
-        int count = Math.min(size, Math.min(bufferLength - offset, (int) Math.min(length - position, 2147483647L)));
+        int count = Math.min(size, Math.min(bufferLength - offset, (int) Math.min(length - position, Integer.MAX_VALUE)));
         if (count < 0) {
             count = 0;
         }

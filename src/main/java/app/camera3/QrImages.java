@@ -35,8 +35,7 @@ public final class QrImages {
         if (bits > 0) {
             sb.append("0123456789ABCDEFGHJKMNPQRSTVWXYZ".charAt((buffer << (5 - bits)) & 31));
         }
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     /**
@@ -60,7 +59,7 @@ public final class QrImages {
                 }
                 int value = "0123456789ABCDEFGHJKMNPQRSTVWXYZ".indexOf(upperCase);
                 if (value < 0) {
-                    throw new IllegalArgumentException(("Invalid Base32 character: '" + charAt + "'").toString());
+                    throw new IllegalArgumentException("Invalid Base32 character: '" + charAt + "'");
                 }
                 buffer = (buffer << 5) | value;
                 bits += 5;

@@ -22,10 +22,10 @@ public final class TypefaceRequest implements J0_2 {
     public final int style;
     public final int weight;
 
-    public TypefaceRequest(int i, int i2, A_2 fontConfig) {
-        this.payload = new L.a_2(new F_2(i, i2, fontConfig));
-        this.weight = i;
-        this.style = i2;
+    public TypefaceRequest(int weight, int style, A_2 fontConfig) {
+        this.payload = new L.a_2(new F_2(weight, style, fontConfig));
+        this.weight = weight;
+        this.style = style;
     }
 
     @Override // W.J0_2
@@ -48,11 +48,11 @@ public final class TypefaceRequest implements J0_2 {
         return this.weight;
     }
 
-    public TypefaceRequest(int i, int i2) {
+    public TypefaceRequest(int weight, int style) {
         this.payload = null;
-        this.weight = i;
+        this.weight = weight;
         // Keeps the low three bits and maps 0 to 8: 9 gives 1, and 16 gives 8.
-        int lowBits = i2 & 7;
+        int lowBits = style & 7;
         this.style = lowBits == 0 ? 8 : lowBits;
     }
 
@@ -62,18 +62,18 @@ public final class TypefaceRequest implements J0_2 {
         this.style = 0;
     }
 
-    public TypefaceRequest(byte[] bytes, int i, int i2) {
+    public TypefaceRequest(byte[] bytes, int width, int height) {
         this.payload = bytes;
-        this.weight = i;
-        this.style = i2;
+        this.weight = width;
+        this.style = height;
     }
 
-    public TypefaceRequest(s_2 target, int i, int i2) {
+    public TypefaceRequest(s_2 target, int weight, int style) {
         // Held weakly so a pending request does not keep the target alive. applyTypeface does
         // nothing once the target is gone.
         this.payload = new WeakReference<>(target);
-        this.weight = i;
-        this.style = i2;
+        this.weight = weight;
+        this.style = style;
     }
 
     public void postFailure(final int i) {
@@ -90,10 +90,10 @@ public final class TypefaceRequest implements J0_2 {
             return;
         }
         // Weight -1 keeps the typeface as given. Style bit 2 requests italic.
-        if (Build.VERSION.SDK_INT >= 28) {
-            int i = this.weight;
-            if (i != -1) {
-                typeface = Typeface.create(typeface, i, (this.style & 2) != 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            int weight = this.weight;
+            if (weight != -1) {
+                typeface = Typeface.create(typeface, weight, (this.style & 2) != 0);
             }
         }
         typefaceTarget.a_3.post(new E.j_2(7, weakReference, typeface));
