@@ -162,7 +162,7 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         this.kind = 13;
         // From API 30 the view is driven through ViewController. Older levels wrap the view itself
         // in a kind-12 holder, whose hideKeyboard and requestViewFocus cast value to View.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewController viewController = new ViewController(view, 12);
             viewController.target = view;
             this.value = viewController;

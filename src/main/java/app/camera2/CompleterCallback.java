@@ -46,8 +46,8 @@ public final class CompleterCallback implements FutureCallback {
         list.getClass();
         // Copies the list so later changes to the source list do not alter the completed value. A
         // null list fails at getClass().
-        ArrayList<Object> copy = new ArrayList((List)list);
-        this.completer.set((List)copy);
+        ArrayList<Object> copy = new ArrayList(list);
+        this.completer.set(copy);
         break;
       default:
         CallbackCompleter target = this.completer;

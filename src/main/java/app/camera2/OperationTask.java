@@ -96,7 +96,7 @@ import org.signal.libsignal.zkgroup.receipts.ReceiptCredentialRequestContext;
 import org.signal.libsignal.zkgroup.receipts.ReceiptCredentialResponse;
 
 // Several small operations share this class; kind selects which one an entry point runs.
-// ThrowingNativeLongOperation and ThrowingNativeOperation clash with ThrowingNativeVoidOperation on run(): they are passed as this::run_3 and this::run_2.
+// ThrowingNativeLongOperation and ThrowingNativeOperation clash with ThrowingNativeVoidOperation on run(): they are passed as this::runLongNative and this::runNative.
 public final class OperationTask implements AsyncOperation, FilterExceptions.ThrowingNativeVoidOperation, FilterExceptions.ThrowingLongConsumer, SurfaceProvider, FilterExceptions.ThrowingLongFunction, ScheduledOperation {
   /**
    * kind picks the branch in every switch below, and it fixes the runtime types of firstArg,
@@ -112,15 +112,15 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
    * kind comes last in the parameter list. The arguments are stored unchecked, so the caller must
    * pass the types the chosen kind's branch casts to.
    */
-  public OperationTask(Object arg1, Object arg2, Object arg3, int i) {
-    this.kind = i;
-    this.firstArg = arg1;
-    this.secondArg = arg2;
-    this.thirdArg = arg3;
+  public OperationTask(Object firstArg, Object secondArg, Object thirdArg, int kind) {
+    this.kind = kind;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
   }
 
   // FilterExceptions.ThrowingNativeLongOperation
-  public long run_3() throws Exception {
+  public long runLongNative() throws Exception {
     switch (kind)
     {
       case 1:
@@ -188,7 +188,7 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
           Map groupedOutputs = new HashMap();
           // Grouped outputs are built only when enabled and on SDK 35 or later. Otherwise the map
           // stays empty and every output is created one by one below.
-          if (pipeline.groupedOutputsEnabled && Build.VERSION.SDK_INT >= 35) {
+          if (pipeline.groupedOutputsEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             groupedOutputs = CapturePipeline.createOutputConfigurations(CapturePipeline.groupOutputs(sessionConfig.outputConfigs), pipeline.configuredSurfaceMap);
           }
           ArrayList outputConfigurations = new ArrayList();
@@ -197,7 +197,7 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
 
           for (OutputStreamConfig outputConfig : (ArrayList<OutputStreamConfig>) sessionConfig.outputConfigs) {
             OutputConfigurationHolder outputConfiguration;
-            if (pipeline.groupedOutputsEnabled && Build.VERSION.SDK_INT >= 35) {
+            if (pipeline.groupedOutputsEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
               outputConfiguration = (OutputConfigurationHolder) groupedOutputs.get(outputConfig);
             } else {
               outputConfiguration = null;
@@ -342,7 +342,7 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
   }
 
   // FilterExceptions.ThrowingNativeOperation
-  public Object run_2() throws Exception {
+  public Object runNative() throws Exception {
     // Kinds 4, 6, 7, 8, 12, 13, 17 and 18 are explicit. Any other kind is read as GroupCipher,
     // guard and bytes.
     switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import android.graphics.ImageFormat;
 import android.util.Size;
 import android.view.Surface;
 
@@ -29,7 +30,7 @@ public final class SurfaceDeferrable extends DeferrableSurface {
   }
 
   public SurfaceDeferrable(SurfaceOutputInfo surface, Size size) {
-    super(size, 34);
+    super(size, ImageFormat.PRIVATE);
     this.kind = 1;
     this.source = surface;
   }
@@ -38,11 +39,9 @@ public final class SurfaceDeferrable extends DeferrableSurface {
   public final ListenableFuture provideSurfaceFuture() {
     switch (this.kind) {
       case 0:
-        ListenableFuture surfaceFuture = Futures.immediateFuture((Surface)this.source);
-        return surfaceFuture;
+        return Futures.immediateFuture((Surface)this.source);
       default:
-        ListenableFuture pendingFuture = ((SurfaceOutputInfo)this.source).surfaceFuture;
-        return pendingFuture;
+        return ((SurfaceOutputInfo)this.source).surfaceFuture;
     }
   }
 }
