@@ -160,20 +160,20 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
     /**
      * Stores the first object as primary.
      */
-    public MultiRoleHolder(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public MultiRoleHolder(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
      * Stores the objects in the reverse order, first as secondary. The flag only selects this
      * overload.
      */
-    public MultiRoleHolder(int i, Object obj, Object obj2, boolean swapped) {
-        this.kind = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public MultiRoleHolder(int kind, Object secondary, Object primary, boolean swapped) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
@@ -195,9 +195,9 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
      * The kind chosen here decides which casts the other methods may safely perform on primary and
      * secondary.
      */
-    public MultiRoleHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiRoleHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.primary = new androidx.lifecycle.MutableLiveData();
                 this.secondary = new HashMap();
@@ -489,9 +489,9 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
                 LinkedHashSet linkedHashSet = new LinkedHashSet(cameraFactory.availableCameraIds);
                 Iterator it = linkedHashSet.iterator();
                 while (it.hasNext()) {
-                    String str = (String) it.next();
-                    Executors.debug("CameraRepository", "Added camera: " + str);
-                    ((LinkedHashMap) this.primary).put(str, cameraFactory.getCamera(str));
+                    String cameraId = (String) it.next();
+                    Executors.debug("CameraRepository", "Added camera: " + cameraId);
+                    ((LinkedHashMap) this.primary).put(cameraId, cameraFactory.getCamera(cameraId));
                 }
             } catch (CameraLookupException e) {
                 throw new DeferrableSurface(e);
@@ -909,9 +909,9 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
     }
 
     @Override
-    public boolean areCompatible(Object p0, Object p1) {
+    public boolean areCompatible(Object first, Object second) {
         ItemContentFactory factory = (ItemContentFactory) this.primary;
-        return Intrinsics.areEqual(factory.getContentType(p0), factory.getContentType(p1));
+        return Intrinsics.areEqual(factory.getContentType(first), factory.getContentType(second));
     }
 
     @Override
