@@ -2,11 +2,11 @@
 // wrapper (image -> analyzer.analyze(image)).
 package A;
 
-public final class k_2 implements app.media.B_2.Analyzer {
-    public final app.media.B_2.Analyzer analyzer;
+public final class k_2 implements app.media.ImageAnalysis.Analyzer {
+    public final app.media.ImageAnalysis.Analyzer analyzer;
     public final int kind;
 
-    public k_2(app.media.B_2.Analyzer analyzer, int kind) {
+    public k_2(app.media.ImageAnalysis.Analyzer analyzer, int kind) {
         this.analyzer = analyzer;
         this.kind = kind;
     }

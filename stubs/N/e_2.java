@@ -12,7 +12,7 @@ public final class e_2 {
     }
 
     /** Preview.Builder.build() */
-    public app.media.Y_2 d() {
-        return new app.media.Y_2(B.p0_2.n(this.b));
+    public app.media.Preview d() {
+        return new app.media.Preview(B.p0_2.n(this.b));
     }
 }

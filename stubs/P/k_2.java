@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 public class k_2 extends FrameLayout {
     private final ImageView picture;
-    private final app.media.Y_2.SurfaceProvider surfaceProvider;
+    private final app.media.Preview.SurfaceProvider surfaceProvider;
 
     public k_2(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class k_2 extends FrameLayout {
         this.surfaceProvider = frame -> context.getMainExecutor().execute(() -> this.picture.setImageBitmap(frame));
     }
 
-    public app.media.Y_2.SurfaceProvider getSurfaceProvider() {
+    public app.media.Preview.SurfaceProvider getSurfaceProvider() {
         return this.surfaceProvider;
     }
 }

@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
-import app.media.B_2;
+import app.media.ImageAnalysis;
 import app.media.CaptureException;
 import app.media.ImageProxy;
-import app.media.L_2;
-import app.media.Y_2;
+import app.media.ImageCapture;
+import app.media.Preview;
 
 public final class FrameSource {
     public static final String PICTURE_PROPERTY = "ember.camera.picture";
@@ -39,9 +39,9 @@ public final class FrameSource {
     private static final long FRAME_MILLIS = 200;
     private static final String TAG = "FrameSource";
 
-    private final List<Y_2> previews = new CopyOnWriteArrayList<>();
-    private final List<B_2> analyses = new CopyOnWriteArrayList<>();
-    private final List<L_2> captures = new CopyOnWriteArrayList<>();
+    private final List<Preview> previews = new CopyOnWriteArrayList<>();
+    private final List<ImageAnalysis> analyses = new CopyOnWriteArrayList<>();
+    private final List<ImageCapture> captures = new CopyOnWriteArrayList<>();
     private ScheduledExecutorService clock;
     /** The last picture read and the file state it was read at; used on the clock thread only. */
     private Picture picture;
@@ -49,13 +49,13 @@ public final class FrameSource {
 
     public synchronized void attach(Object[] useCases) {
         for (Object useCase : useCases) {
-            if (useCase instanceof Y_2) {
-                this.previews.add((Y_2) useCase);
-            } else if (useCase instanceof B_2) {
-                this.analyses.add((B_2) useCase);
-            } else if (useCase instanceof L_2) {
-                this.captures.add((L_2) useCase);
-                ((L_2) useCase).camera = this;
+            if (useCase instanceof Preview) {
+                this.previews.add((Preview) useCase);
+            } else if (useCase instanceof ImageAnalysis) {
+                this.analyses.add((ImageAnalysis) useCase);
+            } else if (useCase instanceof ImageCapture) {
+                this.captures.add((ImageCapture) useCase);
+                ((ImageCapture) useCase).camera = this;
             }
         }
         if (this.clock == null) {
@@ -73,7 +73,7 @@ public final class FrameSource {
             this.previews.remove(useCase);
             this.analyses.remove(useCase);
             if (this.captures.remove(useCase)) {
-                ((L_2) useCase).camera = null;
+                ((ImageCapture) useCase).camera = null;
             }
         }
         if (this.previews.isEmpty() && this.analyses.isEmpty() && this.captures.isEmpty() && this.clock != null) {
@@ -108,15 +108,15 @@ public final class FrameSource {
             if (current == null) {
                 return;
             }
-            for (Y_2 preview : this.previews) {
-                Y_2.SurfaceProvider surfaceProvider = preview.surfaceProvider;
+            for (Preview preview : this.previews) {
+                Preview.SurfaceProvider surfaceProvider = preview.surfaceProvider;
                 if (surfaceProvider != null && current.shownOn.add(preview)) {
                     surfaceProvider.onFrame(current.bitmap());
                 }
             }
-            for (B_2 analysis : this.analyses) {
+            for (ImageAnalysis analysis : this.analyses) {
                 if (analysis.active) {
-                    analysis.o.analyzeFrame(current.frame());
+                    analysis.imageAnalysisAbstractAnalyzer.analyzeFrame(current.frame());
                 }
             }
         } catch (RuntimeException e) {
@@ -161,7 +161,7 @@ public final class FrameSource {
         final int height;
         final int[] argb;
         final byte[] luminance;
-        final Set<Y_2> shownOn = Collections.newSetFromMap(new IdentityHashMap<>());
+        final Set<Preview> shownOn = Collections.newSetFromMap(new IdentityHashMap<>());
         private Bitmap bitmap;
 
         Picture(String key, BufferedImage image) {

@@ -3,7 +3,7 @@ package app.media;
 
 import android.view.View;
 
-public interface SurfaceProvider extends B_2.Analyzer {
+public interface SurfaceProvider extends ImageAnalysis.Analyzer {
     default void updateConfig(SurfaceTransformInfo info) {
         throw new UnsupportedOperationException("Not a transformation-info listener");
     }

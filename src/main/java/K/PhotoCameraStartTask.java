@@ -10,10 +10,10 @@ public final class PhotoCameraStartTask implements Runnable {
     public final E.b_2 providerFuture;
     public final P.k_2 previewView;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
-    public final app.media.L_2 capture;
+    public final app.media.ImageCapture capture;
     public final s0.V_2 state;
 
-    public PhotoCameraStartTask(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, app.media.L_2 capture, s0.V_2 state) {
+    public PhotoCameraStartTask(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, app.media.ImageCapture capture, s0.V_2 state) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.previewView = previewView;
@@ -25,8 +25,8 @@ public final class PhotoCameraStartTask implements Runnable {
     @Override
     public final void run() {
         this.providerRef.A = this.providerFuture.get();
-        app.media.Y_2 preview = new N.e_2(6).d();
-        preview.C(this.previewView.getSurfaceProvider());
+        app.media.Preview preview = new N.e_2(6).d();
+        preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
         try {
             O.e_2 provider = (O.e_2) this.providerRef.A;
             provider.f();

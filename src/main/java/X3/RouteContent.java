@@ -389,7 +389,7 @@ public final class RouteContent implements Function4 {
             s0.MutableState selector = remember(composer, 18, () -> new s0.MutableState(z.o_2.c));
             s0.MutableState busy = remember(composer, 19, () -> new s0.MutableState(false));
             P.k_2 preview = remember(composer, 20, () -> new P.k_2(context));
-            app.media.L_2 capture = remember(composer, 21, app.media.L_2::new);
+            app.media.ImageCapture capture = remember(composer, 21, app.media.ImageCapture::new);
             composer.startReplaceGroup(0x43616d00 + ((z.o_2) selector.getValue()).lensFacing);
             java.util.concurrent.ExecutorService executor = remember(composer, 22, java.util.concurrent.Executors::newSingleThreadExecutor);
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) context;

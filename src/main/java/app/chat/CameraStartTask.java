@@ -46,8 +46,8 @@ public final class CameraStartTask implements Runnable {
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // This call is outside the try below, so anything it throws escapes run.
         providerRef.A = providerFuture.get();
-        app.media.Y_2 preview = new N.e_2(6).d();
-        preview.C(previewView.getSurfaceProvider());
+        app.media.Preview preview = new N.e_2(6).d();
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
         N.e_2 builder = new N.e_2(4);
         B.c_2 targetKey = B.X_2.B;
         Integer zero = 0;
@@ -59,23 +59,23 @@ public final class CameraStartTask implements Runnable {
         builder.b.v(selectorKey, selector);
         B.X_2 config = new B.X_2(B.p0_2.n(builder.b));
         B.a0_2.q(config);
-        app.media.B_2 analysis = new app.media.B_2(config);
+        app.media.ImageAnalysis analysis = new app.media.ImageAnalysis(config);
         MultiRoleHolder analyzer = new MultiRoleHolder(new AttachmentHandler(busy, context, callback, 2));
         // Attach the analyzer and its executor to the analysis use case.
-        synchronized(analysis.p) {
-            app.media.E_2 wrapped = analysis.o;
+        synchronized(analysis.analysisLock) {
+            app.media.ImageAnalysisAbstractAnalyzer wrapped = analysis.imageAnalysisAbstractAnalyzer;
             A.k_2 delegate = new A.k_2(analyzer, 28);
             // The analyzer and its executor are set together under the lock, so neither is seen
             // without the other.
-            synchronized(wrapped.b0) {
-                wrapped.A = delegate;
-                wrapped.Q = executor;
+            synchronized(wrapped.analyzerLock) {
+                wrapped.subjectAnalyzer = delegate;
+                wrapped.userExecutor = executor;
             }
-            // analysis.m() runs only when no analyzer was recorded before this one.
-            if(analysis.q == null) {
-                analysis.m();
+            // analysis.notifyActive() runs only when no analyzer was recorded before this one.
+            if(analysis.subscribedAnalyzer == null) {
+                analysis.notifyActive();
             }
-            analysis.q = analyzer;
+            analysis.subscribedAnalyzer = analyzer;
         }
         try {
             O.e_2 provider = (O.e_2) providerRef.A;

@@ -24,7 +24,7 @@ public final class EffectBuilder implements G2.c_2 {
     public final Object executor;
     public final Context context;
 
-    public EffectBuilder(Context context, P.k_2 preview, androidx.lifecycle.LifecycleOwner lifecycle, app.media.L_2 launcher, s0.V_2 state, ExecutorService executor) {
+    public EffectBuilder(Context context, P.k_2 preview, androidx.lifecycle.LifecycleOwner lifecycle, app.media.ImageCapture launcher, s0.V_2 state, ExecutorService executor) {
         kind = 0;
         this.context = context;
         this.dependency = preview;
@@ -71,7 +71,7 @@ public final class EffectBuilder implements G2.c_2 {
                 // ref is shared between the listener and the returned disposer. The disposer reads
                 // ref.A when the effect leaves, so the listener must store its result there.
                 H2.u_2 ref = new H2.u_2();
-                app.media.L_2 capture = (app.media.L_2) obj4;
+                app.media.ImageCapture capture = (app.media.ImageCapture) obj4;
                 s0.V_2 stateHolder = (s0.V_2) obj3;
                 K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) obj6, (androidx.lifecycle.LifecycleOwner) obj5, capture, stateHolder);
                 // The listener runs on the executor C.p_2.z gives for this context, not on the

@@ -30,7 +30,7 @@ public final class SendActionRunner implements G2.a_2 {
         this.errorState = errorState;
     }
 
-    public SendActionRunner(app.media.L_2 capture, ExecutorService executorService, s0.V_2 busyState, Context context, G2.f_2 handler, G2.a_2 onSent) {
+    public SendActionRunner(app.media.ImageCapture capture, ExecutorService executorService, s0.V_2 busyState, Context context, G2.f_2 handler, G2.a_2 onSent) {
         kind = 0;
         this.repository = capture;
         this.photoBytes = executorService;
@@ -56,7 +56,7 @@ public final class SendActionRunner implements G2.a_2 {
                 callback.B_3 = handler;
                 callback.C_3 = onDone;
                 callback.H = busy;
-                ((app.media.L_2) this.repository).F((ExecutorService) this.photoBytes, callback);
+                ((app.media.ImageCapture) this.repository).takePicture((ExecutorService) this.photoBytes, callback);
                 return Unit.INSTANCE;
             }
             default: {

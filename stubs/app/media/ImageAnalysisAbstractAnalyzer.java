@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer under a shrunk name: hands each camera frame to
+// Stand-in for CameraX's ImageAnalysisAbstractAnalyzer: hands each camera frame to
 // the analyzer on its executor. Strategy 0 (keep only latest) holds at most one frame while the
 // analyzer is busy and closes the older one; strategy 1 (block producer) queues every frame.
 package app.media;
@@ -6,28 +6,25 @@ package app.media;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public final class E_2 {
-    /** mAnalyzerLock */
-    public final Object b0 = new Object();
-    /** mSubjectAnalyzer */
-    public B_2.Analyzer A;
-    /** mUserExecutor */
-    public Executor Q;
+public final class ImageAnalysisAbstractAnalyzer {
+    public final Object analyzerLock = new Object();
+    public ImageAnalysis.Analyzer subjectAnalyzer;
+    public Executor userExecutor;
     private final boolean keepOnlyLatest;
     private boolean analyzing;
     private ImageProxy pending;
 
-    public E_2(int backpressureStrategy) {
+    public ImageAnalysisAbstractAnalyzer(int backpressureStrategy) {
         this.keepOnlyLatest = backpressureStrategy == 0;
     }
 
     /** A frame from the camera; the analyzer closes it, or it is closed here when nobody takes it. */
     public void analyzeFrame(ImageProxy image) {
-        B_2.Analyzer analyzer;
+        ImageAnalysis.Analyzer analyzer;
         Executor executor;
-        synchronized (this.b0) {
-            analyzer = this.A;
-            executor = this.Q;
+        synchronized (this.analyzerLock) {
+            analyzer = this.subjectAnalyzer;
+            executor = this.userExecutor;
             if (analyzer != null && executor != null && this.keepOnlyLatest) {
                 if (this.analyzing) {
                     if (this.pending != null) {
@@ -59,7 +56,7 @@ public final class E_2 {
 
     private void analyzed() {
         ImageProxy next;
-        synchronized (this.b0) {
+        synchronized (this.analyzerLock) {
             if (!this.keepOnlyLatest) {
                 return;
             }

@@ -1,17 +1,16 @@
-// Stand-in for CameraX's Preview use case under a shrunk name: it hands each picture the stand-in
+// Stand-in for CameraX's Preview use case: it hands each picture the stand-in
 // camera takes to its surface provider (a PreviewView's).
 package app.media;
 
-public final class Y_2 {
+public final class Preview {
     public final B.p0_2 config;
     public volatile SurfaceProvider surfaceProvider;
 
-    public Y_2(B.p0_2 config) {
+    public Preview(B.p0_2 config) {
         this.config = config;
     }
 
-    /** setSurfaceProvider */
-    public void C(SurfaceProvider provider) {
+    public void setSurfaceProvider(SurfaceProvider provider) {
         this.surfaceProvider = provider;
     }
 
