@@ -20,20 +20,20 @@ import app.theme.ChatColors;
 
 /**
  * Two-argument composable that renders one of seventeen buttons, dialogs or a clickable row. Every
- * one of them is wired to the same content callback.
+ * one of them is wired to the same onClick callback.
  */
 public final class PairingContent implements G2.e_2 {
     public final int caseIndex;
-    public final G2.a_2 content;
+    public final G2.a_2 onClick;
 
-    public PairingContent(G2.a_2 function0, int i) {
-        this.caseIndex = i;
-        this.content = function0;
+    public PairingContent(G2.a_2 onClick, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G2.a_2 function0 = this.content;
+        G2.a_2 onClick = this.onClick;
         kotlin.Unit unit = Unit.INSTANCE;
         // caseIndex selects which button or dialog this lambda renders
         switch (this.caseIndex) {
@@ -44,8 +44,8 @@ public final class PairingContent implements G2.e_2 {
                     composer.L();
                 } else {
                     // Cases 0 to 3 differ only in which LabelLambdas label the button shows; the
-                    // callback is always the same content.
-                    p0.n0.d(function0, null, false, null, null, null, LabelLambdas.cancelLabelOne, composer, 805306368, 510);
+                    // callback is always the same onClick.
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelOne, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -54,7 +54,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue2 & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    p0.n0.d(function0, null, false, null, null, null, LabelLambdas.cancelLabelThree, composer2, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelThree, composer2, 805306368, 510);
                 }
                 return unit;
             case 2:
@@ -63,7 +63,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue3 & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    p0.n0.d(function0, null, false, null, null, null, LabelLambdas.cancelLabelFour, composer3, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelFour, composer3, 805306368, 510);
                 }
                 return unit;
             case 3:
@@ -72,7 +72,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue4 & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    p0.n0.d(function0, null, false, null, null, null, LabelLambdas.cancelLabelTwo, composer4, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelTwo, composer4, 805306368, 510);
                 }
                 return unit;
             case 4:
@@ -81,7 +81,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue5 & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
-                    p0.n0.c(function0, null, false, null, ConnectLambdas.connectTitle, composer5, 196608);
+                    p0.n0.c(onClick, null, false, null, ConnectLambdas.connectTitle, composer5, 196608);
                 }
                 return unit;
             case 5:
@@ -90,7 +90,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue6 & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    p0.n0.d(function0, null, false, null, null, null, ConnectLambdas.connectHeader, composer6, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, ConnectLambdas.connectHeader, composer6, 805306368, 510);
                 }
                 return unit;
             case 6:
@@ -99,7 +99,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue7 & 3) == 2 && composer7.x()) {
                     composer7.L();
                 } else {
-                    p0.n0.d(function0, null, false, null, null, null, ConnectLambdas.connectFooter, composer7, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, ConnectLambdas.connectFooter, composer7, 805306368, 510);
                 }
                 return unit;
             case 7:
@@ -108,7 +108,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue8 & 3) == 2 && composer8.x()) {
                     composer8.L();
                 } else {
-                    p0.n0.c(function0, null, false, null, PairingLambdas.pairingButton, composer8, 196608);
+                    p0.n0.c(onClick, null, false, null, PairingLambdas.pairingButton, composer8, 196608);
                 }
                 return unit;
             case 8:
@@ -119,10 +119,10 @@ public final class PairingContent implements G2.e_2 {
                 } else {
                     float f = Z0.a;
                     // The dialog's slot holds a new PairingContent with index 7, which renders the
-                    // pairing button calling the same content. Cases 10, 12 and 15 pair with 9, 11
+                    // pairing button calling the same onClick. Cases 10, 12 and 15 pair with 9, 11
                     // and 14 in the same way. Renumbering a case means updating the dialog that
                     // points at it.
-                    p0.p_2.b(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(function0, 7), composer9), null, 0.0f, null, Z0.a(L0.v_2.f, composer9), composer9, 390, 186);
+                    p0.p_2.b(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, Z0.a(L0.v_2.f, composer9), composer9, 390, 186);
                 }
                 return unit;
             case 9:
@@ -131,7 +131,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue10 & 3) == 2 && composer10.x()) {
                     composer10.L();
                 } else {
-                    p0.n0.c(function0, null, false, null, AttachLambdas.attachButton, composer10, 196608);
+                    p0.n0.c(onClick, null, false, null, AttachLambdas.attachButton, composer10, 196608);
                 }
                 return unit;
             case 10:
@@ -141,7 +141,7 @@ public final class PairingContent implements G2.e_2 {
                     composer11.L();
                 } else {
                     float f = Z0.a;
-                    p0.p_2.b(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(function0, 9), composer11), null, 0.0f, null, Z0.a(L0.v_2.f, composer11), composer11, 390, 186);
+                    p0.p_2.b(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, Z0.a(L0.v_2.f, composer11), composer11, 390, 186);
                 }
                 return unit;
             case 11:
@@ -150,7 +150,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue12 & 3) == 2 && composer12.x()) {
                     composer12.L();
                 } else {
-                    p0.n0.c(function0, null, false, null, QrLambdas.qrButton, composer12, 196608);
+                    p0.n0.c(onClick, null, false, null, QrLambdas.qrButton, composer12, 196608);
                 }
                 return unit;
             case 12:
@@ -160,7 +160,7 @@ public final class PairingContent implements G2.e_2 {
                     composer13.L();
                 } else {
                     float f = Z0.a;
-                    p0.p_2.b(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(function0, 11), composer13), null, 0.0f, null, Z0.a(L0.v_2.f, composer13), composer13, 390, 186);
+                    p0.p_2.b(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, Z0.a(L0.v_2.f, composer13), composer13, 390, 186);
                 }
                 return unit;
             case 13:
@@ -169,7 +169,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue14 & 3) == 2 && composer14.x()) {
                     composer14.L();
                 } else {
-                    p0.n0.d(function0, null, false, null, null, null, ScanLambdas.scanButton, composer14, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, ScanLambdas.scanButton, composer14, 805306368, 510);
                 }
                 return unit;
             case 14:
@@ -178,7 +178,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue15 & 3) == 2 && composer15.x()) {
                     composer15.L();
                 } else {
-                    p0.n0.c(function0, null, false, null, ScanLambdas.scanSubmit, composer15, 196608);
+                    p0.n0.c(onClick, null, false, null, ScanLambdas.scanSubmit, composer15, 196608);
                 }
                 return unit;
             case 15:
@@ -188,7 +188,7 @@ public final class PairingContent implements G2.e_2 {
                     composer16.L();
                 } else {
                     float f = Z0.a;
-                    p0.p_2.b(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(function0, 14), composer16), null, 0.0f, null, Z0.a(L0.v_2.f, composer16), composer16, 390, 186);
+                    p0.p_2.b(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, Z0.a(L0.v_2.f, composer16), composer16, 390, 186);
                 }
                 return unit;
             default:
@@ -198,8 +198,8 @@ public final class PairingContent implements G2.e_2 {
                     composer17.L();
                 } else {
                     // The clickable modifier is applied to the row itself, so a tap anywhere in it
-                    // calls content.
-                    E0.o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, function0, 7);
+                    // calls onClick.
+                    E0.o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7);
                     ui.layout.Q_2 rowMeasurePolicy = ui.layout.P_2.a(b0.k_2.a, E0.b_2.U, composer17, 48);
                     // Each layout node reads its own key just before it opens: i for the row, i2
                     // for the column. The factory and setters are shared between them.
