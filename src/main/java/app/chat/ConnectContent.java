@@ -25,9 +25,9 @@ public final class ConnectContent implements G2.e_2 {
     public final int caseIndex;
     public final s0.V_2 connectionState;
 
-    public ConnectContent(s0.V_2 mutableState, int i) {
-        this.caseIndex = i;
-        this.connectionState = mutableState;
+    public ConnectContent(s0.V_2 connectionState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.connectionState = connectionState;
     }
 
     @Override
@@ -147,14 +147,14 @@ public final class ConnectContent implements G2.e_2 {
                     } else {
                         throw new L1.c_2();
                     }
-                    long j = ((L0.v_2) pair.getFirst()).a;
-                    String str2 = (String) pair.getSecond();
-                    // A marker filled with the chosen colour j is placed before the label in the
+                    long color = ((L0.v_2) pair.getFirst()).a;
+                    String label = (String) pair.getSecond();
+                    // A marker filled with the chosen colour is placed before the label in the
                     // same row.
-                    b0.p_2.a(androidx.compose.foundation.a_2.b(Executors.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion2, 9), g0.e_2.a), j, L0.L_2.a), composer4, 0);
+                    b0.p_2.a(androidx.compose.foundation.a_2.b(Executors.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion2, 9), g0.e_2.a), color, L0.L_2.a), composer4, 0);
                     O0_2 providableCompositionLocal = b1_2.a;
                     l1.H_2 textStyle = ((a1_2) composer4.k(providableCompositionLocal)).h;
-                    T0_2.b(str2, androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 65532);
+                    T0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 65532);
                     // The row closes here, so the 8-unit spacer and the explanation text below
                     // fall outside it.
                     composer4.p(true);

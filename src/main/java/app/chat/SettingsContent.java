@@ -39,10 +39,10 @@ public final class SettingsContent implements Function2 {
      * and a Conversation or null. Kind 2 needs a callback and a non-null Conversation. The default
      * kind needs a PairingViewModel and a callback.
      */
-    public SettingsContent(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SettingsContent(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
