@@ -119,7 +119,7 @@ public class p_2 {
             }
             return Unit.INSTANCE;
         };
-        results.ActivityResultLauncher picker = util.Executors.rememberLauncher(new X3.RouteContent.PhotoContract(), onPicked, composer, 0);
+        d.ActivityResultLauncher picker = util.Executors.rememberLauncher(new X3.RouteContent.PhotoContract(), onPicked, composer, 0);
         byte[] shown = (byte[]) photoBytes.getValue();
         if (shown == null && !((Boolean) clearPhoto.getValue())) {
             Object stored = runtime.Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.profileAvatarFlow, composer).getValue();

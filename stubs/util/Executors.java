@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.functions.Function1;
 
 public final class Executors {
-    public static results.ActivityResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, runtime.Composer composer, int changed) {
+    public static d.ActivityResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1408504823);
         s0.V_2 currentOnResult = s0.d_2.L(onResult, composer);
         Object remembered = composer.rememberedValue();
@@ -17,10 +17,10 @@ public final class Executors {
             if (!(composer.hostContext instanceof ActivityResultRegistryOwner)) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            remembered = new results.ActivityResultLauncher(((ActivityResultRegistryOwner) composer.hostContext).getActivityResultRegistry(), contract, currentOnResult);
+            remembered = new d.ActivityResultLauncher(((ActivityResultRegistryOwner) composer.hostContext).getActivityResultRegistry(), contract, currentOnResult);
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup();
-        return (results.ActivityResultLauncher) remembered;
+        return (d.ActivityResultLauncher) remembered;
     }
 }

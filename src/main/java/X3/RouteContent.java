@@ -171,7 +171,7 @@ public final class RouteContent implements Function4 {
             denied.setValue(!ok);
             return Unit.INSTANCE;
         };
-        results.ActivityResultLauncher launcher = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), onResult, composer, 0);
+        d.ActivityResultLauncher launcher = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), onResult, composer, 0);
         s0.MutableState error = (s0.MutableState) collect(vm.pairingErrorFlow, composer);
         runtime.Effects.launchedEffect(new app.connect.ui.CameraPermissionCheck(vm, launcher, granted, null), Unit.INSTANCE, composer);
         pairedEffect(composer);
@@ -376,12 +376,12 @@ public final class RouteContent implements Function4 {
         s0.MutableState error = remember(composer, 8, () -> new s0.MutableState(null));
         app.connect.ui.AttachmentHandler send = new app.connect.ui.AttachmentHandler(vm, peerId, attach, 0);
         app.chat.StateResetter close = new app.chat.StateResetter(attach, 3);
-        results.ActivityResultLauncher gallery = util.Executors.rememberLauncher(new ActivityResultContracts.PickVisualMedia(), new app.chat.AttachmentPicker(close, context, send, error, 2), composer, 0);
-        results.ActivityResultLauncher file = util.Executors.rememberLauncher(new ActivityResultContracts.OpenDocument(), new app.chat.AttachmentPicker(close, context, send, error, 0), composer, 0);
-        results.ActivityResultLauncher contact = util.Executors.rememberLauncher(new ActivityResultContracts.PickContact(), new app.chat.AttachmentPicker(close, context, send, error, 1), composer, 0);
-        results.ActivityResultLauncher contacts = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.ui.RoutedCallback(1, contact, error), composer, 0);
-        results.ActivityResultLauncher location = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 1), composer, 0);
-        results.ActivityResultLauncher camera = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 0), composer, 0);
+        d.ActivityResultLauncher gallery = util.Executors.rememberLauncher(new ActivityResultContracts.PickVisualMedia(), new app.chat.AttachmentPicker(close, context, send, error, 2), composer, 0);
+        d.ActivityResultLauncher file = util.Executors.rememberLauncher(new ActivityResultContracts.OpenDocument(), new app.chat.AttachmentPicker(close, context, send, error, 0), composer, 0);
+        d.ActivityResultLauncher contact = util.Executors.rememberLauncher(new ActivityResultContracts.PickContact(), new app.chat.AttachmentPicker(close, context, send, error, 1), composer, 0);
+        d.ActivityResultLauncher contacts = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.ui.RoutedCallback(1, contact, error), composer, 0);
+        d.ActivityResultLauncher location = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 1), composer, 0);
+        d.ActivityResultLauncher camera = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 0), composer, 0);
         Object open = dialog.getValue();
         if (open == app.chat.PermissionKind.CAMERA) {
             // The capture dialog: the selected camera's preview (each selection its own binding and

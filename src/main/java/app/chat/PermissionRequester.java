@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class PermissionRequester implements G2.a_2 {
     public final int kind;
     public final Context context;
-    public final d.f_2 launcher;
+    public final d.ActivityResultLauncher launcher;
     public final s0.V_2 state;
 
-    public PermissionRequester(Context context, d.f_2 launcher, s0.V_2 state, int kind) {
+    public PermissionRequester(Context context, d.ActivityResultLauncher launcher, s0.V_2 state, int kind) {
         this.kind = kind;
         this.context = context;
         this.launcher = launcher;
@@ -28,7 +28,7 @@ public final class PermissionRequester implements G2.a_2 {
                     this.state.setValue(PermissionKind.CAMERA);
                 }
                 else {
-                    this.launcher.P("android.permission.CAMERA");
+                    this.launcher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             }
@@ -39,7 +39,7 @@ public final class PermissionRequester implements G2.a_2 {
                     this.state.setValue(PermissionKind.LOCATION);
                 }
                 else {
-                    this.launcher.P("android.permission.ACCESS_FINE_LOCATION");
+                    this.launcher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.pairing.PairingViewModel;
 
 import ui.animation.g_2;
 
-import d.f_2;
+import d.ActivityResultLauncher;
 
 import e2.B_2;
 import e2.z_2;
@@ -47,7 +47,7 @@ public final class RoutedCallback implements G2.c_2 {
         if (kind == 1) {
             // For kind 1, p0 must be a Boolean. A null would fail on unboxing.
             if ((Boolean) p0) {
-                ((f_2) arg1).P(null);
+                ((ActivityResultLauncher) arg1).launch(null);
             } else {
                 ((V_2) arg2).setValue("Ember needs access to contacts for that.");
             }

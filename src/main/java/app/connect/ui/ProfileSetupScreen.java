@@ -28,7 +28,7 @@ import app.pairing.PairingViewModel;
  */
 public final class ProfileSetupScreen implements G2.f_2 {
     public final boolean $isSetup;
-    public final d.f_2 $imagePicker;
+    public final d.ActivityResultLauncher $imagePicker;
     public final PairingViewModel $profile;
     public final G2.a_2 $onContinue;
     public final L0.h_2 $photo;
@@ -38,7 +38,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
     public final s0.V_2 $name;
     public final s0.V_2 $nameError;
 
-    public ProfileSetupScreen(boolean isSetup, d.f_2 imagePicker, PairingViewModel profile, G2.a_2 onContinue,
+    public ProfileSetupScreen(boolean isSetup, d.ActivityResultLauncher imagePicker, PairingViewModel profile, G2.a_2 onContinue,
             L0.h_2 photo, byte[] photoBytes, s0.V_2 picture, s0.V_2 pictureMime, s0.V_2 name, s0.V_2 nameError) {
         this.$isSetup = isSetup;
         this.$imagePicker = imagePicker;
@@ -115,7 +115,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     L0.L_2.a);
             E0.o_2 avatarBorder = C.p_2.h(2, app.theme.Palette.border, avatarBackground, avatarShape);
             composer.Q(117592729);
-            d.f_2 imagePicker = this.$imagePicker;
+            d.ActivityResultLauncher imagePicker = this.$imagePicker;
             boolean pickerChanged = composer.h(imagePicker);
             Object rememberedAvatarClick = composer.G();
             s0.P_2 empty = s0.l_2.a;

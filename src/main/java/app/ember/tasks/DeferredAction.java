@@ -77,10 +77,10 @@ public final class DeferredAction implements G2.a_2 {
                 // On 0, second is run with null. On any other result, third is given the
                 // permission name.
                 if (p_2.k(context, permission) == 0) {
-                    ((d.f_2) second).P(null);
+                    ((d.ActivityResultLauncher) second).launch(null);
                     return Unit.INSTANCE;
                 } else {
-                    ((d.f_2) third).P(permission);
+                    ((d.ActivityResultLauncher) third).launch(permission);
                     return Unit.INSTANCE;
                 }
             }

@@ -26,12 +26,12 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
     /** The identity store, for the one-shot "already asked" flag. */
     public final SecureIdentityStore owner;
     /** The runtime-permission launcher. */
-    public final d.f_2 permissionRequester;
+    public final d.ActivityResultLauncher permissionRequester;
 
     public NotificationPermissionRequest(
             MainActivity activity,
             SecureIdentityStore owner,
-            d.f_2 permissionRequester,
+            d.ActivityResultLauncher permissionRequester,
             c_2 completion) {
         super(2, completion);
         this.activity = activity;
@@ -70,7 +70,7 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
             // Once the flag is true, the prompt never appears again, even if the user denied it.
             // NotificationHandler kind 0 records the ask.
             if (!((Boolean) stateFlow.getValue()).booleanValue()) {
-                permissionRequester.P(permission);
+                permissionRequester.launch(permission);
             }
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ import node.ConstructorFn;
 import node.NodeSetters;
 import node.SetterBlock;
 
-import results.ActivityResultLauncher;
+import d.ActivityResultLauncher;
 import results.LayoutDefaults;
 
 import platform.ComposeHostView;
