@@ -21,13 +21,13 @@ import kotlin.Unit;
 public final class DeleteLocationAction implements G2.a_2 {
     public final int mode;
     public final PairingViewModel viewModel;
-    public final String locationId;
+    public final String peerId;
     public final EphemeralMessage item;
 
-    public DeleteLocationAction(PairingViewModel viewModel, String locationId, EphemeralMessage item, int mode) {
+    public DeleteLocationAction(PairingViewModel viewModel, String peerId, EphemeralMessage item, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
-        this.locationId = locationId;
+        this.peerId = peerId;
         this.item = item;
     }
 
@@ -37,14 +37,14 @@ public final class DeleteLocationAction implements G2.a_2 {
             case 0: {
                 long id = this.item.id;
                 PairingViewModel viewModel = this.viewModel;
-                String locationId = this.locationId;
-                EphemeralMessageStore.markViewed(viewModel.repository.messages, locationId, id);
+                String peerId = this.peerId;
+                EphemeralMessageStore.markViewed(viewModel.repository.messages, peerId, id);
                 return Unit.INSTANCE;
             }
             default: {
                 long id = this.item.id;
                 PairingViewModel viewModel = this.viewModel;
-                String locationId = this.locationId;
+                String peerId = this.peerId;
                 EphemeralMessageStore store = viewModel.repository.messages;
                 // A job tracked for this id is taken out of expiryJobs and given e(null) before the
                 // message leaves the state map.
@@ -64,7 +64,7 @@ public final class DeleteLocationAction implements G2.a_2 {
                     Object value;
                     current = value = state.getValue();
                     map = (Map) value;
-                    List list = (List) map.get(locationId);
+                    List list = (List) map.get(peerId);
                     if (list != null) {
                         ArrayList remaining = new ArrayList<>();
                         Iterator iterator = list.iterator();
@@ -77,9 +77,9 @@ public final class DeleteLocationAction implements G2.a_2 {
                             remaining.add(element);
                         }
                         if (remaining.size() != list.size()) {
-                            // When no messages remain, the map is built with W from locationId
+                            // When no messages remain, the map is built with W from peerId
                             // alone instead of pairing the id with an empty list.
-                            updatedMap = remaining.isEmpty() ? u2.w_2.W(locationId, map) : u2.w_2.Y(map, new Pair<>(locationId, remaining));
+                            updatedMap = remaining.isEmpty() ? u2.w_2.W(peerId, map) : u2.w_2.Y(map, new Pair<>(peerId, remaining));
                             // In a do-while, continue jumps to the loop condition and skips the
                             // fallback assignment below.
                             continue;
@@ -89,7 +89,7 @@ public final class DeleteLocationAction implements G2.a_2 {
                 } while (!state.i(current, updatedMap));
                 // map is the snapshot from the attempt that succeeded, so the deleted message is
                 // still found here.
-                Iterable iterable = (List) map.get(locationId);
+                Iterable iterable = (List) map.get(peerId);
                 if (iterable != null) {
                     for (Object element : iterable) {
                         Object candidate;
@@ -113,7 +113,7 @@ public final class DeleteLocationAction implements G2.a_2 {
                         if (!store.permanentIds.remove(key)) {
                             MessageEventListener listener = store.sendListener;
                             if (listener != null) {
-                                listener.onMessageEvent(locationId, id, message.direction);
+                                listener.onMessageEvent(peerId, id, message.direction);
                             }
                         }
                     }

@@ -19,17 +19,17 @@ import kotlin.Unit;
 public final class LocationListItem extends H2.k_2 implements G2.g_2 {
     public final u2.x_2 items;
     public final PairingViewModel viewModel;
-    public final String locationId;
+    public final String peerId;
     public final Context context;
     public final s0.V_2 draftState;
     public final s0.V_2 sessionState;
 
-    public LocationListItem(u2.x_2 items, PairingViewModel viewModel, String locationId, Context context,
+    public LocationListItem(u2.x_2 items, PairingViewModel viewModel, String peerId, Context context,
                             s0.V_2 draftState, s0.V_2 sessionState) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;
-        this.locationId = locationId;
+        this.peerId = peerId;
         this.context = context;
         this.draftState = draftState;
         this.sessionState = sessionState;
@@ -70,23 +70,23 @@ public final class LocationListItem extends H2.k_2 implements G2.g_2 {
             composer.Q(-914035865);
             PairingViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
-            String locationId = this.locationId;
+            String peerId = this.peerId;
             // Callbacks are keyed on item too, so when another message lands at the same index its
             // row gets callbacks bound to the new id.
-            boolean revealChanged = viewModelChanged | composer.f(locationId) | composer.f(item);
+            boolean revealChanged = viewModelChanged | composer.f(peerId) | composer.f(item);
             Object rememberedReveal = composer.G();
             s0.P_2 empty = s0.l_2.a;
             if (revealChanged || rememberedReveal == empty) {
-                rememberedReveal = new DeleteLocationAction(viewModel, locationId, item, 0);
+                rememberedReveal = new DeleteLocationAction(viewModel, peerId, item, 0);
                 composer.a0(rememberedReveal);
             }
             G2.a_2 onReveal = (G2.a_2) rememberedReveal;
             composer.p(false);
             composer.Q(-914032951);
-            boolean deleteChanged = composer.h(viewModel) | composer.f(locationId) | composer.f(item);
+            boolean deleteChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
             Object rememberedDelete = composer.G();
             if (deleteChanged || rememberedDelete == empty) {
-                rememberedDelete = new DeleteLocationAction(viewModel, locationId, item, 1);
+                rememberedDelete = new DeleteLocationAction(viewModel, peerId, item, 1);
                 composer.a0(rememberedDelete);
             }
             G2.a_2 onDelete = (G2.a_2) rememberedDelete;
@@ -102,10 +102,10 @@ public final class LocationListItem extends H2.k_2 implements G2.g_2 {
             G2.a_2 onSelect = (G2.a_2) rememberedSelect;
             composer.p(false);
             composer.Q(-914026025);
-            boolean valueChanged = composer.h(viewModel) | composer.f(locationId) | composer.f(item);
+            boolean valueChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
             Object rememberedValue = composer.G();
             if (valueChanged || rememberedValue == empty) {
-                rememberedValue = new OnSliderChangeAction(viewModel, locationId, item);
+                rememberedValue = new OnSliderChangeAction(viewModel, peerId, item);
                 composer.a0(rememberedValue);
             }
             G2.c_2 onValueChange = (G2.c_2) rememberedValue;

@@ -11,12 +11,12 @@ import viewmodel.UpdateMessageTask;
  */
 public final class OnSliderChangeAction implements G2.c_2 {
     public final PairingViewModel viewModel;
-    public final String locationId;
+    public final String peerId;
     public final EphemeralMessage item;
 
-    public OnSliderChangeAction(PairingViewModel viewModel, String locationId, EphemeralMessage item) {
+    public OnSliderChangeAction(PairingViewModel viewModel, String peerId, EphemeralMessage item) {
         this.viewModel = viewModel;
-        this.locationId = locationId;
+        this.peerId = peerId;
         this.item = item;
     }
 
@@ -25,8 +25,8 @@ public final class OnSliderChangeAction implements G2.c_2 {
         int intValue = ((Number) value).intValue();
         long id = this.item.id;
         PairingViewModel viewModel = this.viewModel;
-        String docId = this.locationId;
-        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new UpdateMessageTask(viewModel, docId, id, intValue, null), 3);
+        String peerId = this.peerId;
+        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new UpdateMessageTask(viewModel, peerId, id, intValue, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -15,18 +15,18 @@ import viewmodel.SendTextTask;
 
 /**
  * Zero-argument action whose work depends on mode: 0 rewrites the contact and conversation entries
- * for locationId, any other value sends the current draft text.
+ * for peerId, any other value sends the current draft text.
  */
 public final class PinLocationAction implements G2.a_2 {
     public final int mode;
     public final PairingViewModel viewModel;
-    public final String locationId;
+    public final String peerId;
     public final s0.V_2 draftText;
 
-    public PinLocationAction(PairingViewModel viewModel, String locationId, s0.V_2 draftText, int mode) {
+    public PinLocationAction(PairingViewModel viewModel, String peerId, s0.V_2 draftText, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
-        this.locationId = locationId;
+        this.peerId = peerId;
         this.draftText = draftText;
     }
 
@@ -35,36 +35,36 @@ public final class PinLocationAction implements G2.a_2 {
         switch (mode) {
             case 0: {
                 PairingViewModel viewModel = this.viewModel;
-                String locationId = this.locationId;
+                String peerId = this.peerId;
                 SecureChatSession repository = viewModel.repository;
                 repository.getClass();
                 PeerDirectory peerDirectory = repository.peerDirectory;
                 T2.N_2 state = (T2.N_2) peerDirectory.state;
-                Contact contact = (Contact) ((Map) state.getValue()).get(locationId);
+                Contact contact = (Contact) ((Map) state.getValue()).get(peerId);
                 if (contact != null) {
-                    // Only a contact already present under locationId is rewritten; a missing one
+                    // Only a contact already present under peerId is rewritten; a missing one
                     // stays absent rather than being created.
                     Contact updated = Contact.copy(contact, null, true, null, 0, 119);
                     peerDirectory.put(updated);
                     Object value;
                     // Whenever i returns false the map is read again and rebuilt, so a change made
                     // between the read and the write is not overwritten.
-                    while (!state.i(value = state.getValue(), u2.w_2.Y((Map) value, new Pair<>(locationId, updated)))) {}
+                    while (!state.i(value = state.getValue(), u2.w_2.Y((Map) value, new Pair<>(peerId, updated)))) {}
                 }
                 T2.N_2 contactsState;
                 Object current;
                 Map map;
-                // Profiles use the same read-and-retry loop; with no conversation for locationId,
+                // Profiles use the same read-and-retry loop; with no conversation for peerId,
                 // the unchanged map is written back.
                 do {
                     contactsState = repository.peerStates;
                     Object value;
                     current = value = contactsState.getValue();
                     map = (Map) value;
-                    Conversation conversation = (Conversation) map.get(locationId);
+                    Conversation conversation = (Conversation) map.get(peerId);
                     if (conversation != null) {
                         Conversation copied = Conversation.copy(conversation, null, null, null, null, null, 0, 479);
-                        map = u2.w_2.Y(map, new Pair<>(locationId, copied));
+                        map = u2.w_2.Y(map, new Pair<>(peerId, copied));
                     }
                 } while (!contactsState.i(current, map));
                 // Mode 0 sets draftText to a Boolean, while the default branch reads the same
@@ -76,9 +76,9 @@ public final class PinLocationAction implements G2.a_2 {
                 s0.V_2 draftText = this.draftText;
                 String value = (String) draftText.getValue();
                 PairingViewModel viewModel = this.viewModel;
-                String locationId = this.locationId;
+                String peerId = this.peerId;
                 Intrinsics.checkNotNullParameter(value, "text");
-                Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SendTextTask(viewModel, locationId, value, null), 3);
+                Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SendTextTask(viewModel, peerId, value, null), 3);
                 // Cleared only after the task is built with the text captured above, so the task
                 // keeps the old value.
                 draftText.setValue("");
