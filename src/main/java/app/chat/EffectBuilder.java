@@ -104,7 +104,7 @@ public final class EffectBuilder implements G2.c_2 {
                 A1.b_2 keys = new A1.b_2(14, factory, indexedItems);
                 A1.c_2 contentTypes = new A1.c_2(indexedItems, 19);
                 // Each row gets the view model, key JSON, context and both states.
-                app.connect.ui.LocationListItem item = new app.connect.ui.LocationListItem(indexedItems, (app.pairing.PairingViewModel) obj5, (String) obj4, this.context, (s0.V_2) obj3, (s0.V_2) obj2);
+                app.connect.ui.MessageListItem item = new app.connect.ui.MessageListItem(indexedItems, (app.pairing.PairingViewModel) obj5, (String) obj4, this.context, (s0.V_2) obj3, (s0.V_2) obj2);
                 listScope.a(itemCount, keys, contentTypes, new A0.c_2(-632812321, item, true));
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Item body for the message list: for each index it builds the row's callbacks and draws
  * BurnMessageViews.MessageRow.
  */
-public final class LocationListItem extends H2.k_2 implements G2.g_2 {
+public final class MessageListItem extends H2.k_2 implements G2.g_2 {
     public final u2.x_2 items;
     public final PairingViewModel viewModel;
     public final String peerId;
@@ -24,7 +24,7 @@ public final class LocationListItem extends H2.k_2 implements G2.g_2 {
     public final s0.V_2 draftState;
     public final s0.V_2 sessionState;
 
-    public LocationListItem(u2.x_2 items, PairingViewModel viewModel, String peerId, Context context,
+    public MessageListItem(u2.x_2 items, PairingViewModel viewModel, String peerId, Context context,
                             s0.V_2 draftState, s0.V_2 sessionState) {
         super(4);
         this.items = items;
