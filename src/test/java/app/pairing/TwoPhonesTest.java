@@ -26,7 +26,7 @@ import app.attachments.MediaContent;
 import app.attachments.MessageStatus;
 import app.chat.VideoPlaybackAction;
 import app.connect.ui.AttachmentHandler;
-import app.connect.ui.DeleteLocationAction;
+import app.connect.ui.ViewOrBurnAction;
 import app.connect.ui.PinLocationAction;
 import app.ember.tasks.DeferredAction;
 import app.relay.Connection;
@@ -201,7 +201,7 @@ public class TwoPhonesTest {
         b.vm.selectContact(a.id());
         assertEquals(0, b.with(a).unreadCount);
         assertNull(shadowOf(notifications).getNotification(a.id(), 1));
-        new DeleteLocationAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
+        new ViewOrBurnAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
         await("seen at A", () -> last(a.messagesWith(b)).status == MessageStatus.VIEWED);
 
         new AttachmentHandler(b.vm, a.id(), new s0.MutableState(""), 1).invoke("h");
@@ -219,10 +219,10 @@ public class TwoPhonesTest {
         s0.MutableState draft = new s0.MutableState("burn me");
         new PinLocationAction(a.vm, b.id(), draft, 1).a();
         await("the text at B", () -> last(b.messagesWith(a)) != null);
-        new DeleteLocationAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
+        new ViewOrBurnAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
         // When the lifetime ends each row burns; the burn's end removes the message.
         await("burning at B", () -> last(b.messagesWith(a)).status == MessageStatus.BURNING);
-        new DeleteLocationAction(b.vm, a.id(), last(b.messagesWith(a)), 1).a();
+        new ViewOrBurnAction(b.vm, a.id(), last(b.messagesWith(a)), 1).a();
         assertTrue(b.messagesWith(a).isEmpty());
         await("gone at A", () -> a.messagesWith(b).isEmpty());
 

@@ -77,7 +77,7 @@ public final class MessageListItem extends H2.k_2 implements G2.g_2 {
             Object rememberedReveal = composer.G();
             s0.P_2 empty = s0.l_2.a;
             if (revealChanged || rememberedReveal == empty) {
-                rememberedReveal = new DeleteLocationAction(viewModel, peerId, item, 0);
+                rememberedReveal = new ViewOrBurnAction(viewModel, peerId, item, 0);
                 composer.a0(rememberedReveal);
             }
             G2.a_2 onReveal = (G2.a_2) rememberedReveal;
@@ -86,7 +86,7 @@ public final class MessageListItem extends H2.k_2 implements G2.g_2 {
             boolean deleteChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
             Object rememberedDelete = composer.G();
             if (deleteChanged || rememberedDelete == empty) {
-                rememberedDelete = new DeleteLocationAction(viewModel, peerId, item, 1);
+                rememberedDelete = new ViewOrBurnAction(viewModel, peerId, item, 1);
                 composer.a0(rememberedDelete);
             }
             G2.a_2 onDelete = (G2.a_2) rememberedDelete;

@@ -18,13 +18,13 @@ import kotlin.Unit;
  * Per-message action: mode 0 reveals item through the message store; any other mode deletes it and
  * wipes its content.
  */
-public final class DeleteLocationAction implements G2.a_2 {
+public final class ViewOrBurnAction implements G2.a_2 {
     public final int mode;
     public final PairingViewModel viewModel;
     public final String peerId;
     public final EphemeralMessage item;
 
-    public DeleteLocationAction(PairingViewModel viewModel, String peerId, EphemeralMessage item, int mode) {
+    public ViewOrBurnAction(PairingViewModel viewModel, String peerId, EphemeralMessage item, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.peerId = peerId;
