@@ -96,7 +96,7 @@ public final class MessageListItem extends H2.k_2 implements G2.g_2 {
             Object rememberedSelect = composer.G();
             if (selectChanged || rememberedSelect == empty) {
                 // Only item is checked, so draftState stays as captured at the first build.
-                rememberedSelect = new SelectLocationAction(item, this.draftState, 0);
+                rememberedSelect = new SelectMessageAction(item, this.draftState, 0);
                 composer.a0(rememberedSelect);
             }
             G2.a_2 onSelect = (G2.a_2) rememberedSelect;
@@ -130,7 +130,7 @@ public final class MessageListItem extends H2.k_2 implements G2.g_2 {
             if (sessionChanged || rememberedSession == empty) {
                 // Likewise only item is checked, so sessionState stays as captured at the first
                 // build.
-                rememberedSession = new SelectLocationAction(item, this.sessionState, 1);
+                rememberedSession = new SelectMessageAction(item, this.sessionState, 1);
                 composer.a0(rememberedSession);
             }
             G2.a_2 onSessionSelect = (G2.a_2) rememberedSession;

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * Mode 0 stores the whole message in state and any other mode stores only its id, so each mode
  * needs a state with its own value type.
  */
-public final class SelectLocationAction implements G2.a_2 {
+public final class SelectMessageAction implements G2.a_2 {
     public final int mode;
     public final EphemeralMessage item;
     public final s0.V_2 state;
 
-    public SelectLocationAction(EphemeralMessage item, s0.V_2 state, int mode) {
+    public SelectMessageAction(EphemeralMessage item, s0.V_2 state, int mode) {
         this.mode = mode;
         this.item = item;
         this.state = state;
