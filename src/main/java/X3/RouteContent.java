@@ -306,7 +306,7 @@ public final class RouteContent implements Function4 {
             if (Boolean.TRUE.equals(status.getValue()) && conversation != null) {
                 app.connect.ui.SetupScreenContent.SAFETY_NUMBER_TITLE.invoke(inner, 0);
                 new app.connect.ui.MapAndCodeContent(conversation).invoke(inner, 0);
-                new app.chat.SettingsContent(2, new app.connect.ui.PinLocationAction(vm, peerId, status, 0), conversation).invoke(inner, 0);
+                new app.chat.SettingsContent(2, new app.connect.ui.VerifyOrSendAction(vm, peerId, status, 0), conversation).invoke(inner, 0);
                 p0.n0.d(() -> {
                     status.setValue(false);
                     return Unit.INSTANCE;

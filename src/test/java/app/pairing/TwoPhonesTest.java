@@ -27,7 +27,7 @@ import app.attachments.MessageStatus;
 import app.chat.VideoPlaybackAction;
 import app.connect.ui.AttachmentHandler;
 import app.connect.ui.ViewOrBurnAction;
-import app.connect.ui.PinLocationAction;
+import app.connect.ui.VerifyOrSendAction;
 import app.ember.tasks.DeferredAction;
 import app.relay.Connection;
 import app.relay.RelayConnectJobKt;
@@ -174,7 +174,7 @@ public class TwoPhonesTest {
         assertEquals(a.with(b).safetyNumber, b.with(a).safetyNumber);
         assertFalse(b.with(a).verified);
         s0.MutableState shown = new s0.MutableState(true);
-        new PinLocationAction(b.vm, a.id(), shown, 0).a();
+        new VerifyOrSendAction(b.vm, a.id(), shown, 0).a();
         assertTrue(b.with(a).verified);
         assertEquals(Boolean.FALSE, shown.getValue());
     }
@@ -185,9 +185,9 @@ public class TwoPhonesTest {
         Phone b = new Phone("b");
         pair(a, b);
         s0.MutableState draft = new s0.MutableState("   ");
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         draft.setValue("hello B");
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         await("the text at B", () -> last(b.messagesWith(a)) != null);
         assertEquals(1, b.messagesWith(a).size());
         assertEquals("hello B", new String(last(b.messagesWith(a)).body.bytes));
@@ -217,7 +217,7 @@ public class TwoPhonesTest {
         a.vm.selectContact(b.id());
         b.vm.selectContact(a.id());
         s0.MutableState draft = new s0.MutableState("burn me");
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         await("the text at B", () -> last(b.messagesWith(a)) != null);
         new ViewOrBurnAction(b.vm, a.id(), last(b.messagesWith(a)), 0).a();
         // When the lifetime ends each row burns; the burn's end removes the message.
@@ -228,7 +228,7 @@ public class TwoPhonesTest {
 
         // A unsends a text that B has not read.
         draft.setValue("take it back");
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         await("the second text at B", () -> !b.messagesWith(a).isEmpty());
         long id = last(a.messagesWith(b)).id;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> a.store.syncEngine.revokeMessage(b.id(), id, (kotlin.coroutines.Continuation) c));
@@ -237,7 +237,7 @@ public class TwoPhonesTest {
         // Unread texts stay when B leaves Ember, unless "Burn unread when I leave" is on.
         b.vm.selectContact(null);
         draft.setValue("unread");
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         await("the unread text at B", () -> b.messagesWith(a).size() == 1);
         SecureIdentityStore.instance = b.store;
         app.camera3.AppState.started.set(true);
@@ -285,9 +285,9 @@ public class TwoPhonesTest {
         pair(a, b);
         s0.MutableState draft = new s0.MutableState("one");
         a.store.syncEngine.messageTtl.setValue(300);
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         draft.setValue("two");
-        new PinLocationAction(a.vm, b.id(), draft, 1).a();
+        new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         await("both texts at B", () -> b.messagesWith(a).size() == 2);
 
         View screen = chat(b, a);
@@ -297,7 +297,7 @@ public class TwoPhonesTest {
         assertEquals("one", new String(last(b.messagesWith(a)).body.bytes));
         // B's next text reaches A after anything the burn sent: A keeps "two".
         draft.setValue("after");
-        new PinLocationAction(b.vm, a.id(), draft, 1).a();
+        new VerifyOrSendAction(b.vm, a.id(), draft, 1).a();
         await("B's text at A", () -> last(a.messagesWith(b)).direction == app.attachments.MessageDirection.INCOMING);
         assertEquals(3, a.messagesWith(b).size());
 

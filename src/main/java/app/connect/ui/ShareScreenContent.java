@@ -74,7 +74,7 @@ public final class ShareScreenContent implements G2.e_2 {
             Object rememberedSend = composer.G();
             if (sendChanged || rememberedSend == empty) {
                 // Mode 1 sends the draft text and then empties draftState.
-                rememberedSend = new PinLocationAction(viewModel, locationId, this.draftState, 1);
+                rememberedSend = new VerifyOrSendAction(viewModel, locationId, this.draftState, 1);
                 composer.a0(rememberedSend);
             }
             G2.a_2 onSend = (G2.a_2) rememberedSend;

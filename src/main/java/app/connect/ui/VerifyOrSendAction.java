@@ -17,13 +17,13 @@ import viewmodel.SendTextTask;
  * Zero-argument action whose work depends on mode: 0 rewrites the contact and conversation entries
  * for peerId, any other value sends the current draft text.
  */
-public final class PinLocationAction implements G2.a_2 {
+public final class VerifyOrSendAction implements G2.a_2 {
     public final int mode;
     public final PairingViewModel viewModel;
     public final String peerId;
     public final s0.V_2 draftText;
 
-    public PinLocationAction(PairingViewModel viewModel, String peerId, s0.V_2 draftText, int mode) {
+    public VerifyOrSendAction(PairingViewModel viewModel, String peerId, s0.V_2 draftText, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.peerId = peerId;
