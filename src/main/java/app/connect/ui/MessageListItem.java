@@ -105,7 +105,7 @@ public final class MessageListItem extends H2.k_2 implements G2.g_2 {
             boolean valueChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
             Object rememberedValue = composer.G();
             if (valueChanged || rememberedValue == empty) {
-                rememberedValue = new OnSliderChangeAction(viewModel, peerId, item);
+                rememberedValue = new PollVoteAction(viewModel, peerId, item);
                 composer.a0(rememberedValue);
             }
             G2.c_2 onValueChange = (G2.c_2) rememberedValue;

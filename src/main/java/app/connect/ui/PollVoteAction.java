@@ -9,12 +9,12 @@ import viewmodel.UpdateMessageTask;
  * Slider callback: each new value builds and hands off its own UpdateMessageTask for this message
  * id, so a drag passes one task per value.
  */
-public final class OnSliderChangeAction implements G2.c_2 {
+public final class PollVoteAction implements G2.c_2 {
     public final PairingViewModel viewModel;
     public final String peerId;
     public final EphemeralMessage item;
 
-    public OnSliderChangeAction(PairingViewModel viewModel, String peerId, EphemeralMessage item) {
+    public PollVoteAction(PairingViewModel viewModel, String peerId, EphemeralMessage item) {
         this.viewModel = viewModel;
         this.peerId = peerId;
         this.item = item;
