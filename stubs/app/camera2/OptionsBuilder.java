@@ -18,8 +18,7 @@ public class OptionsBuilder extends ImmutableConfig {
         return builder;
     }
 
-    /** insertOption */
-    public void v(Object option, Object value) {
+    public void insertOption(Object option, Object value) {
         this.options.put(option, value);
     }
 }

@@ -51,12 +51,12 @@ public final class CameraStartTask implements Runnable {
         N.e_2 builder = new N.e_2(4);
         B.c_2 targetKey = B.X_2.B;
         Integer zero = 0;
-        builder.b.v(targetKey, zero);
+        builder.b.insertOption(targetKey, zero);
         M.a_2 firstOption = M.a_2.a;
         M.c_2 secondOption = M.c_2.c;
         M.b_2 selector = new M.b_2(firstOption, secondOption);
         B.c_2 selectorKey = B.a0_2.p;
-        builder.b.v(selectorKey, selector);
+        builder.b.insertOption(selectorKey, selector);
         B.X_2 config = new B.X_2(B.p0_2.n(builder.b));
         B.a0_2.q(config);
         app.media.ImageAnalysis analysis = new app.media.ImageAnalysis(config);
