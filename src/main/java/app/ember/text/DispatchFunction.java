@@ -1,7 +1,7 @@
 package app.ember.text;
 
 import app.actions.ActionHelper;
-import app.bits.Bits;
+import s0.Bits;
 import app.bits.Composer;
 import app.bytes.BytesUtils;
 import app.chat.PollContent;
