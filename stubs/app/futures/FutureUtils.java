@@ -47,7 +47,7 @@ public class FutureUtils {
     }
 
     static void propagate(com.google.common.util.concurrent.ListenableFuture from, app.callback.CallbackCompleter to) {
-        from.addListener(new ProxyCallback(0, from, new FutureCallback() {
+        from.addListener(new ProxyCallback(0, from, new app.async.FutureCallback() {
             @Override
             public void onSuccess(Object result) {
                 to.set(result);

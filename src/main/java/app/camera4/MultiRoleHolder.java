@@ -113,7 +113,7 @@ import app.text2.EmojiSpan;
 import app.text2.EmojiSpannable;
 import app.preconditions.ActionHelper;
 import app.futures.DispatchRunnable;
-import app.futures.FutureCallback;
+import app.async.FutureCallback;
 import app.saveable.NodeHolder;
 import app.saveable.SaveScope;
 import app.saveable.ValueSaver;
