@@ -66,7 +66,7 @@ public class c_2 {
     }
 
     /** NavGraphBuilder.composable(route) { content } */
-    public static void u(e2.z_2 builder, String route, A0.c_2 content) {
+    public static void u(e2.NavGraphBuilder builder, String route, A0.c_2 content) {
         builder.composable(route, content);
     }
 

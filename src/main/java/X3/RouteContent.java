@@ -34,10 +34,10 @@ import runtime.Composer;
  */
 public final class RouteContent implements Function4 {
     public final PairingViewModel viewModel;
-    public final e2.B_2 navController;
+    public final e2.NavHostController navController;
     public final int kind;
 
-    public RouteContent(PairingViewModel viewModel, e2.B_2 navController, int kind) {
+    public RouteContent(PairingViewModel viewModel, e2.NavHostController navController, int kind) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.kind = kind;
@@ -92,7 +92,7 @@ public final class RouteContent implements Function4 {
     /** The top bar, the pairing actions and the conversations. */
     private void home(Composer composer) {
         PairingViewModel vm = this.viewModel;
-        e2.B_2 nav = this.navController;
+        e2.NavHostController nav = this.navController;
         Map conversations = (Map) collect(vm.conversations, composer).getValue();
         Object relay = collect(vm.relayState, composer).getValue();
         s0.MutableState relayState = remember(composer, 1, () -> new s0.MutableState(relay));
@@ -160,7 +160,7 @@ public final class RouteContent implements Function4 {
     /** Scan the other phone's QR code; asks for the camera first. */
     private void scan(Composer composer) {
         PairingViewModel vm = this.viewModel;
-        e2.B_2 nav = this.navController;
+        e2.NavHostController nav = this.navController;
         Context context = composer.hostContext;
         s0.MutableState granted = remember(composer, 1, () -> new s0.MutableState(
                 context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED));
@@ -207,7 +207,7 @@ public final class RouteContent implements Function4 {
     /** Name and photo; during setup Continue and Skip go home, when editing they go back. */
     private void profile(boolean isSetup, Composer composer) {
         PairingViewModel vm = this.viewModel;
-        e2.B_2 nav = this.navController;
+        e2.NavHostController nav = this.navController;
         G2.Function0 onContinue = () -> {
             if (isSetup) {
                 nav.navigate("home", options -> {
@@ -228,7 +228,7 @@ public final class RouteContent implements Function4 {
     /** Connection, my code, disappearing messages, notifications, privacy, profile, about. */
     private void settings(Composer composer) {
         PairingViewModel vm = this.viewModel;
-        e2.B_2 nav = this.navController;
+        e2.NavHostController nav = this.navController;
         s0.MutableState relay = (s0.MutableState) collect(vm.relayState, composer);
         s0.MutableState timer = (s0.MutableState) collect(vm.messageTtl, composer);
         s0.MutableState burnUnread = (s0.MutableState) collect(vm.burnOnBackground, composer);
@@ -459,7 +459,7 @@ public final class RouteContent implements Function4 {
     private void pairedEffect(Composer composer) {
         Object message = collect(this.viewModel.pairingMessageFlow, composer).getValue();
         if (message != null) {
-            e2.B_2 nav = this.navController;
+            e2.NavHostController nav = this.navController;
             composer.afterPass(() -> {
                 this.viewModel.pairingMessage.j(null);
                 nav.navigate("home", options -> {
@@ -471,7 +471,7 @@ public final class RouteContent implements Function4 {
     }
 
     private Function0 go(String route) {
-        e2.B_2 nav = this.navController;
+        e2.NavHostController nav = this.navController;
         return () -> {
             nav.navigate(route);
             return Unit.INSTANCE;
@@ -479,7 +479,7 @@ public final class RouteContent implements Function4 {
     }
 
     private Function0 back() {
-        e2.B_2 nav = this.navController;
+        e2.NavHostController nav = this.navController;
         return () -> {
             nav.popBackStack();
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.store.SettingsFlags;
 import T2.MutableFlow;
 import app.pairing.PairingViewModel;
 import D.MathUtils;
-import e2.NavigationHost;
+import e2.NavHostController;
 import O2.ProfileSetupHandler;
 import s0.MutableState;
 import s0.CountState;
@@ -65,7 +65,7 @@ public final class PairActionRunner implements Function0 {
 				}
 
 				ProfileSetupHandler handler = new ProfileSetupHandler(19);
-				((NavigationHost)this.$onRemoveFile).navigate("profile_setup", handler);
+				((NavHostController)this.$onRemoveFile).navigate("profile_setup", handler);
 				return Unit.INSTANCE;
 
 			case 3:

@@ -18,12 +18,12 @@ public final class MediaHelpers {
      * onboarding when it is still needed and at home otherwise. A peer asked for by a notification
      * (PeerIntent.requestedPeer) opens its chat once, then the request is cleared.
      */
-    public static void appContent(PairingViewModel viewModel, boolean needsOnboarding, ui.Modifier modifier, e2.B_2 navController,
+    public static void appContent(PairingViewModel viewModel, boolean needsOnboarding, ui.Modifier modifier, e2.NavHostController navController,
             Composer composer, int changed) {
         composer.startRestartGroup(0x41707043);
-        e2.B_2 nav = navController != null ? navController : e2.NavigationHost.rememberNavController(composer);
+        e2.NavHostController nav = navController != null ? navController : e2.NavHostController.rememberNavController(composer);
         String start = needsOnboarding ? "onboarding" : "home";
-        e2.NavigationHost.NavHost(nav, start, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier,
+        e2.NavHostController.NavHost(nav, start, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier,
                 new app.ui.RoutedCallback(2, viewModel, nav), composer);
         // The engine's notices (a damaged attachment, a failed send) show as toasts.
         android.content.Context context = composer.hostContext;

@@ -12,8 +12,8 @@ import ui.animation.g_2;
 
 import d.ActivityResultLauncher;
 
-import e2.B_2;
-import e2.z_2;
+import e2.NavHostController;
+import e2.NavGraphBuilder;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public final class RoutedCallback implements G2.c_2 {
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            z_2 builder = (z_2) p0;
+            NavGraphBuilder builder = (NavGraphBuilder) p0;
             PairingViewModel viewModel = (PairingViewModel) arg1;
-            B_2 navController = (B_2) arg2;
+            NavHostController navController = (NavHostController) arg2;
             // Routes are registered in this order, and each gets its own X3.RouteContent index, from 0 for
             // "onboarding" to 8 for "chat/{peerId}".
             U0.c_2.u(builder, "onboarding", new A0.c_2(1922248434, new X3.RouteContent(viewModel, navController, 0), true));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 
-public class NavigationHost {
+public class NavHostController {
     private static final int CONTROLLER_KEY = 0x4e617643;
     private static final int HOST_KEY = 0x4e617648;
     private static final int ENTRY_KEY = 0x4e617645;
@@ -116,25 +116,25 @@ public class NavigationHost {
     }
 
     /** rememberNavController() */
-    public static B_2 rememberNavController(Composer composer) {
+    public static NavHostController rememberNavController(Composer composer) {
         composer.startReplaceGroup(CONTROLLER_KEY);
         Object controller = composer.rememberedValue();
         if (controller == runtime.EmptyHolder.EMPTY) {
-            controller = new B_2();
+            controller = new NavHostController();
             composer.updateRememberedValue(controller);
         }
         composer.endGroup();
-        return (B_2) controller;
+        return (NavHostController) controller;
     }
 
     /**
      * NavHost(navController, startDestination, modifier) { graph }: builds the graph, starts at
      * startDestination, and renders the top entry's content; the host's back press pops.
      */
-    public static void NavHost(NavigationHost controller, String startDestination, ui.Modifier modifier, Function1 graph, Composer composer) {
+    public static void NavHost(NavHostController controller, String startDestination, ui.Modifier modifier, Function1 graph, Composer composer) {
         composer.startReplaceGroup(HOST_KEY);
         controller.destinations.clear();
-        z_2 builder = new z_2(controller);
+        NavGraphBuilder builder = new NavGraphBuilder(controller);
         graph.invoke(builder);
         if (controller.backStack.isEmpty()) {
             controller.backStack.add(controller.entryFor(startDestination));
@@ -167,7 +167,7 @@ public class NavigationHost {
     /** The back press of the host activity, enabled while there is an entry to go back to. */
     private static final class BackPress extends OnBackPressedCallback implements Composer.Observer {
         private final OnBackPressedDispatcherOwner owner;
-        NavigationHost controller;
+        NavHostController controller;
 
         BackPress(OnBackPressedDispatcherOwner owner) {
             super(false);

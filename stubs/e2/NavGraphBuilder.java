@@ -1,11 +1,11 @@
-// Stand-in for androidx.navigation.NavGraphBuilder under its shrunk name: collects the graph's
+// Stand-in for androidx.navigation.NavGraphBuilder: collects the graph's
 // destinations (route pattern and content) for its controller.
 package e2;
 
-public class z_2 {
-    private final NavigationHost controller;
+public class NavGraphBuilder {
+    private final NavHostController controller;
 
-    public z_2(NavigationHost controller) {
+    public NavGraphBuilder(NavHostController controller) {
         this.controller = controller;
     }
 
