@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under its shrunk name.
+// Stand-in for kotlin.text.StringsKt (take, with its arguments swapped, and chunked into a fresh ArrayList) under its shrunk name.
 package P2;
 
 import java.util.ArrayList;
@@ -6,24 +6,9 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 
 public final class e_2 {
-    /** removePrefix */
-    public static String i0(String s, String prefix) {
-        return StringsKt.removePrefix(s, prefix);
-    }
-
     /** take */
     public static String m0(int n, String s) {
         return StringsKt.take(s, n);
-    }
-
-    /** trim */
-    public static CharSequence n0(String s) {
-        return StringsKt.trim(s);
-    }
-
-    /** isBlank */
-    public static boolean g0(CharSequence s) {
-        return StringsKt.isBlank(s);
     }
 
     /** chunked into groups of four */

@@ -4,6 +4,7 @@ import app.camera.ProcessorHolder;
 import app.wire.ByteReader;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The encoder/decoder for content frames. Decoding never throws: any failure while reading a
@@ -57,7 +58,7 @@ public final class ContentCodec {
                     String label = P2.e_2.m0(512, reader.readString());
                     // Maps a blank label to null, the reverse of encodeContent writing "" for a
                     // null label.
-                    String nonBlankLabel = P2.e_2.g0(label) ? null : label;
+                    String nonBlankLabel = StringsKt.isBlank(label) ? null : label;
                     result = new LocationContent(nonBlankLabel);
                     break;
                 }

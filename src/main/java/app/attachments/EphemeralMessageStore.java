@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
 import app.camera3.SecureBytes;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +50,7 @@ public final class EphemeralMessageStore {
                 messageList = u2.s_2.A;
             }
             ArrayList updated = u2.k_2.o0(messageList, message);
-            if (state.i(value, u2.w_2.Y(map, new Pair<>(peerId, updated)))) {
+            if (state.i(value, MapsKt.plus(map, new Pair<>(peerId, updated)))) {
                 return;
             }
         }
@@ -98,7 +100,7 @@ public final class EphemeralMessageStore {
                         }
                         remaining.add(item);
                     }
-                    mapMinus = remaining.isEmpty() ? u2.w_2.W(peerId, map) : u2.w_2.Y(map, new Pair<>(peerId, remaining));
+                    mapMinus = remaining.isEmpty() ? u2.w_2.W(peerId, map) : MapsKt.plus(map, new Pair<>(peerId, remaining));
                 }
             } while (!state.i(value, mapMinus));
             // The expiry job under this id is cancelled, and the body wiped is that of the first
@@ -142,14 +144,14 @@ public final class EphemeralMessageStore {
             map = (Map) value;
             Iterable messageList = (List) map.get(peerId);
             if (messageList != null) {
-                ArrayList updated = new ArrayList<>(u2.m_2.a0(messageList, 10));
+                ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageList, 10));
                 for (EphemeralMessage message : (Iterable<EphemeralMessage>) messageList) {
                     if (message.id == messageId) {
                         message = (EphemeralMessage) transform.invoke(message);
                     }
                     updated.add(message);
                 }
-                map = u2.w_2.Y(map, new Pair<>(peerId, updated));
+                map = MapsKt.plus(map, new Pair<>(peerId, updated));
             }
         } while (!state.i(value, map));
     }
@@ -175,7 +177,7 @@ public final class EphemeralMessageStore {
             if (messageList == null) {
                 mapPlus = map;
             } else {
-                ArrayList updated = new ArrayList<>(u2.m_2.a0(messageList, 10));
+                ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageList, 10));
                 for (EphemeralMessage message : (Iterable<EphemeralMessage>) messageList) {
                     if (message.id == messageId && message.viewedAtMs == null && !message.isVisible()) {
                         // 219 is 0xDB: bits 0x80 and 0x40 keep content and body, while 0x04 and
@@ -185,7 +187,7 @@ public final class EphemeralMessageStore {
                     }
                     updated.add(message);
                 }
-                mapPlus = u2.w_2.Y(map, new Pair<>(peerId, updated));
+                mapPlus = MapsKt.plus(map, new Pair<>(peerId, updated));
             }
         } while (!state.i(value, mapPlus));
         // Searches the map that was swapped out, so only the call that actually marked the message
@@ -270,7 +272,7 @@ public final class EphemeralMessageStore {
                     }
                 }
                 if (removed != null) {
-                    updated = remaining.isEmpty() ? u2.w_2.W(peerId, map) : u2.w_2.Y(map, new Pair<>(peerId, remaining));
+                    updated = remaining.isEmpty() ? u2.w_2.W(peerId, map) : MapsKt.plus(map, new Pair<>(peerId, remaining));
                 }
             }
         } while (!state.i(value, updated));

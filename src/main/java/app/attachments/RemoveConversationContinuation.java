@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -112,7 +113,7 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         T2.N_2 activeChats = this.store.activeChats;
         String chatPeerId = this.peerId;
         Object chatsValue;
-        while (!activeChats.i(chatsValue = activeChats.getValue(), u2.y_2.P((Set) chatsValue, chatPeerId))) {}
+        while (!activeChats.i(chatsValue = activeChats.getValue(), SetsKt.minus((Set) chatsValue, chatPeerId))) {}
         T2.N_2 peerStates = this.store.peerStates;
         String statePeerId = this.peerId;
         Object statesValue;

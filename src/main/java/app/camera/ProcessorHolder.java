@@ -101,7 +101,7 @@ import preview.PreviewState;
 import preview.PreviewSurfaceOutput;
 import preview.SurfaceOutput;
 import query.Queries;
-import text.Charsets;
+import kotlin.text.Charsets;
 import threading.ThreadChecks;
 import threads.NamedThreadFactory;
 import time.Clock;

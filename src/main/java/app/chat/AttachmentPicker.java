@@ -16,6 +16,7 @@ import app.camera3.VideoInfo;
 import bytes.BytesUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import metadata.MetadataExtractor;
 
 /**
@@ -229,7 +230,7 @@ public final class AttachmentPicker implements G2.c_2 {
                         // null.
                         mimeType = "";
                     }
-                    boolean isVideo = P2.l_2.W(mimeType, "video/", false);
+                    boolean isVideo = StringsKt.startsWith(mimeType, "video/", false);
                     byte[] bytes = z.c_2.N(context, uri);
                     if(bytes == null) {
                         errorState.setValue("That file is larger than Ember can send.");
@@ -238,9 +239,9 @@ public final class AttachmentPicker implements G2.c_2 {
                         G2.c_2 onPicked = (G2.c_2) this.second;
                         if(isVideo) {
                             VideoInfo info = (VideoInfo) z.c_2.S(bytes, new MetadataExtractor(3));
-                            // The video keeps its own type unless P2.e_2.g0 holds for it, in which
+                            // The video keeps its own type unless StringsKt.isBlank holds for it, in which
                             // case video/mp4 is sent.
-                            String videoType = P2.e_2.g0(mimeType) ? "video/mp4" : mimeType;
+                            String videoType = StringsKt.isBlank(mimeType) ? "video/mp4" : mimeType;
                             // Without metadata the video is still sent, with width, height and
                             // duration of 0.
                             ImageContent attachment = new ImageContent(bytes, videoType, (info == null ? 0 : info.width), (info == null ? 0 : info.height), true, (info == null ? 0L : info.duration));

@@ -14,7 +14,9 @@ import app.attachments.TextContent;
 import app.attachments.TransferFailedContent;
 import app.attachments.TransferringContent;
 import app.camera3.SecureBytes;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import theme.ChatTheme;
 import theme.Palette;
 import ui.ChatUtils;
@@ -72,7 +74,7 @@ public abstract class BurnMessageViews {
             long gradientEnd = Palette.gradientEnd;
             gradient[1] = new L0.v_2(gradientEnd);
             // Outgoing bubbles get a two-stop gradient; incoming ones get a single colour.
-            List colors = u2.l_2.X(gradient);
+            List colors = ArraysKt.asList(gradient);
             bubbleBrush = new L0.E_2(colors);
          } else {
             bubbleBrush = new L0.T_2(Palette.incomingBubble);
@@ -402,7 +404,7 @@ public abstract class BurnMessageViews {
                   // showing empty text.
                   throw new IllegalStateException("SecureBytes has already been wiped");
                }
-               CharBuffer buffer = P2.a_2.a.decode(ByteBuffer.wrap(bytes));
+               CharBuffer buffer = Charsets.UTF_8.decode(ByteBuffer.wrap(bytes));
                Intrinsics.checkNotNullExpressionValue(buffer, "decode(...)");
                char[] chars = new char[buffer.remaining()];
                buffer.get(chars);

@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two row-scope composables over one state. Kind 0 is the event form's "Send" label, muted while
@@ -26,7 +27,7 @@ public final class CaptureResultListener implements G2.f_2 {
         }
         switch (this.kind) {
             case 0: {
-                boolean enabled = !P2.e_2.g0((String) this.state.getValue());
+                boolean enabled = !StringsKt.isBlank((String) this.state.getValue());
                 long color = enabled ? 0L : L0.v_2.b(L0.v_2.b, 0.38f);
                 p0.T0_2.b("Send", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, enabled ? 131070 : 131066);
                 return Unit.INSTANCE;

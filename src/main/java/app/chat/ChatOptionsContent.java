@@ -21,7 +21,9 @@ import app.ui.SettingsCards;
 import app.theme.Palette;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -182,7 +184,7 @@ public final class ChatOptionsContent implements G2.e_2 {
 
                 // Enabled only when g0 is false for the text and g0 is false for at least two
                 // entries. An empty entries list counts as zero.
-                boolean textBlank = P2.e_2.g0((String) stateValue.getValue());
+                boolean textBlank = StringsKt.isBlank((String) stateValue.getValue());
                 C0.u_2 entries = (C0.u_2) primaryValue;
                 boolean enabled;
                 if (!textBlank) {
@@ -193,7 +195,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                         while (iterator.hasNext()) {
                             // Every entry is visited, with no early stop at two. A counter that
                             // wraps below zero throws ArithmeticException.
-                            if (!P2.e_2.g0((String) iterator.next()) && ++filledCount < 0) {
+                            if (!StringsKt.isBlank((String) iterator.next()) && ++filledCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -268,7 +270,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 composer.Q(422208861);
 
                 // One chip per selectable lifetime, in seconds
-                Iterator iterator = u2.l_2.X(new Integer[] {5, 15, 30, 60, 300}).iterator();
+                Iterator iterator = ArraysKt.asList(new Integer[] {5, 15, 30, 60, 300}).iterator();
                 PairingViewModel viewModel;
                 while (true) {
                     boolean hasNext = iterator.hasNext();

@@ -1,6 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ErrorHintContent implements G2.e_2 {
     public final G2.f_2 handler;
@@ -23,7 +24,7 @@ public final class ErrorHintContent implements G2.e_2 {
         // Composes unless the low two bits of the argument equal 2 and composer.x() allows
         // skipping, in which case composer.L() runs instead.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            boolean enabled = !P2.e_2.g0((String) this.titleState.getValue());
+            boolean enabled = !StringsKt.isBlank((String) this.titleState.getValue());
             composer.Q(-1315069851);
             boolean changed = composer.f(this.handler);
             Object remembered = composer.G();

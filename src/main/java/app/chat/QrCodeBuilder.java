@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class QrCodeBuilder extends z2.i_2 implements G2.e_2 {
         Object result;
         try {
             // Medium error correction, a 2-module quiet zone and ISO-8859-1 text encoding.
-            Map map = u2.w_2.V(new Pair[]{new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M), new Pair<>(EncodeHintType.MARGIN, 2), new Pair<>(EncodeHintType.CHARACTER_SET, "ISO-8859-1")});
+            Map map = MapsKt.mapOf(new Pair[]{new Pair<>(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M), new Pair<>(EncodeHintType.MARGIN, 2), new Pair<>(EncodeHintType.CHARACTER_SET, "ISO-8859-1")});
             // A width and height of 0 let the writer choose its minimum size of one pixel per
             // module.
             BitMatrix matrix = new QRCodeWriter().encode(s, BarcodeFormat.QR_CODE, 0, 0, map);

@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Submit action of the event form: builds the event time from "in days" and "at hour" (today and
@@ -24,10 +25,10 @@ public final class SessionSubmitAction implements G2.a_2 {
 
     @Override
     public final Object a() {
-        String title = P2.e_2.n0((String) this.titleState.getValue()).toString();
+        String title = StringsKt.trim((String) this.titleState.getValue()).toString();
         String days = (String) this.daysState.getValue();
         String hour = (String) this.hourState.getValue();
-        String place = P2.e_2.n0((String) this.placeState.getValue()).toString();
+        String place = StringsKt.trim((String) this.placeState.getValue()).toString();
         Calendar calendar = Calendar.getInstance();
         // The fields keep digits only (TextFieldUpdater kinds 2 and 3), so they parse or are empty.
         if (days != null && !days.isEmpty()) {

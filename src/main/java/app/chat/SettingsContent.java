@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import p0.T0_2;
 import p0.a1_2;
 import p0.b1_2;
@@ -275,7 +276,7 @@ public final class SettingsContent implements Function2 {
                     // The name is read from profileNameFlow each time this branch composes.
                     CharSequence profileName = (CharSequence) h3.l_2.s(((PairingViewModel) this.first).profileNameFlow, composer5).getValue();
                     // When g0 holds for the name, placeholder text is shown in its place.
-                    CommonComponents.ActionCard((String) (P2.e_2.g0(profileName) ? "No display name" : profileName), "What the people you pair with see. A name and photo are optional, and are never uploaded anywhere - they go straight to your contacts over the same encrypted channel as your messages.", "Edit", AppColors.accent, (Function0) this.second, composer5, 432);
+                    CommonComponents.ActionCard((String) (StringsKt.isBlank(profileName) ? "No display name" : profileName), "What the people you pair with see. A name and photo are optional, and are never uploaded anywhere - they go straight to your contacts over the same encrypted channel as your messages.", "Edit", AppColors.accent, (Function0) this.second, composer5, 432);
                 } else {
                     composer5.L();
                 }

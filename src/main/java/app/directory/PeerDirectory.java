@@ -7,6 +7,7 @@ import app.wire.ByteReader;
 import flow.ReadOnlyState;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import org.signal.libsignal.protocol.IdentityKey;
 
 /**
@@ -53,7 +54,7 @@ public class PeerDirectory {
         Object value;
         do {
             value = this.contacts.getValue();
-        } while (!this.contacts.i(value, u2.w_2.Y((Map) value, new kotlin.Pair<>(contact.peerId, contact))));
+        } while (!this.contacts.i(value, MapsKt.plus((Map) value, new kotlin.Pair<>(contact.peerId, contact))));
     }
 
     /** Layout: U32 version 1, peer id, handle ("" for none), identity, U8 verified, host, U32 port, U64 added. */

@@ -1,7 +1,6 @@
 package app.relay;
 
-import text.StringExtensions;
-import text.StringPrefixes;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the compiled relay endpoint before it is used: a blank endpoint, an
@@ -24,15 +23,15 @@ public abstract class RelayConfigCheck {
         String reason;
         // The checks run in order and stop at the first match, so problem holds at most one
         // reason.
-        if (StringExtensions.isBlank(endpoint)) {
+        if (StringsKt.isBlank(endpoint)) {
             reason = "No relay endpoint was compiled into this build.";
-        } else if (StringPrefixes.startsWith(endpoint, "ws://", true)) {
+        } else if (StringsKt.startsWith(endpoint, "ws://", true)) {
             reason = "This build points at an unencrypted relay, which would expose who you talk to.";
-        } else if (!StringPrefixes.startsWith(endpoint, "wss://", true)) {
+        } else if (!StringsKt.startsWith(endpoint, "wss://", true)) {
             reason = "The compiled relay endpoint is not a wss:// address.";
         } else {
-            String host = StringExtensions.removePrefix(StringExtensions.removePrefix(endpoint, "wss://"), "WSS://");
-            reason = !StringExtensions.isBlank(host) && !StringPrefixes.startsWith(host, "/", false) ? null : "The compiled relay endpoint has no host name.";
+            String host = StringsKt.removePrefix(StringsKt.removePrefix(endpoint, "wss://"), "WSS://");
+            reason = !StringsKt.isBlank(host) && !StringsKt.startsWith(host, "/", false) ? null : "The compiled relay endpoint has no host name.";
         }
         return reason;
     }

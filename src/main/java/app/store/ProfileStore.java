@@ -20,9 +20,10 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import t2.g_2;
 
-import u2.w_2;
 
 /**
  * The profile store: the own name and avatar plus the cached peer profiles, all persisted in
@@ -65,7 +66,7 @@ public final class ProfileStore {
         while (it.hasNext()) {
             String key = it.next();
             // peerId is the key with the prefix removed, e.g. "profile.peer.abc" gives "abc".
-            String peerId = e_2.i0(key, PEER_PREFIX);
+            String peerId = StringsKt.removePrefix(key, PEER_PREFIX);
             byte[] raw = secure.getBytes(key);
             Object record = null;
             if (raw != null) {
@@ -98,7 +99,7 @@ public final class ProfileStore {
                 peerList.add(new Pair<>(peerId, profile));
             }
         }
-        this.peers = D_2.c(w_2.Z(peerList));
+        this.peers = D_2.c(MapsKt.toMap(peerList));
         new x_2(this.peers);
     }
 
@@ -119,7 +120,7 @@ public final class ProfileStore {
         }
         // Trimming happens before truncation, so surrounding whitespace does not count toward the
         // 32-character limit.
-        return e_2.m0(MAX_NAME_LEN, e_2.n0(out.toString()).toString());
+        return e_2.m0(MAX_NAME_LEN, StringsKt.trim(out.toString()).toString());
     }
 
     // -- Avatar ------------------------------------------------------------------------
@@ -152,7 +153,7 @@ public final class ProfileStore {
         if (profile != null) {
             String stored = profile.name;
             // A blank stored name is treated like a missing profile.
-            if (e_2.g0(stored)) {
+            if (StringsKt.isBlank(stored)) {
                 stored = null;
             }
             if (stored != null) return stored;

@@ -2,7 +2,7 @@ package app.store;
 
 import C.p_2;
 
-import P2.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -71,7 +71,7 @@ public final class SecurePrefs {
         for (Object element : keys) {
             String key = (String) element;
             kotlin.jvm.internal.Intrinsics.checkNotNull(key);
-            if (l_2.W(key, prefix, false)) result.add(element);
+            if (StringsKt.startsWith(key, prefix, false)) result.add(element);
         }
         return result;
     }

@@ -26,11 +26,11 @@ import kotlinx.coroutines.CoroutineScope;
 import G2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import L1.NoWhenBranchMatchedException;
-import P2.StringsKt;
+import kotlin.text.StringsKt;
 import Q2.BuildersKt;
 import s0.MutableState;
 import kotlin.Unit;
-import u2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

@@ -7,6 +7,7 @@ import app.pairing.PairingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ui.layout.b0_2;
 
 import p0.T0_2;
@@ -117,9 +118,9 @@ public final class PairingCodeScreen implements G2.f_2 {
             }
             composer.p(false);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer);
-            // The confirm button is enabled only when P2.e_2.g0 returns false for the current
+            // The confirm button is enabled only when StringsKt.isBlank returns false for the current
             // code.
-            boolean hasCode = !P2.e_2.g0((String) codeState.getValue());
+            boolean hasCode = !StringsKt.isBlank((String) codeState.getValue());
             E0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
             composer.Q(-1729009894);
             PairingViewModel viewModel = this.pairing;

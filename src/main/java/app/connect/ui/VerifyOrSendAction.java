@@ -10,6 +10,7 @@ import app.store.Contact;
 import app.directory.PeerDirectory;
 import app.pairing.PairingViewModel;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.SendTextTask;
 
@@ -49,7 +50,7 @@ public final class VerifyOrSendAction implements G2.a_2 {
                     Object value;
                     // Whenever i returns false the map is read again and rebuilt, so a change made
                     // between the read and the write is not overwritten.
-                    while (!state.i(value = state.getValue(), u2.w_2.Y((Map) value, new Pair<>(peerId, updated)))) {}
+                    while (!state.i(value = state.getValue(), MapsKt.plus((Map) value, new Pair<>(peerId, updated)))) {}
                 }
                 T2.N_2 contactsState;
                 Object current;
@@ -64,7 +65,7 @@ public final class VerifyOrSendAction implements G2.a_2 {
                     Conversation conversation = (Conversation) map.get(peerId);
                     if (conversation != null) {
                         Conversation copied = Conversation.copy(conversation, null, null, null, null, null, 0, 479);
-                        map = u2.w_2.Y(map, new Pair<>(peerId, copied));
+                        map = MapsKt.plus(map, new Pair<>(peerId, copied));
                     }
                 } while (!contactsState.i(current, map));
                 // Mode 0 sets draftText to a Boolean, while the default branch reads the same

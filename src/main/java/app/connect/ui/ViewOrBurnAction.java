@@ -13,6 +13,7 @@ import app.attachments.MessageEventListener;
 import app.camera3.SecureBytes;
 import app.pairing.PairingViewModel;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-message action: mode 0 reveals item through the message store; any other mode deletes it and
@@ -79,7 +80,7 @@ public final class ViewOrBurnAction implements G2.a_2 {
                         if (remaining.size() != list.size()) {
                             // When no messages remain, the map is built with W from peerId
                             // alone instead of pairing the id with an empty list.
-                            updatedMap = remaining.isEmpty() ? u2.w_2.W(peerId, map) : u2.w_2.Y(map, new Pair<>(peerId, remaining));
+                            updatedMap = remaining.isEmpty() ? u2.w_2.W(peerId, map) : MapsKt.plus(map, new Pair<>(peerId, remaining));
                             // In a do-while, continue jumps to the loop condition and skips the
                             // fallback assignment below.
                             continue;

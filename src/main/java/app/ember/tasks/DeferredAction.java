@@ -14,7 +14,9 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.PowerManager;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -94,7 +96,7 @@ public final class DeferredAction implements G2.a_2 {
                     final String caption = (String) ((V_2) third).getValue();
                     // The same check as in kind 3. A caption that fails it is sent as null rather
                     // than as text.
-                    final String captionOrNull = !P2.e_2.g0(caption) ? caption : null;
+                    final String captionOrNull = !StringsKt.isBlank(caption) ? caption : null;
                     onSendLocation.c(lat, lng, captionOrNull);
                 }
                 return Unit.INSTANCE;
@@ -106,7 +108,7 @@ public final class DeferredAction implements G2.a_2 {
                 // Keeps only the non-blank entries.
                 while (iterator.hasNext()) {
                     final Object entry = iterator.next();
-                    if (!P2.e_2.g0((String) entry)) {
+                    if (!StringsKt.isBlank((String) entry)) {
                         entries.add(entry);
                     }
                 }
@@ -171,7 +173,7 @@ public final class DeferredAction implements G2.a_2 {
                 protocolStore.senderKeyCache.clear();
                 // There are seven persisted prefixes against six caches. "sig.usedbase." has no
                 // in-memory cache to clear.
-                for (String prefix : (List<String>) u2.l_2.X(new String[]{"sig.session.", "sig.identity.",
+                for (String prefix : (List<String>) ArraysKt.asList(new String[]{"sig.session.", "sig.identity.",
                         "sig.prekey.", "sig.signed.", "sig.kyber.", "sig.senderkey.", "sig.usedbase."})) {
                     final SecurePrefs store = protocolStore.store;
                     for (String key : (ArrayList<String>) store.keysWithPrefix(prefix)) {

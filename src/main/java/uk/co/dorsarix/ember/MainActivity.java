@@ -5,7 +5,7 @@ import functions.Callback;
 import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ember.tasks.ActivityActionHandler;
 import main.ContentRenderer;
@@ -106,7 +106,7 @@ import viewmodels.ViewModels;
 import coroutines.ScopeHandle;
 import state.StateHolder;
 import peers.PeerIntent;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import updates.NodeUpdates;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
@@ -545,7 +545,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             stringExtra = null;
         }
-        if (stringExtra != null && !StringChecks.isBlank(stringExtra)) {
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             MutableState peer = PeerIntent.requestedPeer;
             peer.updateState(null, stringExtra);
         }
@@ -595,7 +595,7 @@ public final class MainActivity extends ComponentActivity {
         MutableState requestedPeer = PeerIntent.requestedPeer;
         String stringExtra = intent.getStringExtra("uk.co.dorsarix.ember.extra.PEER_ID");
         // Applies the same rule as onCreate: only a non-blank peer ID replaces the requested peer.
-        if (stringExtra != null && !StringChecks.isBlank(stringExtra)) {
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
             MutableState peer = PeerIntent.requestedPeer;
             peer.updateState(null, stringExtra);
         }
