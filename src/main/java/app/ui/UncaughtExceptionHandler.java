@@ -1,6 +1,6 @@
 package app.ui;
 
-import Q2.s_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import Q2.t_2;
 
 import android.os.Build;
@@ -18,7 +18,7 @@ public final class UncaughtExceptionHandler extends x2.a_2 implements t_2 {
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionHandler() {
-        super(s_2.A);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
