@@ -8,6 +8,7 @@ import T2.D_2;
 import T2.N_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppState {
     public static final N_2 bootResult;
@@ -18,7 +19,7 @@ public abstract class AppState {
     static {
         i0_2 job = x_2.b();
         X2.e_2 dispatcher = E_2.a;
-        scope = x_2.a(J2.a_2.c0(job, X2.d_2.C));
+        scope = x_2.a(J2.a_2.c0(job, Dispatchers.getIO()));
         started = new AtomicBoolean(false);
         // bootResult starts at StoreLoading.INSTANCE until EmberBootJob sets it. readOnlyResult
         // is built over the same instance.
