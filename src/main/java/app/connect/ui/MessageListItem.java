@@ -11,12 +11,13 @@ import app.attachments.EphemeralMessage;
 import app.chat.BurnMessageViews;
 import app.pairing.PairingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item body for the message list: for each index it builds the row's callbacks and draws
  * BurnMessageViews.MessageRow.
  */
-public final class MessageListItem extends H2.k_2 implements G2.g_2 {
+public final class MessageListItem extends Lambda implements G2.g_2 {
     public final u2.x_2 items;
     public final PairingViewModel viewModel;
     public final String peerId;
