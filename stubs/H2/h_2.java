@@ -2,7 +2,9 @@
 // (arity, flags, owner, receiver, name, signature), and B_3 is the bound receiver.
 package H2;
 
-public class h_2 extends FunctionReference {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class h_2 extends FunctionReferenceImpl {
     public final Object B_3;
 
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -12,7 +12,7 @@ import E0.ModifierCompanion;
 import G2.Function0;
 import G2.Function1;
 import G2.Function3;
-import H2.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import J2.PreferenceHelper;
 import a.ActionHelper;
@@ -130,7 +130,7 @@ public final class SettingsScreen implements Function3 {
             composer.endGroup(false);
             // The toggle sits directly in the column, between sections, rather than inside a
             // SettingsSection.
-            PreferenceHelper.ToggleRow(zBooleanValue, (Function1) ((FunctionReference) objRememberedValue), composer, 0);
+            PreferenceHelper.ToggleRow(zBooleanValue, (Function1) ((FunctionReferenceImpl) objRememberedValue), composer, 0);
             PreferenceHelper.SettingsSection("Privacy", ComposableLambdaKt.composableLambda(-865539046, new SettingsContent(this.privacyState, this.privacyDetail), composer), composer, 54);
             // Profile uses the three-argument SettingsContent constructor with 4. Privacy uses the
             // two-state constructor.
