@@ -22,18 +22,18 @@ public final class MessageListItem extends Lambda implements G2.g_2 {
     public final PairingViewModel viewModel;
     public final String peerId;
     public final Context context;
-    public final s0.V_2 draftState;
-    public final s0.V_2 sessionState;
+    public final s0.V_2 selectedState;
+    public final s0.V_2 mediaState;
 
     public MessageListItem(u2.x_2 items, PairingViewModel viewModel, String peerId, Context context,
-                            s0.V_2 draftState, s0.V_2 sessionState) {
+                            s0.V_2 selectedState, s0.V_2 mediaState) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;
         this.peerId = peerId;
         this.context = context;
-        this.draftState = draftState;
-        this.sessionState = sessionState;
+        this.selectedState = selectedState;
+        this.mediaState = mediaState;
     }
 
     @Override
@@ -60,56 +60,56 @@ public final class MessageListItem extends Lambda implements G2.g_2 {
         } else {
             EphemeralMessage item = (EphemeralMessage) this.items.get(index);
             composer.Q(1729602809);
-            // The placement and fade specs are built fresh on every pass and are not remembered.
-            h0_2 placementSpec = W.f_2.n(5, null);
+            // The three specs are built fresh on every pass and are not remembered.
+            h0_2 fadeInSpec = W.f_2.n(5, null);
             Object target = N0_2.a;
-            long initialVelocity = h3.l_2.a(1, 1);
-            h0_2 fadeSpec = W.f_2.n(1, new x1.h_2(initialVelocity));
-            h0_2 targetValueByState = W.f_2.n(5, null);
+            long visibilityThreshold = h3.l_2.a(1, 1);
+            h0_2 placementSpec = W.f_2.n(1, new x1.h_2(visibilityThreshold));
+            h0_2 fadeOutSpec = W.f_2.n(5, null);
             scope.getClass();
-            LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(placementSpec, fadeSpec, targetValueByState);
+            LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             composer.Q(-914035865);
             PairingViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             String peerId = this.peerId;
             // Callbacks are keyed on item too, so when another message lands at the same index its
             // row gets callbacks bound to the new id.
-            boolean revealChanged = viewModelChanged | composer.f(peerId) | composer.f(item);
-            Object rememberedReveal = composer.G();
+            boolean viewedChanged = viewModelChanged | composer.f(peerId) | composer.f(item);
+            Object rememberedViewed = composer.G();
             s0.P_2 empty = s0.l_2.a;
-            if (revealChanged || rememberedReveal == empty) {
-                rememberedReveal = new ViewOrBurnAction(viewModel, peerId, item, 0);
-                composer.a0(rememberedReveal);
+            if (viewedChanged || rememberedViewed == empty) {
+                rememberedViewed = new ViewOrBurnAction(viewModel, peerId, item, 0);
+                composer.a0(rememberedViewed);
             }
-            G2.a_2 onReveal = (G2.a_2) rememberedReveal;
+            G2.a_2 onViewed = (G2.a_2) rememberedViewed;
             composer.p(false);
             composer.Q(-914032951);
-            boolean deleteChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
-            Object rememberedDelete = composer.G();
-            if (deleteChanged || rememberedDelete == empty) {
-                rememberedDelete = new ViewOrBurnAction(viewModel, peerId, item, 1);
-                composer.a0(rememberedDelete);
+            boolean burnChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
+            Object rememberedBurn = composer.G();
+            if (burnChanged || rememberedBurn == empty) {
+                rememberedBurn = new ViewOrBurnAction(viewModel, peerId, item, 1);
+                composer.a0(rememberedBurn);
             }
-            G2.a_2 onDelete = (G2.a_2) rememberedDelete;
+            G2.a_2 onBurnComplete = (G2.a_2) rememberedBurn;
             composer.p(false);
             composer.Q(-914028077);
             boolean selectChanged = composer.f(item);
             Object rememberedSelect = composer.G();
             if (selectChanged || rememberedSelect == empty) {
-                // Only item is checked, so draftState stays as captured at the first build.
-                rememberedSelect = new SelectMessageAction(item, this.draftState, 0);
+                // Only item is checked, so selectedState stays as captured at the first build.
+                rememberedSelect = new SelectMessageAction(item, this.selectedState, 0);
                 composer.a0(rememberedSelect);
             }
-            G2.a_2 onSelect = (G2.a_2) rememberedSelect;
+            G2.a_2 onLongPress = (G2.a_2) rememberedSelect;
             composer.p(false);
             composer.Q(-914026025);
-            boolean valueChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
-            Object rememberedValue = composer.G();
-            if (valueChanged || rememberedValue == empty) {
-                rememberedValue = new PollVoteAction(viewModel, peerId, item);
-                composer.a0(rememberedValue);
+            boolean voteChanged = composer.h(viewModel) | composer.f(peerId) | composer.f(item);
+            Object rememberedVote = composer.G();
+            if (voteChanged || rememberedVote == empty) {
+                rememberedVote = new PollVoteAction(viewModel, peerId, item);
+                composer.a0(rememberedVote);
             }
-            G2.c_2 onValueChange = (G2.c_2) rememberedValue;
+            G2.c_2 onPollVote = (G2.c_2) rememberedVote;
             composer.p(false);
             composer.Q(-914019516);
             // scope counts as changed when its flag bits are unsettled and the composer reports a
@@ -123,20 +123,20 @@ public final class MessageListItem extends Lambda implements G2.g_2 {
                 rememberedMap = new MapAndCodeContent(scope, context);
                 composer.a0(rememberedMap);
             }
-            G2.e_2 onOpenMap = (G2.e_2) rememberedMap;
+            G2.e_2 onLocationTap = (G2.e_2) rememberedMap;
             composer.p(false);
             composer.Q(-914022726);
-            boolean sessionChanged = composer.f(item);
-            Object rememberedSession = composer.G();
-            if (sessionChanged || rememberedSession == empty) {
-                // Likewise only item is checked, so sessionState stays as captured at the first
+            boolean mediaChanged = composer.f(item);
+            Object rememberedMedia = composer.G();
+            if (mediaChanged || rememberedMedia == empty) {
+                // Likewise only item is checked, so mediaState stays as captured at the first
                 // build.
-                rememberedSession = new SelectMessageAction(item, this.sessionState, 1);
-                composer.a0(rememberedSession);
+                rememberedMedia = new SelectMessageAction(item, this.mediaState, 1);
+                composer.a0(rememberedMedia);
             }
-            G2.a_2 onSessionSelect = (G2.a_2) rememberedSession;
+            G2.a_2 onMediaTap = (G2.a_2) rememberedMedia;
             composer.p(false);
-            BurnMessageViews.MessageItem(item, onReveal, onDelete, element, onSelect, onValueChange, onOpenMap, onSessionSelect, composer, 0);
+            BurnMessageViews.MessageItem(item, onViewed, onBurnComplete, element, onLongPress, onPollVote, onLocationTap, onMediaTap, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

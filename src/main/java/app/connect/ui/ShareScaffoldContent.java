@@ -19,35 +19,35 @@ import java.util.Set;
 import s0.f0_2;
 
 /**
- * Body of the share screen scaffold: the status header, the expandable panel for this location,
+ * Body of the share screen scaffold: the status header, the typing indicator for this peer,
  * then either the empty state or the message list, laid out in that order.
  */
 public final class ShareScaffoldContent implements G2.f_2 {
-    public final Conversation location;
-    public final String locationId;
-    public final List members;
+    public final Conversation conversation;
+    public final String peerId;
+    public final List messages;
     public final c0.x_2 listState;
     public final PairingViewModel viewModel;
     public final Context context;
     public final s0.V_2 statusState;
 
-    public final s0.V_2 expandState;
-    public final s0.V_2 draftState;
-    public final s0.V_2 tmp;
+    public final s0.V_2 typingPeers;
+    public final s0.V_2 selectedState;
+    public final s0.V_2 mediaState;
 
-    public ShareScaffoldContent(Conversation location, String locationId, List members, c0.x_2 listState,
+    public ShareScaffoldContent(Conversation conversation, String peerId, List messages, c0.x_2 listState,
                                 PairingViewModel viewModel, Context context, s0.V_2 statusState,
-                                s0.V_2 expandState, s0.V_2 draftState, s0.V_2 tmp) {
-        this.location = location;
-        this.locationId = locationId;
-        this.members = members;
+                                s0.V_2 typingPeers, s0.V_2 selectedState, s0.V_2 mediaState) {
+        this.conversation = conversation;
+        this.peerId = peerId;
+        this.messages = messages;
         this.listState = listState;
         this.viewModel = viewModel;
         this.context = context;
         this.statusState = statusState;
-        this.expandState = expandState;
-        this.draftState = draftState;
-        this.tmp = tmp;
+        this.typingPeers = typingPeers;
+        this.selectedState = selectedState;
+        this.mediaState = mediaState;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             composer.L();
         } else {
             E0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b, padding);
-            b0.v_2 rowMeasure = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
+            b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
             int compositeKeyHash = composer.P;
             f0_2 compositionLocals = composer.m();
             E0.o_2 mod = E0.a_2.c(modifier, composer);
@@ -74,14 +74,14 @@ public final class ShareScaffoldContent implements G2.f_2 {
             } else {
                 composer.d0();
             }
-            s0.d_2.P(c1.i_2.e, rowMeasure, composer);
+            s0.d_2.P(c1.i_2.e, columnPolicy, composer);
             s0.d_2.P(c1.i_2.d, compositionLocals, composer);
             c1.h_2 blockSetParam = c1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, blockSetParam);
             }
             s0.d_2.P(c1.i_2.c, mod, composer);
-            Conversation conv = this.location;
+            Conversation conv = this.conversation;
             ConversationState state;
             // A missing conversation or missing state is passed as null, which StatusHeader shows as
             // idle ("Not connected"); a missing conversation is also unverified and has no host.
@@ -102,17 +102,17 @@ public final class ShareScaffoldContent implements G2.f_2 {
             G2.a_2 onStatusClick = (G2.a_2) rememberedReset;
             composer.p(false);
             StatusViews.StatusHeader(state, verified, host, onStatusClick, null, composer, 3072);
-            Set value = (Set) this.expandState.getValue();
-            String id = this.locationId;
-            // The panel is shown only while expandState contains this location id; this code only
+            Set value = (Set) this.typingPeers.getValue();
+            String id = this.peerId;
+            // The typing indicator is shown only while typingPeers contains this peer id; this code only
             // reads the set.
             androidx.compose.animation.a_2.c(value.contains(id), null,
                     V.F_2.a(null, 3), V.F_2.b(null, 3), null,
                     A0.h_2.b(800691767,
                             new ComposeContentLambda(conv, 2), composer),
                     composer, 1600518);
-            List list = this.members;
-            // An empty member list shows EmptyState instead of an empty list.
+            List list = this.messages;
+            // An empty message list shows EmptyState instead of an empty list.
             if (list.isEmpty()) {
                 composer.Q(369209904);
                 ShareHelper.EmptyState(conv, b0.w_2.a(), composer, 0);
@@ -133,9 +133,9 @@ public final class ShareScaffoldContent implements G2.f_2 {
                 boolean anyChanged = changed | composer.h(context);
                 Object rememberedContent = composer.G();
                 // Item content is rebuilt when the list, viewModel, id or context changes;
-                // draftState and tmp stay as captured at the first build.
+                // selectedState and mediaState stay as captured at the first build.
                 if (anyChanged || rememberedContent == empty) {
-                    rememberedContent = new EffectBuilder(list, viewModel, id, context, this.draftState, this.tmp);
+                    rememberedContent = new EffectBuilder(list, viewModel, id, context, this.selectedState, this.mediaState);
                     composer.a0(rememberedContent);
                 }
                 G2.c_2 itemsContent = (G2.c_2) rememberedContent;

@@ -8,25 +8,25 @@ import app.pairing.PairingViewModel;
 import kotlin.Unit;
 
 /**
- * Input bar for one location: wires the draft text, zoom step, secure flag and the send and reset
- * callbacks into ShareHelper.InputBar.
+ * Input bar for one conversation: wires the draft text, burn-timer step, secure flag and the send and
+ * attach callbacks into ShareHelper.InputBar.
  */
 public final class ShareScreenContent implements G2.e_2 {
     public final PairingViewModel viewModel;
-    public final String locationId;
-    public final Conversation location;
-    public final s0.V_2 zoomState;
+    public final String peerId;
+    public final Conversation conversation;
+    public final s0.V_2 timerState;
     public final s0.V_2 draftState;
-    public final s0.V_2 sessionState;
+    public final s0.V_2 attachState;
 
-    public ShareScreenContent(PairingViewModel viewModel, String locationId, Conversation location,
-                              s0.V_2 zoomState, s0.V_2 draftState, s0.V_2 sessionState) {
+    public ShareScreenContent(PairingViewModel viewModel, String peerId, Conversation conversation,
+                              s0.V_2 timerState, s0.V_2 draftState, s0.V_2 attachState) {
         this.viewModel = viewModel;
-        this.locationId = locationId;
-        this.location = location;
-        this.zoomState = zoomState;
+        this.peerId = peerId;
+        this.conversation = conversation;
+        this.timerState = timerState;
         this.draftState = draftState;
-        this.sessionState = sessionState;
+        this.attachState = attachState;
     }
 
     @Override
@@ -41,53 +41,53 @@ public final class ShareScreenContent implements G2.e_2 {
             composer.Q(878352729);
             PairingViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
-            String locationId = this.locationId;
-            boolean changed = viewModelChanged | composer.f(locationId);
+            String peerId = this.peerId;
+            boolean changed = viewModelChanged | composer.f(peerId);
             Object rememberedCallback = composer.G();
             s0.P_2 empty = s0.l_2.a;
-            // A callback is rebuilt only when viewModel or locationId changes or nothing is stored
+            // A callback is rebuilt only when viewModel or peerId changes or nothing is stored
             // yet, so redraws reuse the same instance.
             if (changed || rememberedCallback == empty) {
-                rememberedCallback = new AttachmentHandler(viewModel, locationId, this.draftState, 1);
+                rememberedCallback = new AttachmentHandler(viewModel, peerId, this.draftState, 1);
                 composer.a0(rememberedCallback);
             }
             G2.c_2 callback = (G2.c_2) rememberedCallback;
             composer.p(false);
-            s0.V_2 zoomState = this.zoomState;
-            int intValue = ((Number) zoomState.getValue()).intValue();
-            Conversation location = this.location;
+            s0.V_2 timerState = this.timerState;
+            int timerSeconds = ((Number) timerState.getValue()).intValue();
+            Conversation conversation = this.conversation;
             // A missing conversation, or one with no state, counts as not secure.
-            boolean secure = (location != null ? location.state : null) == ConversationState.SECURE;
+            boolean secure = (conversation != null ? conversation.state : null) == ConversationState.SECURE;
             composer.Q(878361206);
-            // The zoom callback is also keyed on zoomState, because it reads and cycles that
+            // The timer callback is also keyed on timerState, because it reads and cycles that
             // value.
-            boolean zoomChanged = composer.h(viewModel) | composer.f(zoomState);
-            Object rememberedZoom = composer.G();
-            if (zoomChanged || rememberedZoom == empty) {
-                rememberedZoom = new RefreshSettingsAction(viewModel, zoomState, 0);
-                composer.a0(rememberedZoom);
+            boolean timerChanged = composer.h(viewModel) | composer.f(timerState);
+            Object rememberedTimer = composer.G();
+            if (timerChanged || rememberedTimer == empty) {
+                rememberedTimer = new RefreshSettingsAction(viewModel, timerState, 0);
+                composer.a0(rememberedTimer);
             }
-            G2.a_2 onZoom = (G2.a_2) rememberedZoom;
+            G2.a_2 onCycleTimer = (G2.a_2) rememberedTimer;
             composer.p(false);
             composer.Q(878363875);
-            boolean sendChanged = composer.h(viewModel) | composer.f(locationId);
+            boolean sendChanged = composer.h(viewModel) | composer.f(peerId);
             Object rememberedSend = composer.G();
             if (sendChanged || rememberedSend == empty) {
                 // Mode 1 sends the draft text and then empties draftState.
-                rememberedSend = new VerifyOrSendAction(viewModel, locationId, this.draftState, 1);
+                rememberedSend = new VerifyOrSendAction(viewModel, peerId, this.draftState, 1);
                 composer.a0(rememberedSend);
             }
             G2.a_2 onSend = (G2.a_2) rememberedSend;
-            Object rememberedReset = B.e_2.f(878367923, composer, false);
-            // The reset callback has no keys: it is built once and kept even if a later pass holds
-            // a different sessionState.
-            if (rememberedReset == empty) {
-                rememberedReset = new StateResetter((s0.MutableState) this.sessionState, 10);
-                composer.a0(rememberedReset);
+            Object rememberedAttach = B.e_2.f(878367923, composer, false);
+            // The attach callback has no keys: it is built once and kept even if a later pass holds
+            // a different attachState.
+            if (rememberedAttach == empty) {
+                rememberedAttach = new StateResetter((s0.MutableState) this.attachState, 10);
+                composer.a0(rememberedAttach);
             }
-            G2.a_2 onReset = (G2.a_2) rememberedReset;
+            G2.a_2 onAttach = (G2.a_2) rememberedAttach;
             composer.p(false);
-            ShareHelper.InputBar(value, callback, intValue, secure, onZoom, onSend, onReset, composer, 1572864);
+            ShareHelper.InputBar(value, callback, timerSeconds, secure, onCycleTimer, onSend, onAttach, composer, 1572864);
         }
         return Unit.INSTANCE;
     }
