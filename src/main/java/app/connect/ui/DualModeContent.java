@@ -17,10 +17,9 @@ public final class DualModeContent implements G2.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentMode = this.mode;
         s0.o_2 composer = (s0.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        switch (currentMode) {
+        switch (this.mode) {
             case 0: {
                 int updatedChanged = s0.d_2.S(1);
                 z.c_2.h(this.action, composer, updatedChanged);
