@@ -31,8 +31,8 @@ public final class LabeledAction implements Function2 {
     @Override // G2.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The changed mask comes from the constant 197047, not from changedArg.
-        int iUpdateChangedFlags = Bits.updateChangedFlags(197047);
-        PreferenceHelper.TitledRow(this.title, this.subtitle, this.label, this.color, this.onClick, this.onLongClick, (Composer) composerArg, iUpdateChangedFlags);
+        int updatedChanged = Bits.updateChangedFlags(197047);
+        PreferenceHelper.TitledRow(this.title, this.subtitle, this.label, this.color, this.onClick, this.onLongClick, (Composer) composerArg, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -31,11 +31,11 @@ public final class TextButtonLabel implements Function3 {
             case 0:
                 TextButtonScope textButtonScope = (TextButtonScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int iIntValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Only bits 0 and 4 are tested, so the scope parameter never blocks skipping. A
                 // value of 16 together with a skipping composer lets the label be skipped.
-                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                if ((changed & 17) != 16 || !composer.skipping()) {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                     // The two default masks, 65530 and 131066, differ by 65536. This matches the
                     // fact that only this branch passes an explicit style.
@@ -47,10 +47,10 @@ public final class TextButtonLabel implements Function3 {
             default:
                 TextButtonScope textButtonScope2 = (TextButtonScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
-                int iIntValue2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 // This uses the same skip rule as kind 0.
-                if ((iIntValue2 & 17) != 16 || !composer2.skipping()) {
+                if ((changed2 & 17) != 16 || !composer2.skipping()) {
                     TextKt.Text(this.text, null, this.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();

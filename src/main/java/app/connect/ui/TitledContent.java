@@ -28,8 +28,8 @@ public final class TitledContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is ORed into the stored flags before updating. For example, stored flags of 6
         // become 7, and flags that are already odd stay unchanged.
-        int iUpdateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
-        PreferenceHelper.TitledContent(this.title, this.subtitle, this.description, this.color, this.onClick, (Composer) composerArg, iUpdateChangedFlags);
+        int updatedChanged = Bits.updateChangedFlags(this.flags | 1);
+        PreferenceHelper.TitledContent(this.title, this.subtitle, this.description, this.color, this.onClick, (Composer) composerArg, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class ToggleSection implements Function2 {
         // The content object must match the cast for its kind, or a ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                int iUpdateChangedFlags = Bits.updateChangedFlags(1);
-                PreferenceHelper.ToggleRow(this.enabled, (Function1) this.content, (Composer) composerArg, iUpdateChangedFlags);
+                int updatedChanged = Bits.updateChangedFlags(1);
+                PreferenceHelper.ToggleRow(this.enabled, (Function1) this.content, (Composer) composerArg, updatedChanged);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = Bits.updateChangedFlags(49);
-                ToggleRowContent.show(this.enabled, (ComposableLambda) this.content, (Composer) composerArg, iUpdateChangedFlags2);
+                int updatedChanged2 = Bits.updateChangedFlags(49);
+                ToggleRowContent.show(this.enabled, (ComposableLambda) this.content, (Composer) composerArg, updatedChanged2);
                 return Unit.INSTANCE;
         }
     }
