@@ -52,22 +52,22 @@ public final class VerifyOrSendAction implements G2.a_2 {
                     // between the read and the write is not overwritten.
                     while (!state.i(value = state.getValue(), MapsKt.plus((Map) value, new Pair<>(peerId, updated)))) {}
                 }
-                T2.N_2 contactsState;
+                T2.N_2 conversationsState;
                 Object current;
                 Map map;
-                // Profiles use the same read-and-retry loop; with no conversation for peerId,
+                // Conversations use the same read-and-retry loop; with no conversation for peerId,
                 // the unchanged map is written back.
                 do {
-                    contactsState = repository.peerStates;
+                    conversationsState = repository.peerStates;
                     Object value;
-                    current = value = contactsState.getValue();
+                    current = value = conversationsState.getValue();
                     map = (Map) value;
                     Conversation conversation = (Conversation) map.get(peerId);
                     if (conversation != null) {
                         Conversation copied = Conversation.copy(conversation, null, null, null, null, null, 0, 479);
                         map = MapsKt.plus(map, new Pair<>(peerId, copied));
                     }
-                } while (!contactsState.i(current, map));
+                } while (!conversationsState.i(current, map));
                 // Mode 0 sets draftText to a Boolean, while the default branch reads the same
                 // field as a String.
                 draftText.setValue(Boolean.FALSE);
