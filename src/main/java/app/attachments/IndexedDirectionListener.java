@@ -17,7 +17,7 @@ public final class IndexedDirectionListener implements MessageEventListener {
     }
 
     /**
-     * first is the peer id, second is a Long of epoch millis, third is the direction. The Long is
+     * first is the peer id, second is a Long message id, third is the direction. The Long is
      * unboxed, so a null second throws.
      */
     @Override
@@ -27,13 +27,13 @@ public final class IndexedDirectionListener implements MessageEventListener {
             // effect.
             case 0: {
                 String peerId = (String) first;
-                long epochMillis = (Long) second;
+                long messageId = (Long) second;
                 MessageDirection direction = (MessageDirection) third;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
                 Intrinsics.checkNotNullParameter(direction, "direction");
                 if (direction == MessageDirection.INCOMING) {
                     SecureChatSession session = this.session;
-                    Q2.x_2.o(session.scope, null, new ViewedStateSetter(session, peerId, epochMillis, null), 3);
+                    Q2.x_2.o(session.scope, null, new ViewedStateSetter(session, peerId, messageId, null), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -41,14 +41,14 @@ public final class IndexedDirectionListener implements MessageEventListener {
             // Any id other than 0 lands here.
             default: {
                 String peerId = (String) first;
-                long epochMillis = (Long) second;
+                long messageId = (Long) second;
                 MessageDirection direction = (MessageDirection) third;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
                 Intrinsics.checkNotNullParameter(direction, "direction");
                 MessageDirection incoming = MessageDirection.INCOMING;
                 SecureChatSession session = this.session;
                 if (direction == incoming) {
-                    Q2.x_2.o(session.scope, null, new BurnNoticeStateSetter(session, peerId, epochMillis, null), 3);
+                    Q2.x_2.o(session.scope, null, new BurnNoticeStateSetter(session, peerId, messageId, null), 3);
                 }
 
                 // Vibrates for every direction, not only for incoming events.
