@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class BurnNoticeStateSetter(
-    private val store: SecureChatSession, private val key: String, private val timestamp: Long
+    private val session: SecureChatSession, private val peerId: String, private val messageId: Long
   ) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
-  constructor(store: SecureChatSession, key: String, timestamp: Long, completion: Continuation<*>?) : this(store, key, timestamp)
+  constructor(session: SecureChatSession, peerId: String, messageId: Long, completion: Continuation<*>?) : this(session, peerId, messageId)
   override suspend fun invoke(scope: CoroutineScope) {
-      // Sends BURN_NOTICE with the caller's timestamp; errors are not caught here.
-      store.sendControl(key, MessageKind.DELETE, timestamp)
+      // Sends DELETE for the message id; errors are not caught here.
+      session.sendControl(peerId, MessageKind.DELETE, messageId)
   }
 }

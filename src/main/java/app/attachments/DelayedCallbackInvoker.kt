@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedCallbackInvoker(
-    private val owner: EphemeralMessage,
-    private val callback: EphemeralMessageStore,
-    private val name: String,
-    private val timestamp: Long
+    private val message: EphemeralMessage,
+    private val store: EphemeralMessageStore,
+    private val peerId: String,
+    private val messageId: Long
   ) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
-  constructor(owner: EphemeralMessage, callback: EphemeralMessageStore, name: String, timestamp: Long, completion: Continuation<*>?) : this(owner, callback, name, timestamp)
+  constructor(message: EphemeralMessage, store: EphemeralMessageStore, peerId: String, messageId: Long, completion: Continuation<*>?) : this(message, store, peerId, messageId)
   override suspend fun invoke(scope: CoroutineScope) {
     // Cancelling the coroutine during this wait skips cancelExpiry entirely.
-    delay(owner.lifetimeMs)
-    callback.cancelExpiry(timestamp, name)
+    delay(message.lifetimeMs)
+    store.cancelExpiry(messageId, peerId)
   }
 }

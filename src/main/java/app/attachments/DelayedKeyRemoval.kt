@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 class DelayedKeyRemoval(
-    private val store: SecureChatSession, private val key: String
+    private val session: SecureChatSession, private val peerId: String
   ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    // The key leaves activeChats and peerJobs only after 3000 ms.
+    // The peer leaves activeChats and peerJobs only after 3000 ms.
     delay(3000)
-    store.activeChats.update { it - key }
-    store.peerJobs.remove(key)
+    session.activeChats.update { it - peerId }
+    session.peerJobs.remove(peerId)
   }
 }

@@ -3,10 +3,10 @@ package app.attachments
 import kotlinx.coroutines.CoroutineScope
 
 class ExceptionSafeRunner(
-    private val store: SecureChatSession, private val key: String
+    private val session: SecureChatSession, private val peerId: String
   ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // runCatching also swallows CancellationException, so the caller never sees a failure.
-    runCatching { store.sendProfile(key) }
+    runCatching { session.sendProfile(peerId) }
   }
 }

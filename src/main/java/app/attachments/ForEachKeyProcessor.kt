@@ -3,13 +3,13 @@ package app.attachments
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ForEachKeyProcessor(private val store: SecureChatSession) : suspend (CoroutineScope) -> Unit {
+class ForEachKeyProcessor(private val session: SecureChatSession) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
-  constructor(store: SecureChatSession, completion: Continuation<*>?) : this(store)
+  constructor(session: SecureChatSession, completion: Continuation<*>?) : this(session)
   override suspend fun invoke(scope: CoroutineScope) {
-    for (key in store.peerStates.value.keys) {
-      // A failure for one peer is swallowed so the remaining keys are still sent.
-      runCatching { store.sendProfile(key) }
+    for (peerId in session.peerStates.value.keys) {
+      // A failure for one peer is swallowed so the remaining peers are still sent.
+      runCatching { session.sendProfile(peerId) }
     }
   }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class TypingStateSetter(
-    private val store: SecureChatSession, private val key: String
+    private val session: SecureChatSession, private val peerId: String
   ) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
-  constructor(store: SecureChatSession, key: String, completion: Continuation<*>?) : this(store, key)
+  constructor(session: SecureChatSession, peerId: String, completion: Continuation<*>?) : this(session, peerId)
   override suspend fun invoke(scope: CoroutineScope) {
-    // Typing is sent with timestamp 0, and any failure is discarded.
-    runCatching { store.sendControl(key, MessageKind.TYPING, 0) }
+    // Typing is sent with id 0, and any failure is discarded.
+    runCatching { session.sendControl(peerId, MessageKind.TYPING, 0) }
   }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ViewedStateSetter(
-    private val store: SecureChatSession, private val key: String, private val timestamp: Long
+    private val session: SecureChatSession, private val peerId: String, private val messageId: Long
   ) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
-  constructor(store: SecureChatSession, key: String, timestamp: Long, completion: Continuation<*>?) : this(store, key, timestamp)
+  constructor(session: SecureChatSession, peerId: String, messageId: Long, completion: Continuation<*>?) : this(session, peerId, messageId)
   override suspend fun invoke(scope: CoroutineScope) {
-      // Sends VIEWED with the caller's timestamp; failures propagate to the caller.
-      store.sendControl(key, MessageKind.READ_RECEIPT, timestamp)
+      // Sends READ_RECEIPT for the message id; failures propagate to the caller.
+      session.sendControl(peerId, MessageKind.READ_RECEIPT, messageId)
   }
 }
