@@ -45,7 +45,7 @@ public final class PairingContent implements G2.e_2 {
                 } else {
                     // Cases 0 to 3 differ only in which LabelLambdas label the button shows; the
                     // callback is always the same onClick.
-                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelOne, composer, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.attachCancelLabel, composer, 805306368, 510);
                 }
                 return unit;
             case 1:
@@ -54,7 +54,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue2 & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelThree, composer2, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.eventCancelLabel, composer2, 805306368, 510);
                 }
                 return unit;
             case 2:
@@ -63,7 +63,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue3 & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelFour, composer3, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.locationCancelLabel, composer3, 805306368, 510);
                 }
                 return unit;
             case 3:
@@ -72,7 +72,7 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue4 & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.cancelLabelTwo, composer4, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, LabelLambdas.pollCancelLabel, composer4, 805306368, 510);
                 }
                 return unit;
             case 4:
