@@ -39,7 +39,7 @@ public final class AudioPreviewEffect implements G2.c_2 {
         ByteArrayConstructorRef toDataSource = ByteArrayConstructorRef.CONSTRUCTOR;
         ByteArrayDataSource dataSource = (ByteArrayDataSource) this.source.use(toDataSource);
         MediaPlayer player = new MediaPlayer();
-        kotlin.jvm.internal.Ref.BooleanRef sharedRef = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef released = new kotlin.jvm.internal.Ref.BooleanRef();
         VideoSurfaceCallback videoSurfaceCallback = new VideoSurfaceCallback(player);
         SurfaceView view = this.surfaceView;
         // The surface callback is added before setup, so it exists even when setup throws. The
@@ -49,7 +49,7 @@ public final class AudioPreviewEffect implements G2.c_2 {
         Object result;
         try {
             player.setDataSource(dataSource);
-            player.setOnPreparedListener(new VideoPreparedListener(sharedRef, scope, this.surfaceReady, this.durationMs, this.playing));
+            player.setOnPreparedListener(new VideoPreparedListener(released, scope, this.surfaceReady, this.durationMs, this.playing));
             player.setOnCompletionListener(new VideoCompletionListener(this.playing, this.durationMs, this.positionMs));
             player.setOnErrorListener(new VideoErrorListener(this.failed, this.playing));
             player.prepareAsync();
@@ -65,9 +65,9 @@ public final class AudioPreviewEffect implements G2.c_2 {
         // through releasePlayer.
         if (t2.h_2.a(result) != null) {
             this.failed.setValue(Boolean.TRUE);
-            z.c_2.n(sharedRef, player, dataSource);
+            z.c_2.n(released, player, dataSource);
         }
 
-        return new SurfaceDisposer(view, videoSurfaceCallback, this.playerState, sharedRef, scope, player, dataSource);
+        return new SurfaceDisposer(view, videoSurfaceCallback, this.playerState, released, scope, player, dataSource);
     }
 }

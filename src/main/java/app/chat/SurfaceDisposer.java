@@ -11,20 +11,20 @@ public final class SurfaceDisposer implements s0.D_2 {
     public final SurfaceView surfaceView;
     public final VideoSurfaceCallback callback;
     public final s0.V_2 state;
-    public final kotlin.jvm.internal.Ref.BooleanRef scope;
+    public final kotlin.jvm.internal.Ref.BooleanRef released;
     public final MediaPlayer player;
-    public final app.camera3.ByteArrayDataSource job;
+    public final app.camera3.ByteArrayDataSource dataSource;
 
     /**
      * effectScope is accepted but not stored.
      */
-    public SurfaceDisposer(SurfaceView surfaceView, VideoSurfaceCallback callback, s0.V_2 state, kotlin.jvm.internal.Ref.BooleanRef scope, s0.E_2 effectScope, MediaPlayer mediaPlayer, app.camera3.ByteArrayDataSource surface) {
+    public SurfaceDisposer(SurfaceView surfaceView, VideoSurfaceCallback callback, s0.V_2 state, kotlin.jvm.internal.Ref.BooleanRef released, s0.E_2 effectScope, MediaPlayer mediaPlayer, app.camera3.ByteArrayDataSource dataSource) {
         this.surfaceView = surfaceView;
         this.callback = callback;
         this.state = state;
-        this.scope = scope;
+        this.released = released;
         this.player = mediaPlayer;
-        this.job = surface;
+        this.dataSource = dataSource;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class SurfaceDisposer implements s0.D_2 {
         // no surface events during teardown.
         this.surfaceView.getHolder().removeCallback(this.callback);
         this.state.setValue(null);
-        z.c_2.n(this.scope, this.player, this.job);
+        z.c_2.n(this.released, this.player, this.dataSource);
     }
 }
