@@ -21,7 +21,7 @@ public final class ByteArrayConstructorRef extends FunctionReferenceImpl impleme
         return new ByteArrayDataSource(p0);
     }
 
-    public ByteArrayConstructorRef(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ByteArrayConstructorRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -6,9 +6,9 @@ public final class ConditionalButtonContent implements G2.e_2 {
     public final boolean hidden;
     public final G2.a_2 onClick;
 
-    public ConditionalButtonContent(G2.a_2 function0, boolean z) {
-        this.onClick = function0;
-        this.hidden = z;
+    public ConditionalButtonContent(G2.a_2 onClick, boolean hidden) {
+        this.onClick = onClick;
+        this.hidden = hidden;
     }
 
     @Override

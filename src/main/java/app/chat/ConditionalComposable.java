@@ -15,9 +15,9 @@ public final class ConditionalComposable implements G2.e_2 {
     public final boolean flag;
     public final G2.a_2 onClick;
 
-    public ConditionalComposable(app.attachments.EphemeralMessage target, String str, boolean flag, G2.a_2 onClick, G2.c_2 onLongClick, G2.e_2 content, G2.a_2 onDismiss) {
+    public ConditionalComposable(app.attachments.EphemeralMessage target, String text, boolean flag, G2.a_2 onClick, G2.c_2 onLongClick, G2.e_2 content, G2.a_2 onDismiss) {
         this.target = target;
-        this.text = str;
+        this.text = text;
         this.flag = flag;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

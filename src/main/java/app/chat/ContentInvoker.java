@@ -17,20 +17,20 @@ public final class ContentInvoker implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ContentInvoker(long j, SecureBytes secureBytes, Function0 function0, E0.o_2 modifier, int i) {
+    public ContentInvoker(long durationMs, SecureBytes bytes, Function0 onClick, E0.o_2 modifier, int changed) {
         this.kind = 0;
-        this.number = j;
-        this.first = secureBytes;
-        this.second = function0;
+        this.number = durationMs;
+        this.first = bytes;
+        this.second = onClick;
         this.third = modifier;
     }
 
-    public ContentInvoker(R0.e_2 image, long j, String str, String str2, int i) {
+    public ContentInvoker(R0.e_2 icon, long tint, String title, String body, int changed) {
         this.kind = 1;
-        this.first = image;
-        this.number = j;
-        this.second = str;
-        this.third = str2;
+        this.first = icon;
+        this.number = tint;
+        this.second = title;
+        this.third = body;
     }
 
     // recomposes the media preview with the captured arguments

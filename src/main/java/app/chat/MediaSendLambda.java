@@ -17,10 +17,10 @@ public final class MediaSendLambda implements G2.e_2 {
     public final Object text;
     public final t2.c_2 second;
 
-    public MediaSendLambda(app.attachments.EphemeralMessage target, String str, boolean flag, G2.a_2 onSend, G2.c_2 first, G2.e_2 second, G2.a_2 third, int unused) {
+    public MediaSendLambda(app.attachments.EphemeralMessage target, String text, boolean flag, G2.a_2 onSend, G2.c_2 first, G2.e_2 second, G2.a_2 third, int unused) {
         kind = 0;
         this.target = target;
-        this.text = str;
+        this.text = text;
         this.flag = flag;
         this.onSend = onSend;
         this.first = first;

@@ -6,8 +6,8 @@ public final class OptionalInvoker implements G2.a_2 {
     public final boolean shouldInvoke;
     public final G2.a_2 action;
 
-    public OptionalInvoker(G2.a_2 action, boolean z) {
-        this.shouldInvoke = z;
+    public OptionalInvoker(G2.a_2 action, boolean shouldInvoke) {
+        this.shouldInvoke = shouldInvoke;
         this.action = action;
     }
 

@@ -29,11 +29,11 @@ public final class VideoPlaybackAction implements Function0, G2.a_2 {
         this.third = durationMs;
     }
 
-    public VideoPlaybackAction(PairingViewModel pairingViewModel, String str, Function0 function0, s0.V_2 visibleState) {
+    public VideoPlaybackAction(PairingViewModel pairingViewModel, String peerId, Function0 onRemoved, s0.V_2 visibleState) {
         this.kind = 1;
         this.first = pairingViewModel;
-        this.second = str;
-        this.third = function0;
+        this.second = peerId;
+        this.third = onRemoved;
         this.state = visibleState;
     }
 
@@ -78,12 +78,12 @@ public final class VideoPlaybackAction implements Function0, G2.a_2 {
                 // hides the dialog, removes the conversation in the background and reports back
                 this.state.setValue(Boolean.FALSE);
                 PairingViewModel pairingViewModel = (PairingViewModel) this.first;
-                String str = (String) this.second;
+                String peerId = (String) this.second;
                 SecureChatSession secureChatSession = pairingViewModel.repository;
                 secureChatSession.getClass();
                 // The removal is launched on the session scope and not awaited, so the callback
                 // below runs before it finishes.
-                Q2.x_2.o(secureChatSession.scope, null, new RemoveConversationContinuation(secureChatSession, str, null), 3);
+                Q2.x_2.o(secureChatSession.scope, null, new RemoveConversationContinuation(secureChatSession, peerId, null), 3);
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
         }
