@@ -56,11 +56,6 @@ public final class EffectBuilder implements G2.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = this.executor;
-        Object obj3 = this.state;
-        Object obj4 = this.launcher;
-        Object obj5 = this.lifecycleOwner;
-        Object obj6 = this.dependency;
         switch (this.kind) {
             case 0: {
                 s0.E_2 effectScope = (s0.E_2) obj;
@@ -71,13 +66,13 @@ public final class EffectBuilder implements G2.c_2 {
                 // ref is shared between the listener and the returned disposer. The disposer reads
                 // ref.A when the effect leaves, so the listener must store its result there.
                 H2.u_2 ref = new H2.u_2();
-                app.media.ImageCapture capture = (app.media.ImageCapture) obj4;
-                s0.V_2 stateHolder = (s0.V_2) obj3;
-                K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) obj6, (androidx.lifecycle.LifecycleOwner) obj5, capture, stateHolder);
+                app.media.ImageCapture capture = (app.media.ImageCapture) this.launcher;
+                s0.V_2 stateHolder = (s0.V_2) this.state;
+                K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) this.dependency, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner, capture, stateHolder);
                 // The listener runs on the executor C.p_2.z gives for this context, not on the
                 // passed ExecutorService. That service is only shut down by the disposer.
                 providerFuture.a(listener, C.p_2.z(context2));
-                return new ExecutorDisposer(effectScope, (ExecutorService) obj2, ref, 0);
+                return new ExecutorDisposer(effectScope, (ExecutorService) this.executor, ref, 0);
             }
             case 1: {
                 s0.E_2 effectScope2 = (s0.E_2) obj;
@@ -86,9 +81,9 @@ public final class EffectBuilder implements G2.c_2 {
                 O.e_2 g2 = O.e_2.g;
                 E.b_2 providerFuture2 = J2.a_2.K(context3);
                 H2.u_2 ref2 = new H2.u_2();
-                ExecutorService executor = (ExecutorService) obj2;
-                G2.c_2 onReady = (G2.c_2) obj3;
-                CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) obj6, (AtomicBoolean) obj4, context3, onReady, (androidx.lifecycle.LifecycleOwner) obj5);
+                ExecutorService executor = (ExecutorService) this.executor;
+                G2.c_2 onReady = (G2.c_2) this.state;
+                CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) this.dependency, (AtomicBoolean) this.launcher, context3, onReady, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner);
                 // Same wiring as kind 0. The disposer uses kind 1, which disposes the same way.
                 providerFuture2.a(task, C.p_2.z(context3));
                 return new ExecutorDisposer(effectScope2, executor, ref2, 1);
@@ -96,7 +91,7 @@ public final class EffectBuilder implements G2.c_2 {
             default: {
                 c0.g_2 listScope = (c0.g_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                List list = (List) obj6;
+                List list = (List) this.dependency;
                 u2.x_2 indexedItems = new u2.x_2(list);
                 O2.o_2 factory = new O2.o_2(24);
                 // The item count is taken once, when the LazyColumn content runs.
@@ -104,7 +99,7 @@ public final class EffectBuilder implements G2.c_2 {
                 A1.b_2 keys = new A1.b_2(14, factory, indexedItems);
                 A1.c_2 contentTypes = new A1.c_2(indexedItems, 19);
                 // Each row gets the view model, key JSON, context and both states.
-                app.connect.ui.MessageListItem item = new app.connect.ui.MessageListItem(indexedItems, (app.pairing.PairingViewModel) obj5, (String) obj4, this.context, (s0.V_2) obj3, (s0.V_2) obj2);
+                app.connect.ui.MessageListItem item = new app.connect.ui.MessageListItem(indexedItems, (app.pairing.PairingViewModel) this.lifecycleOwner, (String) this.launcher, this.context, (s0.V_2) this.state, (s0.V_2) this.executor);
                 listScope.a(itemCount, keys, contentTypes, new A0.c_2(-632812321, item, true));
                 return Unit.INSTANCE;
             }
