@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its shrunk name, with invoke renamed a.
 package G2;
 
-public interface a_2<R> extends functions.Function0<R>, t2.c_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, t2.c_2<R> {
     R a();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its shrunk name.
-// It also extends the other Function1 names, so its objects pass the casts their users make.
+// It also extends the other Function1 name, so its objects pass the casts their users make.
 package G2;
 
-public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R>, functions.Callback<P, R>, function.Callback<P, R>,
-        t2.c_2<R>, app.scanner.ScanListener<P, R> {
+public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R>, t2.c_2<R>,
+        app.scanner.ScanListener<P, R> {
 }

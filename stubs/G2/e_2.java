@@ -1,7 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its shrunk name.
-// It also extends the other Function2 names, so its objects pass the casts their users make.
 package G2;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, functions.BinaryFunction<P1, P2, R>,
-        t2.c_2<R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, t2.c_2<R> {
 }

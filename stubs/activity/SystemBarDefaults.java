@@ -4,9 +4,10 @@ package activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarDefaults {
-    public static final functions.Callback DARK_MODE_DETECTOR = new DarkModeDetector();
+    public static final Function1 DARK_MODE_DETECTOR = new DarkModeDetector();
 
     static final class DarkModeDetector implements G2.c_2 {
         @Override

@@ -2,10 +2,12 @@
 // detectDarkMode): it holds the real style and reads its scrims.
 package activity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SystemBarStyle {
     public final androidx.activity.SystemBarStyle style;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, functions.Callback detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.style = androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
     }
 

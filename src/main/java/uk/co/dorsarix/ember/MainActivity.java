@@ -1,8 +1,8 @@
 package uk.co.dorsarix.ember;
 
-import functions.BinaryFunction;
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
                 remembered = new NotificationHandler(store, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Callback onResult = (Callback) remembered;
+            Function1 onResult = (Function1) remembered;
             composer.end(false);
             // The launcher is created during composition, so it is registered before the effect
             // below can launch it.
@@ -172,7 +172,7 @@ public final class MainActivity extends ComponentActivity {
                 rememberedEffect = new NotificationPermissionRequest(this, store, npLauncher, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            BinaryFunction effect = (BinaryFunction) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             // The key is the Unit singleton, which never changes between recompositions.
             Effects.launchedEffect(effect, unit, composer);
@@ -234,7 +234,7 @@ public final class MainActivity extends ComponentActivity {
                 rememberedEffect = new RelayServiceStarter(this, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            BinaryFunction effect = (BinaryFunction) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             Effects.launchedEffect(effect, unit, composer);
             MediaHelpers.appContent(viewModel, onboarded, null, null, composer, 48);
@@ -318,7 +318,7 @@ public final class MainActivity extends ComponentActivity {
                 remembered = new IndicatorDrawer(alpha, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Callback onDraw = (Callback) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.end(false);
             SplashLogo.draw(6, logoModifier, onDraw, composer);
             TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
@@ -503,7 +503,7 @@ public final class MainActivity extends ComponentActivity {
         // FLAG_SECURE: keep the window out of screenshots and screen recordings
         getWindow().setFlags(8192, 8192);
         int lightScrim = SystemBarConstants.DEFAULT_LIGHT_SCRIM;
-        Callback detectDarkMode = SystemBarDefaults.DARK_MODE_DETECTOR;
+        Function1 detectDarkMode = SystemBarDefaults.DARK_MODE_DETECTOR;
         // The status bar gets zero scrims, while the navigation bar gets the default light and
         // dark scrims.
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under another name.
-package function;
-
-public interface Callback<P, R> extends kotlin.jvm.functions.Function1<P, R> {
-}
