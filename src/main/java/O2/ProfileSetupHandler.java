@@ -1,7 +1,7 @@
 package O2;
 
-/** O2.o_2 under the name PairActionRunner uses (kind 19: navigate options). */
-public final class ProfileSetupHandler extends o_2 {
+/** O2.KindFunction under the name PairActionRunner uses (kind 19: navigate options). */
+public final class ProfileSetupHandler extends KindFunction {
     public ProfileSetupHandler(int kind) {
         super(kind);
     }

@@ -229,7 +229,7 @@ public final class EphemeralMessageStore {
         if (job != null) {
             job.e(null);
         }
-        updateMessage(peerId, messageId, new O2.o_2(9));
+        updateMessage(peerId, messageId, new O2.KindFunction(9));
     }
 
     public final void keepPermanently(long messageId, String peerId) {

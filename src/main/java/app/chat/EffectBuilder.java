@@ -93,7 +93,7 @@ public final class EffectBuilder implements G2.c_2 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) this.dependency;
                 u2.x_2 indexedItems = new u2.x_2(list);
-                O2.o_2 factory = new O2.o_2(24);
+                O2.KindFunction factory = new O2.KindFunction(24);
                 // The item count is taken once, when the LazyColumn content runs.
                 int itemCount = indexedItems.a();
                 A1.b_2 keys = new A1.b_2(14, factory, indexedItems);

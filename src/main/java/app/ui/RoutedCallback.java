@@ -2,7 +2,7 @@ package app.ui;
 
 import A.u_2;
 
-import O2.o_2;
+import O2.KindFunction;
 
 import Y3.G_2;
 
@@ -22,8 +22,8 @@ import s0.V_2;
 import kotlin.Unit;
 
 /**
- * A single callback type that dispatches on kind. The meaning and type of arg1, arg2 and p0 depend
- * on kind, and kinds 0, 3 and 4 ignore p0.
+ * A single callback type that dispatches on kind. The meaning and type of arg1, arg2 and argument depend
+ * on kind, and kinds 0, 3 and 4 ignore argument.
  */
 public final class RoutedCallback implements G2.c_2 {
     // kind: 0 = cancel a posted handler callback, 1 = contacts permission result, 2 = navigation graph,
@@ -39,14 +39,14 @@ public final class RoutedCallback implements G2.c_2 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object argument) {
         if (kind == 0) {
             ((R2.d_2) arg1).C.removeCallbacks((u_2) arg2);
             return Unit.INSTANCE;
         }
         if (kind == 1) {
-            // For kind 1, p0 must be a Boolean. A null would fail on unboxing.
-            if ((Boolean) p0) {
+            // For kind 1, argument must be a Boolean. A null would fail on unboxing.
+            if ((Boolean) argument) {
                 ((ActivityResultLauncher) arg1).launch(null);
             } else {
                 ((V_2) arg2).setValue("Ember needs access to contacts for that.");
@@ -54,7 +54,7 @@ public final class RoutedCallback implements G2.c_2 {
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            NavGraphBuilder builder = (NavGraphBuilder) p0;
+            NavGraphBuilder builder = (NavGraphBuilder) argument;
             PairingViewModel viewModel = (PairingViewModel) arg1;
             NavHostController navController = (NavHostController) arg2;
             // Routes are registered in this order, and each gets its own X3.RouteContent index, from 0 for
@@ -81,10 +81,10 @@ public final class RoutedCallback implements G2.c_2 {
             viewModel.selectContact((String) arg2);
             return new B1.ClearActiveChat(viewModel, 3);
         }
-        // Any kind outside 0–4 lands here. It needs p0 to be a g_2, arg1 a List and arg2 a G2.c_2,
+        // Any kind outside 0–4 lands here. It needs argument to be a g_2, arg1 a List and arg2 a G2.c_2,
         // and the list size is read once per call.
-        g_2 scope = (g_2) p0;
-        o_2 key = new o_2(26);
+        g_2 scope = (g_2) argument;
+        KindFunction key = new KindFunction(26);
         List list = (List) arg1;
         int size = list.size();
         A1.b_2 itemKey = new A1.b_2(15, key, list);

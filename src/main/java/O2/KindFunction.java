@@ -5,16 +5,16 @@ import app.attachments.MessageStatus;
 import kotlin.Unit;
 
 /**
- * Small lambdas of the shrunk build merged into one class and chosen by kind. Kind 9 is the expired
+ * Small lambdas held in one class and chosen by kind. Kind 9 is the expired
  * form of a message (EphemeralMessageStore.cancelExpiry): it burns and its body is wiped; a failed
  * send stays as it is, so the user still sees that it did not go. Kind 19 is the navigate options
  * that leave onboarding off the back stack; 24 and 26 are the default contentType of a lazy list's
  * items (no type).
  */
-public class o_2 implements G2.c_2 {
+public class KindFunction implements G2.c_2 {
     public final int kind;
 
-    public o_2(int kind) {
+    public KindFunction(int kind) {
         this.kind = kind;
     }
 
@@ -36,7 +36,7 @@ public class o_2 implements G2.c_2 {
             case 26:
                 return null;
             default:
-                throw new IllegalArgumentException("O2.o_2 kind " + this.kind);
+                throw new IllegalArgumentException("O2.KindFunction kind " + this.kind);
         }
     }
 }
