@@ -1,5 +1,5 @@
-// The app's QR scanner composable, into which R8 merged androidx.compose.foundation.ScrollKt (its scroll
-// members, which hand on to the stand-in a.a_2).
+// The app's QR scanner composable, and androidx.compose.foundation.ScrollKt's scroll members (which hand
+// on to the stand-in a.a_2).
 package a;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class ActionHelper {
      * camera, bound for the host's lifecycle, feeds the QR analyzer; the first code read goes to
      * onScanned. The camera is released and the analysis executor shut down when the scanner leaves.
      */
-    public static void ActionButton(int changed, ui.Modifier modifier, G2.c_2 onScanned, runtime.Composer composer) {
+    public static void QrScanner(int changed, ui.Modifier modifier, G2.c_2 onScanned, runtime.Composer composer) {
         Context context = composer.hostContext;
         composer.startReplaceGroup(QR_SCANNER_KEY);
         Object previewView = composer.rememberedValue();
@@ -46,12 +46,12 @@ public final class ActionHelper {
     }
 
     /** verticalScroll(state) */
-    public static E0.Modifier applyInsets(ui.Modifier modifier, s0.MutableState state) {
+    public static E0.Modifier verticalScroll(ui.Modifier modifier, s0.MutableState state) {
         return a_2.R(modifier, state);
     }
 
     /** rememberScrollState() */
-    public static s0.MutableState rememberInsets(runtime.Composer composer) {
+    public static s0.MutableState rememberScrollState(runtime.Composer composer) {
         return a_2.I(composer);
     }
 

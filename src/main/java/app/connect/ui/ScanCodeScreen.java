@@ -159,7 +159,7 @@ public final class ScanCodeScreen implements Function3 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endGroup(false);
-                ActionHelper.ActionButton(48, fillMaxSize, (Function1) objRememberedValue, composer);
+                ActionHelper.QrScanner(48, fillMaxSize, (Function1) objRememberedValue, composer);
                 composer.endGroup(false);
             } else if (((Boolean) this.permissionDenied.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(999658405);

@@ -84,7 +84,7 @@ public final class SettingsScreen implements Function3 {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The modifiers apply in this order: scaffold padding, then the remembered insets,
             // then PaddingKt.h with 20.
-            Modifier modifierAdd = PaddingKt.h(ActionHelper.applyInsets(PaddingKt.padding(fillMaxSize, paddingValues), ActionHelper.rememberInsets(composer)), 20, 0.0f, 2);
+            Modifier modifierAdd = PaddingKt.h(ActionHelper.verticalScroll(PaddingKt.padding(fillMaxSize, paddingValues), ActionHelper.rememberScrollState(composer)), 20, 0.0f, 2);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
