@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * collectAsState, and the app's update prompt (the composable R8 also left as h3.l_2.e, restarted
+ * collectAsState, and the app's update prompt (the composable also reached as h3.l_2.e, restarted
  * by MediaSendLambda kind 1).
  */
 public final class StartupContent {
@@ -31,7 +31,7 @@ public final class StartupContent {
      * (DeferredAction kind 0), onInstall opens the installer (UpdateInstallTask 0), onAllowInstalls
      * opens the unknown-sources settings (UpdateInstallTask 1), onDismiss dismisses (UpdateInstallTask 2).
      */
-    public static void startupRoute(UpdateInfo info, UpdateState state, boolean canInstall, Function0 onUpdate, Function0 onInstall,
+    public static void updatePrompt(UpdateInfo info, UpdateState state, boolean canInstall, Function0 onUpdate, Function0 onInstall,
             Function0 onAllowInstalls, Function0 onDismiss, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1313151785);
         composer.startLayout(layout.MeasurePolicy.COLUMN, ui.ModifierCompanion.INSTANCE);

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 
 /**
- * Composable wrapper. Kind 0 renders MessageBubble, and any other kind calls the update prompt (StartupContent.startupRoute). The first,
+ * Composable wrapper. Kind 0 renders MessageBubble, and any other kind calls the update prompt (StartupContent.updatePrompt). The first,
  * second and text fields hold different types per kind, so the casts in invoke depend on the kind.
  */
 public final class MediaSendLambda implements G2.e_2 {
@@ -29,7 +29,7 @@ public final class MediaSendLambda implements G2.e_2 {
     }
 
     /**
-     * third is assigned from the fifth argument here and passed fifth to startupRoute.
+     * third is assigned from the fifth argument here and passed fifth to updatePrompt.
      */
     public MediaSendLambda(app.update.UpdateInfo info, app.update.UpdateState updateState, boolean flag, G2.a_2 onSend, G2.a_2 third, G2.a_2 first, G2.a_2 second, int unused) {
         kind = 1;
@@ -54,7 +54,7 @@ public final class MediaSendLambda implements G2.e_2 {
         app.update.UpdateInfo info = (app.update.UpdateInfo) this.target;
         G2.a_2 firstAction = (G2.a_2) this.first;
         G2.a_2 secondAction = (G2.a_2) this.second;
-        util.StartupContent.startupRoute(info, (app.update.UpdateState) this.text, this.flag, this.onSend, this.third, firstAction, secondAction, (s0.o_2) obj, changed);
+        util.StartupContent.updatePrompt(info, (app.update.UpdateState) this.text, this.flag, this.onSend, this.third, firstAction, secondAction, (s0.o_2) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class TransportListener implements Transport {
 
     @Override
     public Boolean c(String peerId, Integer type, byte[] body) {
-        return this.owner.pipeline.send(peerId, type, body);
+        return this.owner.relayClient.send(peerId, type, body);
     }
 }

@@ -19,6 +19,6 @@ public final class PairingViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         SecureIdentityStore ec = this.container;
-        return new PairingViewModel(ec.syncEngine, ec.settingsFlags, ec.pipeline);
+        return new PairingViewModel(ec.chatSession, ec.settingsFlags, ec.relayClient);
     }
 }

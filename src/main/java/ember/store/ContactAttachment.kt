@@ -13,13 +13,13 @@ class ContactAttachment(private val owner: SecureIdentityStore) : suspend (Corou
     constructor(owner: SecureIdentityStore, completion: Continuation<*>?) : this(owner)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.pipeline.messages.collect { message ->
+        owner.relayClient.messages.collect { message ->
             if (message is Deliver) {
                 // One bad frame must not end the loop.
-                val peerId = runCatching { owner.syncEngine.onPacket(message.from, message.payloadType, message.body) }.getOrNull()
+                val peerId = runCatching { owner.chatSession.onPacket(message.from, message.payloadType, message.body) }.getOrNull()
                 // A message for a chat that is not open is announced, unless notifications are off.
-                if (peerId != null && peerId != owner.syncEngine.activePeerId && owner.settingsFlags.notificationsEnabled.value == true) {
-                    owner.fileStore.post(peerId)
+                if (peerId != null && peerId != owner.chatSession.activePeerId && owner.settingsFlags.notificationsEnabled.value == true) {
+                    owner.notifier.post(peerId)
                 }
             }
         }

@@ -78,13 +78,13 @@ public final class SecureIdentityStore {
 
     public final SecurePrefs secureStore;
 
-    public final FileStore fileStore;
+    public final FileStore notifier;
     public final ProfileStore profileStore;
     public final SettingsFlags settingsFlags;
-    public final SecureChatSession syncEngine;
-    public final RelayClient pipeline;
-    public final UpdateChecker fileCache;
-    public final StateHolder workConfig;
+    public final SecureChatSession chatSession;
+    public final RelayClient relayClient;
+    public final UpdateChecker updateChecker;
+    public final StateHolder updateHolder;
 
     public SecureIdentityStore(Context context) {
         // Keeps the application context so this long-lived store never holds a shorter-lived one.
@@ -155,11 +155,11 @@ public final class SecureIdentityStore {
         MultiRoleHolder cipher = new MultiRoleHolder(session);
         CameraFeedbackController feedbackController = new CameraFeedbackController(this.context);
         EphemeralMessageStore messageStore = new EphemeralMessageStore((V2.c_2) scope);
-        this.fileStore = new FileStore(this.context);
+        this.notifier = new FileStore(this.context);
         this.settingsFlags = new SettingsFlags(secureStore);
-        this.syncEngine = new SecureChatSession(scope, session, cipher, messageStore, preKeyStore, profileStore, feedbackController);
-        this.pipeline = new RelayClient(scope, session);
-        this.fileCache = new UpdateChecker(this.context);
+        this.chatSession = new SecureChatSession(scope, session, cipher, messageStore, preKeyStore, profileStore, feedbackController);
+        this.relayClient = new RelayClient(scope, session);
+        this.updateChecker = new UpdateChecker(this.context);
 
         Context holderContext = this.context;
         StateHolder stateHolder = new StateHolder();
@@ -169,19 +169,19 @@ public final class SecureIdentityStore {
         MutableState mutableState = StateFlows.mutable(UpdateState.INITIAL);
         stateHolder.mutableState = mutableState;
         stateHolder.state = new ReadOnlyState(mutableState);
-        this.workConfig = stateHolder;
+        this.updateHolder = stateHolder;
     }
 
     public final void refresh() {
-        fileStore.sync();
+        notifier.sync();
         // Listeners are attached before the peer map is merged and before the launch below, so no
         // early event goes unhandled.
-        TransportListener pipelineProvider = new TransportListener(this, 1);
-        syncEngine.transport = pipelineProvider;
-        syncEngine.callbacks = new NotificationHandler(this, 1);
-        syncEngine.messages.viewListener = new IndexedDirectionListener(this.syncEngine, 0);
-        syncEngine.messages.sendListener = new IndexedDirectionListener(this.syncEngine, 1);
-        Iterable contacts = ((Map) ((MutableState) ((ReadOnlyState) syncEngine.peerDirectory.peers).source).getValue()).values();
+        TransportListener transportListener = new TransportListener(this, 1);
+        chatSession.transport = transportListener;
+        chatSession.callbacks = new NotificationHandler(this, 1);
+        chatSession.messages.viewListener = new IndexedDirectionListener(this.chatSession, 0);
+        chatSession.messages.sendListener = new IndexedDirectionListener(this.chatSession, 1);
+        Iterable contacts = ((Map) ((MutableState) ((ReadOnlyState) chatSession.peerDirectory.peers).source).getValue()).values();
         // The expected size is 10 when the contacts are not a sized collection, and the map never
         // starts below 16.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contacts, 10));
@@ -190,13 +190,13 @@ public final class SecureIdentityStore {
         for (Contact contact : (Iterable<Contact>) contacts) {
             // Falls back to a pseudonym when the handle is null; a contact counts as SECURE only
             // if a session with it already exists.
-            Pair next = new Pair(contact.peerId, new Conversation(contact.peerId, contact.handle != null ? contact.handle : PeerNames.pseudonymFor(contact.peerId), contact.identityKey, syncEngine.contacts.hasSession(contact.peerId) ? ConversationState.SECURE : ConversationState.CLOSED, contact.verified, null, 0));
+            Pair next = new Pair(contact.peerId, new Conversation(contact.peerId, contact.handle != null ? contact.handle : PeerNames.pseudonymFor(contact.peerId), contact.identityKey, chatSession.contacts.hasSession(contact.peerId) ? ConversationState.SECURE : ConversationState.CLOSED, contact.verified, null, 0));
             map.put(next.getFirst(), next.getSecond());
         }
         // With no contacts there is nothing to merge, so the peer state is left untouched.
         if (!map.isEmpty()) {
             Object value;
-            MutableState stateFlow = syncEngine.peerStates;
+            MutableState stateFlow = chatSession.peerStates;
             do {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, MapsKt.plus(map, (Map) value)));
@@ -205,6 +205,6 @@ public final class SecureIdentityStore {
         // Launched only after the merge, so it sees the merged peer states.
         Symbols.launch(scope, null, contactAttachment, 3);
         // Asks the update site once per start; an offered update shows the prompt.
-        Symbols.launch(scope, null, new UpdateCheckJob(fileCache), 3);
+        Symbols.launch(scope, null, new UpdateCheckJob(updateChecker), 3);
     }
 }

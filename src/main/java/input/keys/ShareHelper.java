@@ -22,7 +22,7 @@ public final class ShareHelper {
         composer.startLayout(layout.MeasurePolicy.ROW, ui.ModifierCompanion.INSTANCE);
         button("Attach", onAttach, secure, composer);
         // The placeholder: "Message" while the relay link is up, "Not connected" otherwise.
-        Object link = runtime.Effects.collectAsState(ember.store.SecureIdentityStore.instance.pipeline.getConnectionStatus(), composer).getValue();
+        Object link = runtime.Effects.collectAsState(ember.store.SecureIdentityStore.instance.relayClient.getConnectionStatus(), composer).getValue();
         p0.c0_2.a(text, onChange, null, false, null, new app.connect.ui.MessageActionContent(link == app.relay.Connection.CONNECTED, 0),
                 null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         button(timerSeconds + "s", onCycleTimer, true, composer);

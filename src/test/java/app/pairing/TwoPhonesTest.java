@@ -84,13 +84,13 @@ public class TwoPhonesTest {
             OPEN.add(this);
             store = new SecureIdentityStore(context);
             store.refresh();
-            vm = new PairingViewModel(store.syncEngine, store.settingsFlags, store.pipeline);
-            BuildersKt.launch(store.pipeline.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2) (scope, c) -> RelayConnectJobKt.runConnectJob(store.pipeline, (kotlin.coroutines.Continuation) c));
+            vm = new PairingViewModel(store.chatSession, store.settingsFlags, store.relayClient);
+            BuildersKt.launch(store.relayClient.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, c) -> RelayConnectJobKt.runConnectJob(store.relayClient, (kotlin.coroutines.Continuation) c));
         }
 
         String id() {
-            return store.syncEngine.store.fingerprint;
+            return store.chatSession.store.fingerprint;
         }
 
         Conversation with(Phone other) {
@@ -98,7 +98,7 @@ public class TwoPhonesTest {
         }
 
         List<EphemeralMessage> messagesWith(Phone other) {
-            return store.syncEngine.messages.getMessages(other.id());
+            return store.chatSession.messages.getMessages(other.id());
         }
     }
 
@@ -132,7 +132,7 @@ public class TwoPhonesTest {
         }
         System.clearProperty("ember.relay.url");
         for (Phone phone : OPEN) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(phone.store.pipeline.getScope(), null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(phone.store.relayClient.getScope(), null);
         }
         OPEN.clear();
         // The activities opened on a phone's chat end, so none composes (and boots) during a later test.
@@ -148,9 +148,9 @@ public class TwoPhonesTest {
 
     /** B types A's shown code; both end SECURE with one safety number. */
     static void pair(Phone a, Phone b) throws InterruptedException {
-        await("both connected", () -> a.store.pipeline.getConnectionStatus().getValue() == Connection.CONNECTED
-                && b.store.pipeline.getConnectionStatus().getValue() == Connection.CONNECTED);
-        b.vm.submitPairingCode(X3.RouteContent.pairingCode(a.store.syncEngine.store).toUpperCase());
+        await("both connected", () -> a.store.relayClient.getConnectionStatus().getValue() == Connection.CONNECTED
+                && b.store.relayClient.getConnectionStatus().getValue() == Connection.CONNECTED);
+        b.vm.submitPairingCode(X3.RouteContent.pairingCode(a.store.chatSession.store).toUpperCase());
         await("a secure conversation on both", () -> a.with(b) != null && a.with(b).state == ConversationState.SECURE
                 && b.with(a) != null && b.with(a).state == ConversationState.SECURE);
     }
@@ -165,7 +165,7 @@ public class TwoPhonesTest {
         Phone b = new Phone("b");
         b.vm.submitPairingCode("ember:NOT-A-CODE");
         await("the refusal", () -> "That is not a valid Ember pairing code.".equals(b.vm.pairingError.getValue()));
-        b.vm.submitPairingCode(X3.RouteContent.pairingCode(b.store.syncEngine.store));
+        b.vm.submitPairingCode(X3.RouteContent.pairingCode(b.store.chatSession.store));
         await("the own-code refusal", () -> b.vm.pairingError.getValue() != null
                 && !"That is not a valid Ember pairing code.".equals(b.vm.pairingError.getValue()));
 
@@ -213,7 +213,7 @@ public class TwoPhonesTest {
         Phone a = new Phone("a");
         Phone b = new Phone("b");
         pair(a, b);
-        a.store.syncEngine.messageTtl.setValue(3);
+        a.store.chatSession.messageTtl.setValue(3);
         a.vm.selectContact(b.id());
         b.vm.selectContact(a.id());
         s0.MutableState draft = new s0.MutableState("burn me");
@@ -231,7 +231,7 @@ public class TwoPhonesTest {
         new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         await("the second text at B", () -> !b.messagesWith(a).isEmpty());
         long id = last(a.messagesWith(b)).id;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> a.store.syncEngine.revokeMessage(b.id(), id, (kotlin.coroutines.Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, c) -> a.store.chatSession.revokeMessage(b.id(), id, (kotlin.coroutines.Continuation) c));
         await("unsent at B", () -> b.messagesWith(a).stream().noneMatch(m -> m.id == id && m.body != null));
 
         // Unread texts stay when B leaves Ember, unless "Burn unread when I leave" is on.
@@ -243,7 +243,7 @@ public class TwoPhonesTest {
         app.camera3.AppState.started.set(true);
         Robolectric.buildActivity(MainActivity.class).setup().stop().destroy();
         assertEquals(1, b.messagesWith(a).size());
-        b.store.syncEngine.flag.setValue(true);
+        b.store.chatSession.flag.setValue(true);
         Robolectric.buildActivity(MainActivity.class).setup().stop().destroy();
         assertTrue(b.messagesWith(a).isEmpty());
         assertEquals(0, b.with(a).unreadCount);
@@ -252,7 +252,7 @@ public class TwoPhonesTest {
         // B deletes the conversation: contact, messages and session go.
         new VideoPlaybackAction(b.vm, a.id(), () -> kotlin.Unit.INSTANCE, new s0.MutableState(true)).invoke();
         await("the chat deleted", () -> b.with(a) == null && b.messagesWith(a).isEmpty());
-        assertFalse(b.store.syncEngine.contacts.hasSession(a.id()));
+        assertFalse(b.store.chatSession.contacts.hasSession(a.id()));
     }
 
     /** The app's activity on this phone's store, on the chat with the other one, as a notification opens it. */
@@ -284,7 +284,7 @@ public class TwoPhonesTest {
         Phone b = new Phone("b");
         pair(a, b);
         s0.MutableState draft = new s0.MutableState("one");
-        a.store.syncEngine.messageTtl.setValue(300);
+        a.store.chatSession.messageTtl.setValue(300);
         new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
         draft.setValue("two");
         new VerifyOrSendAction(a.vm, b.id(), draft, 1).a();
@@ -328,8 +328,8 @@ public class TwoPhonesTest {
         assertTrue(done[0]);
         assertTrue(((Map) b.vm.conversations.getValue()).isEmpty());
         SecureIdentityStore next = new SecureIdentityStore(b.context);
-        assertNotEquals(before, next.syncEngine.store.fingerprint);
-        assertTrue(((Map) ((kotlinx.coroutines.flow.StateFlow) next.syncEngine.peerDirectory.peers).getValue()).isEmpty());
+        assertNotEquals(before, next.chatSession.store.fingerprint);
+        assertTrue(((Map) ((kotlinx.coroutines.flow.StateFlow) next.chatSession.peerDirectory.peers).getValue()).isEmpty());
     }
 
     @Test

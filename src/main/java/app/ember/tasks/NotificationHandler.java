@@ -43,12 +43,12 @@ public final class NotificationHandler implements G2.c_2 {
             default: {
                 final String peerId = (String) p1;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
-                final FileStore fileStore = owner.fileStore;
-                fileStore.getClass();
+                final FileStore notifier = owner.notifier;
+                notifier.getClass();
                 // Any throwable from the cancel is caught and passed to p_2.o, so this call always
                 // returns normally.
                 try {
-                    final Context context = fileStore.context;
+                    final Context context = notifier.context;
                     // This matches only a notification posted with tag peerId and id 1.
                     new E1.g_2(context).b.cancel(peerId, 1);
                 } catch (Throwable t) {

@@ -39,7 +39,7 @@ public final class UpdateInstallTask implements G2.a_2 {
     public Object a() {
         switch (kind) {
             case 0: {
-                final state.StateHolder instance = owner.workConfig;
+                final state.StateHolder instance = owner.updateHolder;
                 final Context context = (Context) instance.context;
                 final File pendingInstall = (File) instance.pendingFile;
                 // With no downloaded file, nothing is launched and the state is left unchanged.
@@ -76,7 +76,7 @@ public final class UpdateInstallTask implements G2.a_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Context context = (Context) owner.workConfig.context;
+                final Context context = (Context) owner.updateHolder.context;
                 try {
                     // This opens the per-app "install unknown apps" screen. A failure to start it
                     // is swallowed, and no state changes.
@@ -94,11 +94,11 @@ public final class UpdateInstallTask implements G2.a_2 {
             default: {
                 // The state is reset to Idle before the update is marked dismissed and the
                 // pending value is cleared.
-                final N_2 stateFlow = (N_2) owner.workConfig.mutableState;
+                final N_2 stateFlow = (N_2) owner.updateHolder.mutableState;
                 final Idle idle = Idle.INSTANCE;
                 stateFlow.getClass();
                 stateFlow.k(null, idle);
-                final UpdateChecker updateManager = owner.fileCache;
+                final UpdateChecker updateManager = owner.updateChecker;
                 final N_2 dismissed = updateManager.dismissed;
                 final Boolean val = Boolean.TRUE;
                 dismissed.getClass();

@@ -50,7 +50,7 @@ public final class UpdateTask extends z2.i_2 implements G2.e_2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = UpdateDownloadKt.downloadUpdate(store.context, info, (MutableStateFlow) store.workConfig.mutableState, this);
+                result = UpdateDownloadKt.downloadUpdate(store.context, info, (MutableStateFlow) store.updateHolder.mutableState, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -63,7 +63,7 @@ public final class UpdateTask extends z2.i_2 implements G2.e_2 {
         }
         final File file = (File) result;
         if (file != null) {
-            store.workConfig.pendingFile = file;
+            store.updateHolder.pendingFile = file;
             if (store.context.getPackageManager().canRequestPackageInstalls()) {
                 new UpdateInstallTask(store, 0).a();
             }

@@ -422,9 +422,9 @@ public final class MainActivity extends ComponentActivity {
             composer.skipToGroupEnd();
         } else {
             SecureIdentityStore store = SecureIdentityStore.COMPANION.get(this);
-            State pendingUpdate = StartupContent.collectAsState(store.fileCache.getUpdateFlow(), composer);
-            StateHolder workConfig = store.workConfig;
-            State updateStatus = StartupContent.collectAsState((ReadOnlyState) workConfig.state, composer);
+            State pendingUpdate = StartupContent.collectAsState(store.updateChecker.getUpdateFlow(), composer);
+            StateHolder updateHolder = store.updateHolder;
+            State updateStatus = StartupContent.collectAsState((ReadOnlyState) updateHolder.state, composer);
             // The coroutine scope is created once and remembered with no key, so actions launched
             // from the prompt share it for the life of this composition.
             Object remembered = composer.rememberedValue();
@@ -436,11 +436,11 @@ public final class MainActivity extends ComponentActivity {
                 remembered = holder;
             }
             ScopeHandle scope = ((RememberedScope) remembered).scope;
-            UpdateInfo upd2 = (UpdateInfo) pendingUpdate.getValue();
+            UpdateInfo update = (UpdateInfo) pendingUpdate.getValue();
             // No pending update means no prompt. pendingUpdate has already been read as state, so
             // a later value recomposes this method and reaches the prompt. This path ends the
             // restart group itself to avoid ending it twice.
-            if (upd2 == null) {
+            if (update == null) {
                 RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new ActivityActionHandler(this, changed, 5);
@@ -451,35 +451,35 @@ public final class MainActivity extends ComponentActivity {
             UpdateState status = (UpdateState) updateStatus.getValue();
             // This is read fresh on every recomposition rather than remembered. It reports whether
             // the user has allowed this app to install packages.
-            boolean canInstall = ((Context) workConfig.context).getPackageManager().canRequestPackageInstalls();
+            boolean canInstall = ((Context) updateHolder.context).getPackageManager().canRequestPackageInstalls();
             composer.startReplaceGroup(-509217078);
-            // The install action captures the pending update as well as the scope and store, so a
+            // The update action captures the pending update as well as the scope and store, so a
             // different update rebuilds it. The other three actions depend only on the store.
-            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changed(upd2);
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changed(update);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (invalid || rememberedUpdate == empty) {
+                rememberedUpdate = new DeferredAction(scope, store, update, 0);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            Function0 onUpdate = (Function0) rememberedUpdate;
+            composer.end(false);
+            composer.startReplaceGroup(-509214351);
+            boolean storeChanged = composer.changedInstance(store);
             Object rememberedInstall = composer.rememberedValue();
-            if (invalid || rememberedInstall == empty) {
-                rememberedInstall = new DeferredAction(scope, store, upd2, 0);
+            if (storeChanged || rememberedInstall == empty) {
+                rememberedInstall = new UpdateInstallTask(store, 0);
                 composer.updateRememberedValue(rememberedInstall);
             }
             Function0 onInstall = (Function0) rememberedInstall;
             composer.end(false);
-            composer.startReplaceGroup(-509214351);
-            boolean storeChanged = composer.changedInstance(store);
-            Object rememberedCancel = composer.rememberedValue();
-            if (storeChanged || rememberedCancel == empty) {
-                rememberedCancel = new UpdateInstallTask(store, 0);
-                composer.updateRememberedValue(rememberedCancel);
-            }
-            Function0 onCancel = (Function0) rememberedCancel;
-            composer.end(false);
             composer.startReplaceGroup(-509212126);
             boolean storeChanged2 = composer.changedInstance(store);
-            Object rememberedBrowser = composer.rememberedValue();
-            if (storeChanged2 || rememberedBrowser == empty) {
-                rememberedBrowser = new UpdateInstallTask(store, 1);
-                composer.updateRememberedValue(rememberedBrowser);
+            Object rememberedAllow = composer.rememberedValue();
+            if (storeChanged2 || rememberedAllow == empty) {
+                rememberedAllow = new UpdateInstallTask(store, 1);
+                composer.updateRememberedValue(rememberedAllow);
             }
-            Function0 onOpenBrowser = (Function0) rememberedBrowser;
+            Function0 onAllowInstalls = (Function0) rememberedAllow;
             composer.end(false);
             composer.startReplaceGroup(-509209575);
             boolean storeChanged3 = composer.changedInstance(store);
@@ -490,7 +490,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.end(false);
-            StartupContent.startupRoute(upd2, status, canInstall, onInstall, onCancel, onOpenBrowser, onDismiss, composer, 0);
+            StartupContent.updatePrompt(update, status, canInstall, onUpdate, onInstall, onAllowInstalls, onDismiss, composer, 0);
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -606,8 +606,8 @@ public final class MainActivity extends ComponentActivity {
         super.onStop();
         // With "Burn unread when I leave" on, what was not read yet is destroyed when Ember goes out of view.
         SecureIdentityStore store = SecureIdentityStore.instance;
-        if (store != null && Boolean.TRUE.equals(store.syncEngine.flag.getValue()) && !isChangingConfigurations()) {
-            store.syncEngine.burnUnread();
+        if (store != null && Boolean.TRUE.equals(store.chatSession.flag.getValue()) && !isChangingConfigurations()) {
+            store.chatSession.burnUnread();
         }
     }
 }

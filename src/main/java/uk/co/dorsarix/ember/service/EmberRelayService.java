@@ -57,7 +57,7 @@ public final class EmberRelayService extends Service {
             stopSelf();
             return;
         }
-        final RelayClient relay = store.pipeline;
+        final RelayClient relay = store.relayClient;
         connectJob = BuildersKt.launch(relay.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
                     @Override
