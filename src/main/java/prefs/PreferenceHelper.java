@@ -2,7 +2,7 @@ package prefs;
 
 import runtime.Composer;
 
-/** Settings composables: the key panel, and the Icons.Filled.Memory cache that R8 merged in here. */
+/** Settings composables: the key panel, and the Icons.Filled.Memory cache. */
 public final class PreferenceHelper {
     /** Icons.Filled.Memory, built once by its first user. */
     public static R0.e_2 memoryIcon;

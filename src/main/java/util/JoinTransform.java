@@ -2,7 +2,7 @@ package util;
 
 import java.util.List;
 
-/** A lambda class R8 merged with others, chosen by kind. Kind 25 joins a list of characters into one string. */
+/** Small lambdas held in one class, chosen by kind. Kind 25 joins a list of characters into one string. */
 public final class JoinTransform implements G2.c_2 {
     public final int kind;
 

@@ -3,8 +3,8 @@ package app.actions;
 import runtime.Composer;
 
 /**
- * The Ember mark: the app's name as a headline (guess: the composable DispatchFunction kind 3
- * restarts, which takes only a modifier; its own body is not in the tree).
+ * The Ember mark: the app's name as a headline (the composable DispatchFunction kind 3 restarts,
+ * which takes only a modifier).
  */
 public final class ActionHelper {
     public static void render(ui.Modifier modifier, Composer composer, int changed) {

@@ -45,15 +45,15 @@ public abstract class InterceptingDispatcher extends AbstractCoroutineContextEle
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof FilteredKey) {
-            FilteredKey key2 = (FilteredKey) key;
+            FilteredKey filteredKey = (FilteredKey) key;
             // A FilteredKey matching neither this key nor its root leaves the context unchanged.
-            if (getKey() != key2 && key2.rootKey != getKey()) {
+            if (getKey() != filteredKey && filteredKey.rootKey != getKey()) {
                 return this;
             }
             // The element is removed only when the key's transform returns non-null for it, which
             // mirrors get.
             return ((CoroutineContext.Element)
-                            key2.transform.invoke(this))
+                            filteredKey.transform.invoke(this))
                             == null
                     ? this
                     : EmptyCoroutineContext.INSTANCE;
@@ -74,13 +74,13 @@ public abstract class InterceptingDispatcher extends AbstractCoroutineContextEle
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof FilteredKey) {
-            FilteredKey key2 = (FilteredKey) key;
+            FilteredKey filteredKey = (FilteredKey) key;
             // A matching FilteredKey returns only what its transform yields; a null result falls
             // through to "not found".
-            if ((getKey() == key2 || key2.rootKey == getKey())) {
+            if ((getKey() == filteredKey || filteredKey.rootKey == getKey())) {
                 CoroutineContext.Element element =
                         (CoroutineContext.Element)
-                                key2.transform.invoke(this);
+                                filteredKey.transform.invoke(this);
                 if (element != null) {
                     return element;
                 }

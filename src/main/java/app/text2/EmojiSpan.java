@@ -22,7 +22,7 @@ public final class EmojiSpan extends ReplacementSpan {
      * Holds the scaled width from the last getSize call. It stays -1 until getSize has run at
      * least once.
      */
-    public short extraWidth = -1;
+    public short glyphWidth = -1;
     public float scale = 1.0f;
     public TextPaint scratchPaint;
 
@@ -62,7 +62,7 @@ public final class EmojiSpan extends ReplacementSpan {
         // A bgColor of 0 means no background. The rectangle is filled before the glyph so the
         // glyph lands on top. Colour and style are restored because the paint may be the caller's.
         if (textPaint != null && textPaint.bgColor != 0) {
-            float right = ((float) this.extraWidth) + x;
+            float right = ((float) this.glyphWidth) + x;
             int color = textPaint.getColor();
             Paint.Style style = textPaint.getStyle();
             textPaint.setColor(textPaint.bgColor);
@@ -111,7 +111,7 @@ public final class EmojiSpan extends ReplacementSpan {
         // The cast truncates toward zero, so width 20 at scale 2.0 gives 40, and 20.7 would give
         // 20.
         short scaledWidth = (short) (int) (width * this.scale);
-        this.extraWidth = scaledWidth;
+        this.glyphWidth = scaledWidth;
         // Line metrics are copied unchanged, so this span never alters the line height.
         if (fm != null) {
             fm.ascent = metrics.ascent;

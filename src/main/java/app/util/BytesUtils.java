@@ -19,12 +19,12 @@ public final class BytesUtils {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    /** kotlin.collections.CollectionsKt.listOf(element), merged into this class by the shrunk build. */
+    /** kotlin.collections.CollectionsKt.listOf(element). */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** CameraX camera2's Camera2CaptureRequestBuilder.buildWithoutTarget, merged here; the build has no camera2 pipeline. */
+    /** CameraX camera2's Camera2CaptureRequestBuilder.buildWithoutTarget; the build has no camera2 pipeline. */
     public static android.hardware.camera2.CaptureRequest buildCaptureRequest(app.camera2.SessionConfig config, android.hardware.camera2.CameraDevice device,
             Object params) throws android.hardware.camera2.CameraAccessException {
         throw new UnsupportedOperationException("CameraX is not part of this build");

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * Big-endian reader for what ProcessorHolder's writer writes: u8, u16, u32 and u64 numbers, and
- * byte arrays and UTF-8 strings behind a u16 length. Reading past the end.
+ * byte arrays and UTF-8 strings behind a u16 length. Reading past the end throws IllegalArgumentException.
  */
 public final class ByteReader {
     public final byte[] bytes;
