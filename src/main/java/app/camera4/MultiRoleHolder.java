@@ -114,7 +114,6 @@ import app.text2.EmojiSpannable;
 import app.preconditions.ActionHelper;
 import app.futures.DispatchRunnable;
 import app.async.FutureCallback;
-import app.saveable.NodeHolder;
 import app.saveable.SaveScope;
 import app.saveable.ValueSaver;
 import app.runtime.ResultFailure;
@@ -881,7 +880,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
             case 9: {
                 OutputSurface output = (OutputSurface) obj;
                 output.getClass();
-                ((ProcessorInternal) ((NodeHolder) this.secondary).processor).onOutputSurface(output);
+                ((ProcessorInternal) ((app.state.ProcessorHolder) this.secondary).processor).onOutputSurface(output);
                 return;
             }
             case 10: {
