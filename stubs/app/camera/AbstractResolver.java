@@ -7,9 +7,9 @@ public final class AbstractResolver implements Runnable {
     public final Future future;
     public final int kind;
 
-    public AbstractResolver(Future future, int i) {
+    public AbstractResolver(Future future, int kind) {
         this.future = future;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

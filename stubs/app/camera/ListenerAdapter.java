@@ -6,8 +6,8 @@ public final class ListenerAdapter implements app.camera2.Callback {
     public final app.camera2.ImageReaderProxy reader;
     public final app.camera2.ImageAvailableListener callback;
 
-    public ListenerAdapter(int i, app.camera2.ImageReaderProxy reader, app.camera2.ImageAvailableListener callback) {
-        this.kind = i;
+    public ListenerAdapter(int kind, app.camera2.ImageReaderProxy reader, app.camera2.ImageAvailableListener callback) {
+        this.kind = kind;
         this.reader = reader;
         this.callback = callback;
     }

@@ -6,8 +6,8 @@ public final class ObserverTask implements Runnable {
     public final Object owner;
     public final Object wrapper;
 
-    public ObserverTask(int i, Object owner, Object wrapper) {
-        this.kind = i;
+    public ObserverTask(int kind, Object owner, Object wrapper) {
+        this.kind = kind;
         this.owner = owner;
         this.wrapper = wrapper;
     }

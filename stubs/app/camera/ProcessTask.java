@@ -6,10 +6,10 @@ public final class ProcessTask implements Runnable {
     public final MediaAttachment packet;
     public final int kind;
 
-    public ProcessTask(ProcessingNode node, MediaAttachment packet, int i) {
+    public ProcessTask(ProcessingNode node, MediaAttachment packet, int kind) {
         this.node = node;
         this.packet = packet;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

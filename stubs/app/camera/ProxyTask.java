@@ -9,9 +9,9 @@ public final class ProxyTask implements Runnable {
     public final View view;
     public final int kind;
 
-    public ProxyTask(View view, int i) {
+    public ProxyTask(View view, int kind) {
         this.view = view;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

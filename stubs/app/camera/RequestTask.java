@@ -6,8 +6,8 @@ public final class RequestTask implements Runnable {
     public final ProcessorHolder provider;
     public final app.media.SurfaceOutputInfo request;
 
-    public RequestTask(int i, ProcessorHolder provider, app.media.SurfaceOutputInfo request) {
-        this.kind = i;
+    public RequestTask(int kind, ProcessorHolder provider, app.media.SurfaceOutputInfo request) {
+        this.kind = kind;
         this.provider = provider;
         this.request = request;
     }

@@ -5,9 +5,9 @@ public final class TaskAdapter implements app.futures.AsyncTransform {
     public final app.futures.AsyncTransform function;
     public final int kind;
 
-    public TaskAdapter(app.futures.AsyncTransform function, int i) {
+    public TaskAdapter(app.futures.AsyncTransform function, int kind) {
         this.function = function;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

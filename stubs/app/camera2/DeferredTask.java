@@ -11,11 +11,11 @@ public final class DeferredTask implements Runnable {
         this(first, second, third, -1);
     }
 
-    public DeferredTask(Object first, Object second, Object third, int i) {
+    public DeferredTask(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

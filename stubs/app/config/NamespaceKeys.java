@@ -8,8 +8,8 @@ public class NamespaceKeys extends app.core.MutableConfig {
     public static final CaptureKey OUTPUT_NAME_OPTION = new CaptureKey("camera2.cameraCaptureSession.physicalCameraId", String.class, null);
     public final int kind;
 
-    public NamespaceKeys(app.camera2.Config config, int i) {
+    public NamespaceKeys(app.camera2.Config config, int kind) {
         this.config = config;
-        this.kind = i;
+        this.kind = kind;
     }
 }

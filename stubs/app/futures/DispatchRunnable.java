@@ -6,8 +6,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object callback;
     public final Object value;
 
-    public DispatchRunnable(int i, Object callback, Object value) {
-        this.kind = i;
+    public DispatchRunnable(int kind, Object callback, Object value) {
+        this.kind = kind;
         this.callback = callback;
         this.value = value;
     }

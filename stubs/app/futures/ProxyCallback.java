@@ -9,8 +9,8 @@ public class ProxyCallback implements Runnable {
     public final Future future;
     public final app.async.FutureCallback callback;
 
-    public ProxyCallback(int i, Future future, app.async.FutureCallback callback) {
-        this.kind = i;
+    public ProxyCallback(int kind, Future future, app.async.FutureCallback callback) {
+        this.kind = kind;
         this.future = future;
         this.callback = callback;
     }

@@ -9,11 +9,11 @@ public final class TimeoutTask implements app.concurrent.AsyncOperation {
     public final long millis;
     public final int kind;
 
-    public TimeoutTask(app.concurrent.FutureCompleter source, Executor executor, long millis, int i) {
+    public TimeoutTask(app.concurrent.FutureCompleter source, Executor executor, long millis, int kind) {
         this.source = source;
         this.executor = executor;
         this.millis = millis;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ResultForwarder implements app.util.ValueConsumer {
     public final app.callback.CallbackCompleter completer;
     public final int kind;
 
-    public ResultForwarder(app.callback.CallbackCompleter completer, int i) {
+    public ResultForwarder(app.callback.CallbackCompleter completer, int kind) {
         this.completer = completer;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

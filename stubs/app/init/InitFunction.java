@@ -5,9 +5,9 @@ public final class InitFunction implements app.futures.AsyncTransform {
     public final Object target;
     public final int kind;
 
-    public InitFunction(Object target, int i) {
+    public InitFunction(Object target, int kind) {
         this.target = target;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

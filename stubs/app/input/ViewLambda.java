@@ -8,9 +8,9 @@ public final class ViewLambda implements kotlin.jvm.functions.Function0 {
     public final app.camera4.MultiRoleHolder holder;
     public final int kind;
 
-    public ViewLambda(app.camera4.MultiRoleHolder holder, int i) {
+    public ViewLambda(app.camera4.MultiRoleHolder holder, int kind) {
         this.holder = holder;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

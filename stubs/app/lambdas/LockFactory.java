@@ -4,8 +4,8 @@ package app.lambdas;
 public final class LockFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public LockFactory(int i) {
-        this.kind = i;
+    public LockFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.Comparator;
 public final class DepthComparator implements Comparator {
     public final int kind;
 
-    public DepthComparator(int i) {
-        this.kind = i;
+    public DepthComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

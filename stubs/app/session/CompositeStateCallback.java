@@ -7,8 +7,8 @@ public final class CompositeStateCallback implements SessionStateCallback {
     public final List callbacks;
     public final int kind;
 
-    public CompositeStateCallback(List callbacks, int i) {
+    public CompositeStateCallback(List callbacks, int kind) {
         this.callbacks = callbacks;
-        this.kind = i;
+        this.kind = kind;
     }
 }

@@ -4,8 +4,8 @@ package app.session;
 public final class FallbackAction implements Runnable {
     public final int kind;
 
-    public FallbackAction(int i) {
-        this.kind = i;
+    public FallbackAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class RequestListener extends CameraCaptureSession.CaptureCallback 
     public app.callback.CallbackCompleter completer;
     public final app.future.ListenableFuture future;
 
-    public RequestListener(int i) {
-        this.kind = i;
+    public RequestListener(int kind) {
+        this.kind = kind;
         this.future = app.callback.CallbackCompleter.futureOf(completer -> {
             this.completer = completer;
             return "RequestCompleteListener[" + this + "]";

@@ -7,9 +7,9 @@ public final class SessionCallbackAdapter extends CameraCaptureSession.StateCall
     public final CaptureSession session;
     public final int kind;
 
-    public SessionCallbackAdapter(CaptureSession session, int i) {
+    public SessionCallbackAdapter(CaptureSession session, int kind) {
         this.session = session;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -4,8 +4,8 @@ package app.transform;
 public final class TransformFunction implements arch.Transformer {
     public final int kind;
 
-    public TransformFunction(int i) {
-        this.kind = i;
+    public TransformFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
