@@ -36,14 +36,6 @@ public final class CameraStartTask implements Runnable {
 
     @Override
     public final void run() {
-        H2.u_2 providerRef = this.providerRef;
-        E.b_2 providerFuture = this.providerFuture;
-        ExecutorService executor = this.executor;
-        P.k_2 previewView = this.previewView;
-        AtomicBoolean busy = this.busy;
-        Context context = this.context;
-        G2.c_2 callback = this.callback;
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // This call is outside the try below, so anything it throws escapes run.
         providerRef.A = providerFuture.get();
         app.media.Preview preview = new N.e_2(6).d();
