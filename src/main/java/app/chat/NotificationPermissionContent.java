@@ -27,14 +27,14 @@ public final class NotificationPermissionContent implements G2.e_2 {
     public final Object deliveryAction;
     public final boolean notificationsEnabled;
 
-    public NotificationPermissionContent(UpdateState state, boolean batteryOptimized, G2.a_2 notificationsOffAction, G2.a_2 batteryAction, G2.a_2 deliveryAction, boolean notificationsEnabled) {
+    public NotificationPermissionContent(UpdateState state, boolean batteryOptimized, G2.a_2 onUpdate, G2.a_2 onInstall, G2.a_2 onAllow, boolean busy) {
         this.variant = 0;
         this.permissionState = state;
         this.batteryOptimized = batteryOptimized;
-        this.notificationsOffAction = notificationsOffAction;
-        this.batteryAction = batteryAction;
-        this.deliveryAction = deliveryAction;
-        this.notificationsEnabled = notificationsEnabled;
+        this.notificationsOffAction = onUpdate;
+        this.batteryAction = onInstall;
+        this.deliveryAction = onAllow;
+        this.notificationsEnabled = busy;
     }
 
     /**
