@@ -1,9 +1,8 @@
 package app.chat;
 
-import G2.BinaryFunction;
-import G2.Callback;
-import G2.Function0;
+import G2.Function2;
 import G2.Function1;
+import G2.Function0;
 import app.attachments.EphemeralMessage;
 import app.attachments.MediaContent;
 import s0.Bits;
@@ -11,7 +10,7 @@ import s0.Composer;
 import kotlin.Unit;
 import app.media.MediaHelpers;
 
-public final class CallbackInvoker implements BinaryFunction {
+public final class CallbackInvoker implements Function2 {
 	public final int $fieldIndex;
 	public final Function0 $content;
 	public final Object $onFilesSelected;
@@ -21,7 +20,7 @@ public final class CallbackInvoker implements BinaryFunction {
 	/**
 	 * Picker form, index 0: the two callbacks go into the Object fields.
 	 */
-	public CallbackInvoker(Function0 content,Function1 onFileSelected,Callback onLimitReached,int offset$) {
+	public CallbackInvoker(Function0 content,Function1 onFileSelected,Function1 onLimitReached,int offset$) {
 		this.$fieldIndex = 0;
 		this.$content = content;
 		this.$onFilesSelected = onFileSelected;
@@ -50,7 +49,7 @@ public final class CallbackInvoker implements BinaryFunction {
 				// Flags come from $offset$ with bit 0 set, ignoring the changed value.
 				int pickerFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				MediaHelpers.PhotoPickerDialog(this.$content, (Function1)this.$onFilesSelected,
-						(Callback)this.$onLimitReached, composer, pickerFlags);
+						(Function1)this.$onLimitReached, composer, pickerFlags);
 				return Unit.INSTANCE;
 
 			default: {

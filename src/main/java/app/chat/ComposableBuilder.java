@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import G2.Function0;
 import s0.Composer;
 import s0.Empty;
@@ -14,7 +14,7 @@ import p0.Surface;
 import L0.Colors;
 import app.connect.ui.SecurityScreenContent;
 
-public final class ComposableBuilder implements BinaryFunction {
+public final class ComposableBuilder implements Function2 {
 	public final int $fieldIndex;
 	public final Function0 $content;
 	public final MutableState $showDialog;

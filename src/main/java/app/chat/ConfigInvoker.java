@@ -1,13 +1,13 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import app.attachments.DocumentContent;
 import app.attachments.EphemeralMessage;
 import s0.Bits;
 import s0.Composer;
 import kotlin.Unit;
 
-public final class ConfigInvoker implements BinaryFunction {
+public final class ConfigInvoker implements Function2 {
 	public final EphemeralMessage $message;
 	public final DocumentContent $document;
 	public final boolean $isOwn;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import G2.Function0;
 import G2.Function1;
 import t2.Block;
@@ -11,9 +11,9 @@ import app.media.MediaHelpers;
 
 /**
  * Index 0 shows DateInputDialog and any other value shows TwoFieldInput. The second field is cast
- * to Function1 or BinaryFunction to match, so a mismatch throws ClassCastException.
+ * to Function1 or Function2 to match, so a mismatch throws ClassCastException.
  */
-public final class ContentBlockInvoker implements BinaryFunction {
+public final class ContentBlockInvoker implements Function2 {
 	public final int $fieldIndex;
 	public final Function0 $content;
 	public final Block $focusRequester_id$;
@@ -40,7 +40,7 @@ public final class ContentBlockInvoker implements BinaryFunction {
 
 			default: {
 				int inputFlags = Bits.updateChangedFlags(this.$offset$ | 1);
-				MediaHelpers.TwoFieldInput(this.$content, (BinaryFunction)this.$focusRequester_id$,
+				MediaHelpers.TwoFieldInput(this.$content, (Function2)this.$focusRequester_id$,
 						composer, inputFlags);
 				return Unit.INSTANCE;
 			}

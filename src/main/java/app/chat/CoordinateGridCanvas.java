@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.Callback;
+import G2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import K0.SizeUtils;
 import D.MathUtils;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Draws a grid in fifths of the height and a circular marker for the stored longitude and
  * latitude.
  */
-public final class CoordinateGridCanvas implements Callback {
+public final class CoordinateGridCanvas implements Function1 {
    public final double longitude;
    public final double latitude;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import G2.Function0;
 import s0.Bits;
 import s0.Composer;
@@ -11,7 +11,7 @@ import app.media.MediaHelpers;
  * Passes its eight callbacks to OptionsMenu in constructor order. All share the Function0 type, so
  * swapping two still compiles but wires the wrong menu entry.
  */
-public final class EightSlotInvoker implements BinaryFunction {
+public final class EightSlotInvoker implements Function2 {
 	public final Function0 $revealDate;
 	public final Function0 $revealTime;
 	public final Function0 $sendContact;

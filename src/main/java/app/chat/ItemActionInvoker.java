@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import app.attachments.EphemeralMessage;
 import app.attachments.TransferringContent;
 import s0.Bits;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Index 0 renders a contact and 1 an event. Any other value renders a transfer state. $item must
  * have the type that branch casts to.
  */
-public final class ItemActionInvoker implements BinaryFunction {
+public final class ItemActionInvoker implements Function2 {
 	public final int $fieldIndex;
 	public final Object $item;
 	public final boolean $isOwn;

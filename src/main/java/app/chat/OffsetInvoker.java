@@ -1,11 +1,11 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import s0.Bits;
 import s0.Composer;
 import kotlin.Unit;
 
-public final class OffsetInvoker implements BinaryFunction {
+public final class OffsetInvoker implements Function2 {
 	public final double $latitude;
 	public final double $longitude;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import G2.Function0;
 import app.store.SettingsFlags;
 import T2.MutableFlow;
@@ -33,11 +33,11 @@ public final class PairActionRunner implements Function0 {
 		Pair pair;
 		switch($fieldIndex) {
 			case 0:
-				// The pair's first and second become the two arguments of the BinaryFunction.
+				// The pair's first and second become the two arguments of the Function2.
 				pair = (Pair)this.$onRemoveFile;
 				Object first = pair.getFirst();
 				Object second = pair.getSecond();
-				((BinaryFunction)this.$onFileSelected).invoke(first, second);
+				((Function2)this.$onFileSelected).invoke(first, second);
 				return Unit.INSTANCE;
 
 			case 1:

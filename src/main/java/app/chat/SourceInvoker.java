@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.BinaryFunction;
+import G2.Function2;
 import G2.Function0;
 import app.pairing.PairingViewModel;
 import a.ActionHelper;
@@ -16,7 +16,7 @@ import J2.PreferenceHelper;
  * The index is set by which constructor runs. Its $fieldIndex argument is ignored. The shared
  * fields hold different types per branch, so the casts in invoke rely on this pairing.
  */
-public final class SourceInvoker implements BinaryFunction {
+public final class SourceInvoker implements Function2 {
 	public final int $fieldIndex;
 	public final Object $startRecording;
 	public final Object $performClick;

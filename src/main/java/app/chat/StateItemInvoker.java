@@ -1,7 +1,7 @@
 package app.chat;
 
-import G2.BinaryFunction;
-import G2.Callback;
+import G2.Function2;
+import G2.Function1;
 import app.attachments.EphemeralMessage;
 import app.attachments.LocationContent;
 import app.attachments.MessageContent;
@@ -12,10 +12,10 @@ import t2.Block;
 import kotlin.Unit;
 
 /**
- * Index 0 renders a poll and any other value a location. A poll needs PollContent and a Callback
- * in $onVote_id$. A location needs LocationContent and a BinaryFunction there.
+ * Index 0 renders a poll and any other value a location. A poll needs PollContent and a Function1
+ * in $onVote_id$. A location needs LocationContent and a Function2 there.
  */
-public final class StateItemInvoker implements BinaryFunction {
+public final class StateItemInvoker implements Function2 {
 	public final int $fieldIndex;
 	public final EphemeralMessage $viewModelState;
 	public final MessageContent $item;
@@ -44,7 +44,7 @@ public final class StateItemInvoker implements BinaryFunction {
 				// with bit 0 set.
 				int pollFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				boolean ownMessage = this.$isOwn;
-				Callback onVote = (Callback)this.$onVote_id$;
+				Function1 onVote = (Function1)this.$onVote_id$;
 				MessageContentViews.renderPoll(this.$viewModelState,
 						(PollContent)this.$item, ownMessage, onVote);
 				return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class StateItemInvoker implements BinaryFunction {
 				boolean isOwn = this.$isOwn;
 				MessageContentViews.renderLocation(this.$viewModelState,
 						(LocationContent)this.$item, isOwn,
-								(BinaryFunction)this.$onVote_id$);
+								(Function2)this.$onVote_id$);
 				return Unit.INSTANCE;
 			}
 		}

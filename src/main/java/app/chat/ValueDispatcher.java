@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.Callback;
+import G2.Function1;
 import T2.MutableFlow;
 import app.pairing.PairingViewModel;
 import D.MathUtils;
@@ -28,7 +28,7 @@ public final class ValueDispatcher implements Function0 {
 		switch($fieldIndex) {
 			case 0:
 				Integer value = this.$selectedOffered;
-				((Callback)this.$user).invoke(value);
+				((Function1)this.$user).invoke(value);
 				return Unit.INSTANCE;
 
 			default: {

@@ -1,5 +1,6 @@
 package app.media;
 
+import G2.Function1;
 import android.widget.ImageView;
 
 import app.pairing.PairingViewModel;
@@ -71,7 +72,7 @@ public final class MediaHelpers {
 
     /** Pick photos: the system picker for images, whose Uris go to onFilesSelected; Cancel calls onDismiss. */
     public static void PhotoPickerDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onFilesSelected,
-            G2.Callback onLimitReached, Composer composer, int changed) {
+            Function1 onLimitReached, Composer composer, int changed) {
         d.ActivityResultLauncher picker = util.Executors.rememberLauncher(
                 new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), onFilesSelected, composer, 0);
         X3.RouteContent.button("Choose photos", () -> {

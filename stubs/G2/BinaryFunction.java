@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under another name.
-package G2;
-
-public interface BinaryFunction<P1, P2, R> extends e_2<P1, P2, R> {
-}
