@@ -3,7 +3,7 @@ package app.chat;
 import G2.Function2;
 import G2.Function0;
 import G2.Function1;
-import t2.Block;
+import kotlin.Function;
 import s0.Bits;
 import s0.Composer;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import app.media.MediaHelpers;
 public final class ContentBlockInvoker implements Function2 {
 	public final int $fieldIndex;
 	public final Function0 $content;
-	public final Block $focusRequester_id$;
+	public final Function $focusRequester_id$;
 	public final int $offset$;
 
-	public ContentBlockInvoker(Function0 content,Block focusRequester$,int offset$,int $fieldIndex) {
+	public ContentBlockInvoker(Function0 content,Function focusRequester$,int offset$,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
 		this.$content = content;
 		this.$focusRequester_id$ = focusRequester$;

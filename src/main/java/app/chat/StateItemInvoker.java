@@ -8,7 +8,7 @@ import app.attachments.MessageContent;
 import app.attachments.PollContent;
 import s0.Bits;
 import s0.Composer;
-import t2.Block;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -20,10 +20,10 @@ public final class StateItemInvoker implements Function2 {
 	public final EphemeralMessage $viewModelState;
 	public final MessageContent $item;
 	public final boolean $isOwn;
-	public final Block $onVote_id$;
+	public final Function $onVote_id$;
 	public final int $offset$;
 
-	public StateItemInvoker(EphemeralMessage viewModelState,MessageContent item,boolean isOwn,Block onVote$,int offset$,int $fieldIndex) {
+	public StateItemInvoker(EphemeralMessage viewModelState,MessageContent item,boolean isOwn,Function onVote$,int offset$,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
 		this.$viewModelState = viewModelState;
 		this.$item = item;

@@ -7,7 +7,7 @@ import J2.PreferenceHelper;
 import Z3.ToggleRowContent;
 import s0.Bits;
 import s0.Composer;
-import t2.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
