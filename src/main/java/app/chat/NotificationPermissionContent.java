@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import app.ember.tasks.DeferredAction;
 import app.system.ContextAction;
-import app.theme.AppColors;
+import app.theme.Palette;
 import app.ui.SettingsCards;
 import app.update.Failed;
 import app.update.Idle;
@@ -111,7 +111,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
                     Context context = (Context) this.permissionState;
                     // The notifications card shows only when batteryOptimized is false.
                     if (!this.batteryOptimized) {
-                        long color = AppColors.warning;
+                        long color = Palette.warning;
                         composer2.Q(814254052);
                         boolean changed = composer2.h(context);
                         Object remembered = composer2.G();
@@ -134,7 +134,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
                     // DeferredAction receives that same state holder.
                     if (!((Boolean) mutableState.getValue())) {
                         b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 18), composer2);
-                        long color = AppColors.warning;
+                        long color = Palette.warning;
                         composer2.Q(814298234);
                         boolean changed = composer2.h(context);
                         PowerManager powerManager = (PowerManager) this.batteryAction;

@@ -11,7 +11,7 @@ import app.common.ListAction;
 import app.components.CommonComponents;
 import app.connect.ui.ConnectComposableSingletons;
 import app.pairing.PairingViewModel;
-import app.theme.AppColors;
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -220,7 +220,7 @@ public final class SettingsContent implements Function2 {
                     T0_2.b(displayName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).g, composer2, 0, 0, 65534);
                     // This second line is derived from the peer id, not from the conversation, and
                     // is drawn in the muted colour.
-                    T0_2.b(u2.k_2.k0(P2.e_2.Z(P2.e_2.m0(10, peerId)), "-", null, null, null, 62), null, AppColors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).o, composer2, 0, 0, 65530);
+                    T0_2.b(u2.k_2.k0(P2.e_2.Z(P2.e_2.m0(10, peerId)), "-", null, null, null, 62), null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).o, composer2, 0, 0, 65530);
                     // Two closes are needed: the first ends the inner column and the second ends
                     // the outer row.
                     composer2.p(true);
@@ -244,7 +244,7 @@ public final class SettingsContent implements Function2 {
             case 3:
                 s0.o_2 composer4 = (s0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
-                    long warningColor = AppColors.warning;
+                    long warningColor = Palette.warning;
                     composer4.Q(-242778657);
                     // Both actions are remembered without keys. They are built on first
                     // composition and reused even if different states are passed later.
@@ -257,7 +257,7 @@ public final class SettingsContent implements Function2 {
                     composer4.p(false);
                     CommonComponents.ActionCard("Clear all messages", "Overwrites every message currently in memory. Your contacts and conversations are kept.", "Clear", warningColor, (Function0) clearAction, composer4, 25014);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 18), composer4);
-                    long dangerColor = AppColors.danger;
+                    long dangerColor = Palette.danger;
                     composer4.Q(-242762753);
                     Object resetAction = composer4.G();
                     if (resetAction == empty4) {
@@ -276,7 +276,7 @@ public final class SettingsContent implements Function2 {
                     // The name is read from profileNameFlow each time this branch composes.
                     CharSequence profileName = (CharSequence) h3.l_2.s(((PairingViewModel) this.first).profileNameFlow, composer5).getValue();
                     // When g0 holds for the name, placeholder text is shown in its place.
-                    CommonComponents.ActionCard((String) (StringsKt.isBlank(profileName) ? "No display name" : profileName), "What the people you pair with see. A name and photo are optional, and are never uploaded anywhere - they go straight to your contacts over the same encrypted channel as your messages.", "Edit", AppColors.accent, (Function0) this.second, composer5, 432);
+                    CommonComponents.ActionCard((String) (StringsKt.isBlank(profileName) ? "No display name" : profileName), "What the people you pair with see. A name and photo are optional, and are never uploaded anywhere - they go straight to your contacts over the same encrypted channel as your messages.", "Edit", Palette.accent, (Function0) this.second, composer5, 432);
                 } else {
                     composer5.L();
                 }

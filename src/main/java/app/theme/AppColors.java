@@ -1,5 +1,0 @@
-package app.theme;
-
-/** Settings colours: Ember's palette under this name. */
-public class AppColors extends Palette {
-}
