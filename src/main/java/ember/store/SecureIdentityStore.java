@@ -2,7 +2,7 @@ package ember.store;
 
 import app.camera.BoundedCache;
 
-import keys.PreKeyStore;
+import app.directory.PeerDirectory;
 
 import app.camera3.CameraFeedbackController;
 
@@ -39,7 +39,7 @@ import app.update.UpdateState;
 
 import app.camera4.MultiRoleHolder;
 
-import files.FileStore;
+import files.MessageNotifier;
 
 import state.StateHolder;
 
@@ -78,7 +78,7 @@ public final class SecureIdentityStore {
 
     public final SecurePrefs secureStore;
 
-    public final FileStore notifier;
+    public final MessageNotifier notifier;
     public final ProfileStore profileStore;
     public final SettingsFlags settingsFlags;
     public final SecureChatSession chatSession;
@@ -150,14 +150,14 @@ public final class SecureIdentityStore {
         // both are settled.
         ProtocolStore sessionStore = new ProtocolStore(secureStore, identityKeyPair, registrationId);
         PairingSession session = new PairingSession(identityKeyPair, registrationId, sessionStore, secureStore);
-        PreKeyStore preKeyStore = new PreKeyStore(secureStore);
+        PeerDirectory peerDirectory = new PeerDirectory(secureStore);
         this.profileStore = new ProfileStore(secureStore);
         MultiRoleHolder cipher = new MultiRoleHolder(session);
         CameraFeedbackController feedbackController = new CameraFeedbackController(this.context);
         EphemeralMessageStore messageStore = new EphemeralMessageStore((V2.c_2) scope);
-        this.notifier = new FileStore(this.context);
+        this.notifier = new MessageNotifier(this.context);
         this.settingsFlags = new SettingsFlags(secureStore);
-        this.chatSession = new SecureChatSession(scope, session, cipher, messageStore, preKeyStore, profileStore, feedbackController);
+        this.chatSession = new SecureChatSession(scope, session, cipher, messageStore, peerDirectory, profileStore, feedbackController);
         this.relayClient = new RelayClient(scope, session);
         this.updateChecker = new UpdateChecker(this.context);
 

@@ -4,7 +4,7 @@ import C.p_2;
 
 import android.content.Context;
 
-import files.FileStore;
+import files.MessageNotifier;
 import app.store.SettingsFlags;
 import ember.store.SecureIdentityStore;
 
@@ -43,7 +43,7 @@ public final class NotificationHandler implements G2.c_2 {
             default: {
                 final String peerId = (String) p1;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
-                final FileStore notifier = owner.notifier;
+                final MessageNotifier notifier = owner.notifier;
                 notifier.getClass();
                 // Any throwable from the cancel is caught and passed to p_2.o, so this call always
                 // returns normally.
