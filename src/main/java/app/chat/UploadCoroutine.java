@@ -7,20 +7,20 @@ import kotlin.Unit;
  */
 public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
 
-    public final boolean flag;
-    public final app.attachments.EphemeralMessage target;
-    public final G2.a_2 onDone;
+    public final boolean isMine;
+    public final app.attachments.EphemeralMessage message;
+    public final G2.a_2 onViewed;
 
-    public UploadCoroutine(boolean flag, app.attachments.EphemeralMessage target, G2.a_2 onDone, x2.c_2 continuation) {
+    public UploadCoroutine(boolean isMine, app.attachments.EphemeralMessage message, G2.a_2 onViewed, x2.c_2 continuation) {
         super(2, continuation);
-        this.flag = flag;
-        this.target = target;
-        this.onDone = onDone;
+        this.isMine = isMine;
+        this.message = message;
+        this.onViewed = onViewed;
     }
 
     @Override
     public final x2.c_2 create(Object obj, x2.c_2 continuation) {
-        return new UploadCoroutine(this.flag, this.target, this.onDone, continuation);
+        return new UploadCoroutine(this.isMine, this.message, this.onViewed, continuation);
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
     public final Object invokeSuspend(Object obj) {
         y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
         C.p_2.N(obj);
-        // onDone runs only when flag is false, message.viewedAtMs is null and the message is not visible.
+        // onViewed runs only when isMine is false, message.viewedAtMs is null and the message is not visible.
         // The block never suspends and returns unit either way.
-        if (!this.flag) {
-            app.attachments.EphemeralMessage message = this.target;
+        if (!this.isMine) {
+            app.attachments.EphemeralMessage message = this.message;
             if (message.viewedAtMs == null && !message.isVisible()) {
-                this.onDone.a();
+                this.onViewed.a();
             }
         }
         return Unit.INSTANCE;
