@@ -4,17 +4,17 @@ import kotlin.Unit;
 
 public final class BooleanLambda implements G2.e_2 {
 
-    public final boolean flag;
+    public final boolean outgoing;
 
-    public BooleanLambda(boolean flag, int unused) {
-        this.flag = flag;
+    public BooleanLambda(boolean outgoing, int unused) {
+        this.outgoing = outgoing;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // BurnedLabel takes the changed flags first and the flag last.
-        BurnMessageViews.BurnedLabel(s0.d_2.S(1), (s0.o_2) obj, this.flag);
+        // BurnedLabel takes the changed flags first and the outgoing flag last.
+        BurnMessageViews.BurnedLabel(s0.d_2.S(1), (s0.o_2) obj, this.outgoing);
         return Unit.INSTANCE;
     }
 }

@@ -8,21 +8,21 @@ import kotlin.Unit;
 public final class ConditionalComposable implements G2.e_2 {
 
     public final app.attachments.EphemeralMessage target;
-    public final G2.e_2 content;
-    public final G2.c_2 onLongClick;
+    public final G2.e_2 onLocationTap;
+    public final G2.c_2 onPollVote;
     public final String text;
-    public final G2.a_2 onDismiss;
-    public final boolean flag;
-    public final G2.a_2 onClick;
+    public final G2.a_2 onMediaTap;
+    public final boolean isOutgoing;
+    public final G2.a_2 onLongPress;
 
-    public ConditionalComposable(app.attachments.EphemeralMessage target, String text, boolean flag, G2.a_2 onClick, G2.c_2 onLongClick, G2.e_2 content, G2.a_2 onDismiss) {
+    public ConditionalComposable(app.attachments.EphemeralMessage target, String text, boolean isOutgoing, G2.a_2 onLongPress, G2.c_2 onPollVote, G2.e_2 onLocationTap, G2.a_2 onMediaTap) {
         this.target = target;
         this.text = text;
-        this.flag = flag;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.content = content;
-        this.onDismiss = onDismiss;
+        this.isOutgoing = isOutgoing;
+        this.onLongPress = onLongPress;
+        this.onPollVote = onPollVote;
+        this.onLocationTap = onLocationTap;
+        this.onMediaTap = onMediaTap;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ConditionalComposable implements G2.e_2 {
         // Skips recomposition when nothing changed and the composer allows skipping.
         if ((3 & ((Number) obj2).intValue()) != 2 || !((s0.o_2) obj).x()) {
             // The changed flags are passed as 0.
-            BurnMessageViews.MessageBubble(this.target, this.text, this.flag, this.onClick, this.onLongClick, this.content, this.onDismiss, (s0.o_2) obj, 0);
+            BurnMessageViews.MessageBubble(this.target, this.text, this.isOutgoing, this.onLongPress, this.onPollVote, this.onLocationTap, this.onMediaTap, (s0.o_2) obj, 0);
             return Unit.INSTANCE;
         }
         ((s0.o_2) obj).L();
