@@ -120,12 +120,12 @@ public abstract class BurnAnimationKt {
     }
 
     // blends start to mid colour up to 55% progress, then mid to highlight
-    public static final long colorForProgress(float f) {
-        // Out-of-range input is pinned, so any f below 0 gives startColor and any f above 1 gives
-        // highlightColor.
-        float clamped = D.j_2.t(f, 0.0f, 1.0f);
+    public static final long colorForProgress(float progress) {
+        // Out-of-range input is pinned, so any progress below 0 gives startColor and any progress
+        // above 1 gives highlightColor.
+        float clamped = D.j_2.t(progress, 0.0f, 1.0f);
         if (clamped > 0.55f) {
-            // For example, f = 0.775 gives (0.775 - 0.55) / 0.45 = 0.5, which is halfway from mid
+            // For example, progress = 0.775 gives (0.775 - 0.55) / 0.45 = 0.5, which is halfway from mid
             // to highlight. At exactly 0.55 the lower branch yields midColor, so the two halves
             // meet.
             return L0.L_2.n((clamped - 0.55f) / 0.45f, midColor, highlightColor);
