@@ -52,7 +52,7 @@ internal class ConnectListener(
 
     /** Proves the peer id: the identity public key and its signature over the context and nonce. */
     private fun answer(nonce: ByteArray): String {
-        val session = client.listener
+        val session = client.session
         val signature = session.identityKeyPair.privateKey.calculateSignature(RelayFrames.PROOF_CONTEXT + nonce)
         return RelayFrames.auth(session.fingerprint, session.identityKey.serialize(), signature)
     }

@@ -25,15 +25,15 @@ import okhttp3.WebSocket
  * Keeps one outbound WebSocket to the relay alive and redials with backoff when it drops.
  *
  * @param scope Coroutine scope for the relay's network work.
- * @param listener The pairing session that owns this client.
+ * @param session The pairing session that owns this client.
  */
 internal class RelayClient(
     val scope: CoroutineScope,
-    val listener: PairingSession,
+    val session: PairingSession,
 ) {
 
     // Pings keep the socket alive, so reads never time out.
-    val config: OkHttpClient = OkHttpClient.Builder()
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
         .pingInterval(20L, TimeUnit.SECONDS)
         .connectTimeout(15L, TimeUnit.SECONDS)
         .readTimeout(0L, TimeUnit.MILLISECONDS)
@@ -52,7 +52,7 @@ internal class RelayClient(
     val statusSource = T2.x_2(connectionStatus)
 
     /** Shared message stream with room for 64 pending messages. */
-    val outbox = MutableSharedFlow<RelayMessage>(
+    val incoming = MutableSharedFlow<RelayMessage>(
         replay = 0,
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.SUSPEND,
@@ -60,7 +60,7 @@ internal class RelayClient(
     /**
      * A read-only view, so callers can collect but not emit.
      */
-    val messages: SharedFlow<RelayMessage> = outbox
+    val messages: SharedFlow<RelayMessage> = incoming
 
     val sequence = AtomicLong(0L)
 
@@ -128,16 +128,15 @@ internal class RelayClient(
         val attemptState = Ref.ObjectRef<Any?>()
 
         // The listener reports how the attempt ended through the gate.
-        val busyStatus = ConnectListener(this, gate, attemptState)
+        val listener = ConnectListener(this, gate, attemptState)
 
-        val caller: OkHttpClient = config
         val request = Request.Builder()
             .url(url)
             .build()
 
-        val webSockety = caller.newWebSocket(request, busyStatus)
+        val webSocket = httpClient.newWebSocket(request, listener)
 
-        current = webSockety
+        current = webSocket
 
         val outcome: Peer
         try {
@@ -146,7 +145,7 @@ internal class RelayClient(
             reconnecting = false
             current = null
 
-            runCatching { webSockety.cancel() }
+            runCatching { webSocket.cancel() }
         }
         return outcome
     }
@@ -162,14 +161,14 @@ internal class RelayClient(
         return socket.send(RelayFrames.send(to, payloadType, body, id))
     }
 
-    internal fun updateState(peerStatus: RelayState): Unit {
-        stateFlow.value = peerStatus
-        this.statusFlow.value = when (peerStatus) {
+    internal fun updateState(state: RelayState): Unit {
+        stateFlow.value = state
+        this.statusFlow.value = when (state) {
             RelayConnected -> Connection.CONNECTED
             RelayConnecting, RelayOpening -> Connection.CONNECTING
             is Waiting -> {
                 // Waits over five seconds show as offline instead of connecting.
-                if (peerStatus.retryInMs > 5000L) Connection.OFFLINE else Connection.CONNECTING
+                if (state.retryInMs > 5000L) Connection.OFFLINE else Connection.CONNECTING
             }
             RelayDisconnected, is Misconfigured -> Connection.OFFLINE
             // Java classes implement RelayState too, so Kotlin cannot see it as sealed.

@@ -7,4 +7,4 @@ package app.relay
  * @param message The message to pass on.
  */
 internal suspend fun runCollectJob(relay: RelayClient, message: RelayMessage): Unit
-= relay.outbox.emit(message)
+= relay.incoming.emit(message)

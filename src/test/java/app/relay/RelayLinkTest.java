@@ -48,7 +48,7 @@ public class RelayLinkTest {
             inbox.add(message);
             return Unit.INSTANCE;
         }, cont));
-        await(() -> client.getOutbox().getSubscriptionCount().getValue() > 0);
+        await(() -> client.getIncoming().getSubscriptionCount().getValue() > 0);
         launch((s, cont) -> RelayConnectJobKt.runConnectJob(client, cont));
         return inbox;
     }
@@ -117,18 +117,18 @@ public class RelayLinkTest {
             await(() -> alice.getConnectionStatus().getValue() == Connection.CONNECTED
                     && bob.getConnectionStatus().getValue() == Connection.CONNECTED);
 
-            assertTrue(alice.send(bob.getListener().fingerprint, 3, new byte[] {1, 2, 3}));
+            assertTrue(alice.send(bob.getSession().fingerprint, 3, new byte[] {1, 2, 3}));
             assertEquals(new Ready(0), bobInbox.poll(10, TimeUnit.SECONDS));
-            assertEquals(new Deliver(alice.getListener().fingerprint, 3, new byte[] {1, 2, 3}, "1"), bobInbox.poll(10, TimeUnit.SECONDS));
+            assertEquals(new Deliver(alice.getSession().fingerprint, 3, new byte[] {1, 2, 3}, "1"), bobInbox.poll(10, TimeUnit.SECONDS));
             assertEquals(new Ready(0), aliceInbox.poll(10, TimeUnit.SECONDS));
             assertEquals(new Ack("1", true), aliceInbox.poll(10, TimeUnit.SECONDS));
 
             // Carol is offline: the relay queues the frame and hands it over when she connects.
-            assertTrue(alice.send(carol.getListener().fingerprint, 200, new byte[] {9}));
+            assertTrue(alice.send(carol.getSession().fingerprint, 200, new byte[] {9}));
             assertEquals(new Ack("2", false), aliceInbox.poll(10, TimeUnit.SECONDS));
             LinkedBlockingQueue<RelayMessage> carolInbox = connect(carol);
             assertEquals(new Ready(1), carolInbox.poll(10, TimeUnit.SECONDS));
-            assertEquals(new Deliver(alice.getListener().fingerprint, 200, new byte[] {9}, "2"), carolInbox.poll(10, TimeUnit.SECONDS));
+            assertEquals(new Deliver(alice.getSession().fingerprint, 200, new byte[] {9}, "2"), carolInbox.poll(10, TimeUnit.SECONDS));
 
             // The relay stops: the link waits, then comes back once the relay is up again.
             relay.close();
