@@ -37,21 +37,21 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Cor
     public final String text;
     public final PairingViewModel viewModel;
 
-    public PairDeviceTask(String str, PairingViewModel pairingViewModel, Continuation continuation) {
+    public PairDeviceTask(String text, PairingViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.text = str;
-        this.viewModel = pairingViewModel;
+        this.text = text;
+        this.viewModel = viewModel;
     }
 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((app.pairing.PairDeviceTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PairDeviceTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new app.pairing.PairDeviceTask(this.text, this.viewModel, continuation);
+        return new PairDeviceTask(this.text, this.viewModel, continuation);
     }
 
     @Override

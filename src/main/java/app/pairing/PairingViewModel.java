@@ -95,15 +95,14 @@ public final class PairingViewModel extends ViewModel {
         N_2 meName = profileStore.meName;
         meName.getClass();
         meName.k(null, sanitizedName);
-        ProfileStore profileStore2 = chat.profiles;
         // A true flag clears the avatar even when bytes are passed. A null avatar with a false
         // flag leaves it unchanged and returns true.
         if (configuredAvatarImage) {
-            avatarSaved = profileStore2.setAvatar(null);
+            avatarSaved = profileStore.setAvatar(null);
         } else if (avatar != null) {
-            avatarSaved = profileStore2.setAvatar(avatar);
+            avatarSaved = profileStore.setAvatar(avatar);
         }
-        profileStore2.secure.putString("profile.me.configured", "1");
+        profileStore.secure.putString("profile.me.configured", "1");
         Q2.x_2.o(chat.scope, null, new ForEachKeyProcessor(chat, null), 3);
         return avatarSaved;
     }

@@ -18,7 +18,7 @@ public final class PairingViewModelFactory implements ViewModelProvider.Factory 
      */
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        SecureIdentityStore ec = this.container;
-        return new PairingViewModel(ec.chatSession, ec.settingsFlags, ec.relayClient);
+        SecureIdentityStore store = this.container;
+        return new PairingViewModel(store.chatSession, store.settingsFlags, store.relayClient);
     }
 }
