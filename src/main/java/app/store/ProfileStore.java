@@ -136,10 +136,10 @@ public final class ProfileStore {
             meAvatar.j(null);
             return true;
         }
-        byte[] webp = QrImages.shrinkToLimit(avatar);
-        if (webp == null) return false;
-        secure.putBytes(KEY_ME_AVATAR, webp);
-        meAvatar.k(null, webp);
+        byte[] jpeg = QrImages.shrinkToLimit(avatar);
+        if (jpeg == null) return false;
+        secure.putBytes(KEY_ME_AVATAR, jpeg);
+        meAvatar.k(null, jpeg);
         return true;
     }
 
