@@ -3,7 +3,7 @@ package app.camera;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Runnable lambda class that R8 merged with others, chosen by kind. Kind 21 hands a decoded
+ * A Runnable lambda class shared by several roles, chosen by kind. Kind 21 hands a decoded
  * text to its callback (posted to the main executor by the QR analyzer's listener).
  */
 public final class CameraRunnable implements Runnable {

@@ -1,6 +1,6 @@
 package ember.store;
 
-import app.camera.BoundedCache;
+import app.camera.IdentityStoreCompanion;
 
 import app.directory.PeerDirectory;
 
@@ -70,8 +70,8 @@ import org.signal.libsignal.protocol.util.KeyHelper;
 public final class SecureIdentityStore {
 
     public static volatile SecureIdentityStore instance;
-    public static final BoundedCache sizedCache = new BoundedCache(20);
-    public static final BoundedCache COMPANION = sizedCache;
+    public static final IdentityStoreCompanion sizedCache = new IdentityStoreCompanion(20);
+    public static final IdentityStoreCompanion COMPANION = sizedCache;
 
     public final Context context;
     public final Option scope = Symbols.scope(Symbols.job());

@@ -6,13 +6,13 @@ import ember.store.SecureIdentityStore;
 
 /**
  * The companion of {@link SecureIdentityStore}: it opens the one store of the process on first use
- * and hands out the same store after that. The int is the kind R8 gave this role when it merged it
- * into this class.
+ * and hands out the same store after that. The int is the kind of this role among the classes
+ * that share this shape.
  */
-public final class BoundedCache {
+public final class IdentityStoreCompanion {
     public final int kind;
 
-    public BoundedCache(int kind) {
+    public IdentityStoreCompanion(int kind) {
         this.kind = kind;
     }
 
