@@ -8,26 +8,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EncryptedPayload {
 
-    public final byte[] iv;
+    public final byte[] transferId;
     public final MessageContent content;
     public final SecureBytes key;
-    public final byte[] digest;
-    public final int sequence;
-    public final int epoch;
+    public final byte[] sha256;
+    public final int size;
+    public final int chunkCount;
 
     /**
-     * content, key and digest must be non-null, but iv is not checked. Both arrays are kept as
+     * content, key and sha256 must be non-null, but transferId is not checked. Both arrays are kept as
      * passed, not copied.
      */
-    public EncryptedPayload(byte[] iv, MessageContent content, SecureBytes key, byte[] digest, int sequence, int epoch) {
+    public EncryptedPayload(byte[] transferId, MessageContent content, SecureBytes key, byte[] sha256, int size, int chunkCount) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(digest, "digest");
-        this.iv = iv;
+        Intrinsics.checkNotNullParameter(sha256, "digest");
+        this.transferId = transferId;
         this.content = content;
         this.key = key;
-        this.digest = digest;
-        this.sequence = sequence;
-        this.epoch = epoch;
+        this.sha256 = sha256;
+        this.size = size;
+        this.chunkCount = chunkCount;
     }
 }

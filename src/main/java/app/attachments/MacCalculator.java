@@ -31,13 +31,13 @@ public final class MacCalculator {
             try {
                 // Field order fixes the output. encodeContent throws for transfer states.
                 ProcessorHolder buf = new ProcessorHolder(14);
-                buf.writeBytes(payload.iv);
+                buf.writeBytes(payload.transferId);
                 buf.writeU8(content.getKind().code);
                 buf.writeBytes(ContentCodec.encodeContent(content));
                 buf.writeBytes(keyCopy);
-                buf.writeBytes(payload.digest);
-                buf.writeU32(payload.sequence);
-                buf.writeU32(payload.epoch);
+                buf.writeBytes(payload.sha256);
+                buf.writeU32(payload.size);
+                buf.writeU32(payload.chunkCount);
                 byte[] header = buf.takeBytes();
                 return new SecureBytes(header);
             } finally {

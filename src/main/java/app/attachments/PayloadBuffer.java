@@ -2,20 +2,20 @@ package app.attachments;
 
 public final class PayloadBuffer {
     public int count;
-    public final EncryptedPayload header;
-    public final String id;
-    public final long length;
-    public final byte[] data;
-    public final boolean[] flags;
+    public final EncryptedPayload offer;
+    public final String peerId;
+    public final long messageId;
+    public final byte[] buffer;
+    public final boolean[] received;
 
     /**
      * The arrays are kept by reference; count is the only field that can change.
      */
-    public PayloadBuffer(EncryptedPayload header, String id, long length, byte[] data, boolean[] flags) {
-        this.header = header;
-        this.id = id;
-        this.length = length;
-        this.data = data;
-        this.flags = flags;
+    public PayloadBuffer(EncryptedPayload offer, String peerId, long messageId, byte[] buffer, boolean[] received) {
+        this.offer = offer;
+        this.peerId = peerId;
+        this.messageId = messageId;
+        this.buffer = buffer;
+        this.received = received;
     }
 }

@@ -278,7 +278,7 @@ class SecureChatSession(
                 if (offer == null) return false
                 // a sealed file is at most the largest file we send plus its 12-byte nonce and 16-byte tag,
                 // cut into 49152-byte chunks
-                if (offer.sequence !in 0..(8388608 + 12 + 16) || offer.epoch != (offer.sequence + 49151) / 49152) {
+                if (offer.size !in 0..(8388608 + 12 + 16) || offer.chunkCount != (offer.size + 49151) / 49152) {
                     offer.key.wipe()
                     return false
                 }
@@ -290,11 +290,11 @@ class SecureChatSession(
                     envelope.ttl.coerceIn(3, 300) * 1000L,
                     null,
                     null,
-                    TransferringContent(offer.content, 0, offer.epoch, false),
+                    TransferringContent(offer.content, 0, offer.chunkCount, false),
                 ), epoch)
                 if (fit) {
                     // Open a slot for the chunks; the offer's key stays alive while it is open.
-                    val slot = offer.iv.joinToString("") { "%02x".format(it) }
+                    val slot = offer.transferId.joinToString("") { "%02x".format(it) }
                     // Slots are keyed by the lowercase hex of the 16-byte transfer id, which is 32
                     // characters.
                     val transfers = attachmentAssembler.value as ConcurrentHashMap<String, PayloadBuffer>
@@ -302,7 +302,7 @@ class SecureChatSession(
                         false
                     } else {
                         runCatching {
-                            transfers[slot] = PayloadBuffer(offer, peerId, envelope.id, ByteArray(offer.sequence), BooleanArray(offer.epoch))
+                            transfers[slot] = PayloadBuffer(offer, peerId, envelope.id, ByteArray(offer.size), BooleanArray(offer.chunkCount))
                             true
                         }.getOrDefault(false)
                     }
@@ -520,23 +520,23 @@ class SecureChatSession(
 
                 // Only the peer that made the offer may fill its slot. Chunks for unknown ids are
                 // ignored, as are repeated indexes and out-of-range indexes.
-                if (activeTransfer != null && activeTransfer.id == peerId) {
-                    val offer = activeTransfer.header
-                    if (chunk.index < offer.epoch) {
-                        if (!activeTransfer.flags[chunk.index]) {
+                if (activeTransfer != null && activeTransfer.peerId == peerId) {
+                    val offer = activeTransfer.offer
+                    if (chunk.index < offer.chunkCount) {
+                        if (!activeTransfer.received[chunk.index]) {
                             // chunks are 49152 bytes of the sealed file each
                             val pos = chunk.index * 49152
 
-                            if (pos + chunk.data.size <= activeTransfer.data.size) {
-                                chunk.data.copyInto(activeTransfer.data, pos)
+                            if (pos + chunk.data.size <= activeTransfer.buffer.size) {
+                                chunk.data.copyInto(activeTransfer.buffer, pos)
                                 wipe(chunk.data)
-                                activeTransfer.flags[chunk.index] = true
+                                activeTransfer.received[chunk.index] = true
 
-                                if (++activeTransfer.count >= offer.epoch) {
+                                if (++activeTransfer.count >= offer.chunkCount) {
                                     // The slot is removed before decrypting, so a late or repeated
                                     // chunk for this id finds no transfer.
                                     transfers.remove(slot)
-                                    val sealed = activeTransfer.data
+                                    val sealed = activeTransfer.buffer
                                     var inner: ByteArray? = null
                                     // sealed layout: 12-byte GCM nonce, then ciphertext and tag
                                     if (sealed.size > 12) {
@@ -549,7 +549,7 @@ class SecureChatSession(
                                             cipher.init(Cipher.DECRYPT_MODE, keySpec, GCMParameterSpec(128, nonce))
                                             val plain = cipher.doFinal(cipherText)
                                             inner = plain
-                                            val expected = offer.digest
+                                            val expected = offer.sha256
                                             if (expected != null) {
                                                 // The hash covers the plaintext, as sendAttachment
                                                 // computes it. MessageDigest.isEqual compares the
@@ -577,7 +577,7 @@ class SecureChatSession(
                                     // not.
                                     offer.key.wipe()
 
-                                    result = AssembledAttachment(activeTransfer.id, activeTransfer.length, offer.content, inner)
+                                    result = AssembledAttachment(activeTransfer.peerId, activeTransfer.messageId, offer.content, inner)
                                 }
                             }
                         }
@@ -587,7 +587,7 @@ class SecureChatSession(
                 if (result == null) {
                     val tracker = attachmentAssembler.findSizeByHash(chunk.transferId)
                     if (tracker == null || progressBefore == null) return null
-                    val row = messages.getMessages(peerId).firstOrNull { msg -> msg.id == activeTransfer?.length && msg.content is TransferringContent }
+                    val row = messages.getMessages(peerId).firstOrNull { msg -> msg.id == activeTransfer?.messageId && msg.content is TransferringContent }
                     val original = (row?.content as? TransferringContent)?.descriptor
                     if (row != null && original != null) {
                         messages.updateContent(peerId, row.id, TransferringContent(original, tracker.first as Int, tracker.second as Int, false))
@@ -780,7 +780,7 @@ class SecureChatSession(
                 val chunkWriter = ProcessorHolder(14)
                 // Chunks are not session-encrypted; they carry already-sealed bytes. The piece is
                 // written without a length prefix because the receiver takes the rest of the body.
-                chunkWriter.writeBytes(offer.iv)
+                chunkWriter.writeBytes(offer.transferId)
                 chunkWriter.writeU32(index)
                 (chunkWriter.value as ByteArrayOutputStream).write(piece)
                 val chunkPacket = chunkWriter.takeBytes()

@@ -681,7 +681,7 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         // Returns null when no payload is stored under the hash of these bytes.
         PayloadBuffer payloadBuffer = (PayloadBuffer) ((ConcurrentHashMap) this.value).get(ByteArrayUtils.hashKey(bArr, new Queries(6)));
         if (payloadBuffer != null) {
-            return new Pair(payloadBuffer.count, payloadBuffer.header.epoch);
+            return new Pair(payloadBuffer.count, payloadBuffer.offer.chunkCount);
         }
         return null;
     }
