@@ -4,7 +4,8 @@ import app.camera3.SecureBytes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The fields of an encrypted message together with its content key.
+ * An attachment offer: transfer id, content, file key, SHA-256 of the file, sealed size and chunk
+ * count.
  */
 public final class EncryptedPayload {
 
