@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.focus.FunctionDispatcher;
 
-/** Reads an attachment offer; MacCalculator.computeMac writes it. */
+/** Reads an attachment offer; AttachmentOfferWriter.encode writes it. */
 public final class AttachmentOfferCodec {
     /** The offer, or null when it cannot be read or is out of bounds (FunctionDispatcher case 5). */
     public static EncryptedPayload decode(byte[] bytes) {

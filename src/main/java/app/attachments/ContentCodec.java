@@ -145,7 +145,7 @@ public final class ContentCodec {
             throw new IllegalArgumentException("payload too large to send inline");
         }
         ProcessorHolder w = new ProcessorHolder(14);
-        // Leads with the kind's code, the same byte MacCalculator writes before the content
+        // Leads with the kind's code, the same byte AttachmentOfferWriter writes before the content
         // encoding.
         w.writeU8(content.getKind().code);
         w.writeBytes(encodeContent(content));

@@ -753,9 +753,9 @@ class SecureChatSession(
             // 49152 bytes of the sealed file per chunk
             val chunkCount = if (sealedBytes.size <= 0) 0 else (sealedBytes.size + 49151) / 49152
             val transferId = ByteArray(16)
-            MacCalculator.random.nextBytes(transferId)
+            AttachmentOfferWriter.random.nextBytes(transferId)
             val offer = EncryptedPayload(transferId, desc, aesKeyWrapper, hash, sealedBytes.size, chunkCount)
-            val encodedOffer = MacCalculator.computeMac(offer)
+            val encodedOffer = AttachmentOfferWriter.encode(offer)
             offerBytes = encodedOffer
 
             val offerPlain = encodedOffer.bytes ?: throw IllegalStateException("SecureBytes has already been wiped")

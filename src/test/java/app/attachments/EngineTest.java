@@ -199,7 +199,7 @@ public class EngineTest {
         frame.writeU8(MessageKind.ATTACHMENT_OFFER.code);
         frame.writeU64(77L);
         frame.writeU32(60);
-        frame.writeBytes(MacCalculator.computeMac(wrongDigest).bytes);
+        frame.writeBytes(AttachmentOfferWriter.encode(wrongDigest).bytes);
         SealedPayload sealedOffer = a.contacts.encrypt(bId, new SecureBytes(frame.takeBytes()));
         a.transport.c(bId, sealedOffer.type, sealedOffer.body);
         ProcessorHolder chunk = new ProcessorHolder(14);
