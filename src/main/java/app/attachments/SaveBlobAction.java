@@ -12,26 +12,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * A suspend lambda that encrypts for path through owner.contacts, using the bytes held in sink.
+ * A suspend lambda that encrypts for peerId through session.contacts, using the bytes held in
+ * packetRef.
  */
 public final class SaveBlobAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SecureChatSession owner;
+    public final SecureChatSession session;
 
-    public final String path;
-    public final Ref.ObjectRef sink;
+    public final String peerId;
+    public final Ref.ObjectRef packetRef;
 
-    public SaveBlobAction(SecureChatSession owner, String path, Ref.ObjectRef sink, Continuation completion) {
+    public SaveBlobAction(SecureChatSession session, String peerId, Ref.ObjectRef packetRef, Continuation completion) {
         super(2, completion);
-        this.owner = owner;
-        this.path = path;
-        this.sink = sink;
+        this.session = session;
+        this.peerId = peerId;
+        this.packetRef = packetRef;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        String str = this.path;
-        Ref.ObjectRef resultRef = this.sink;
-        return new SaveBlobAction(owner, str, resultRef, completion);
+        return new SaveBlobAction(session, peerId, packetRef, completion);
     }
 
     @Override
@@ -46,10 +45,10 @@ public final class SaveBlobAction extends SuspendLambda implements Function2<Obj
         Object coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume that carries a failure rethrows it here.
         ResultKt.throwOnFailure(result);
-        MultiRoleHolder multiRoleHolder = owner.contacts;
-        // sink is read when the body runs, not at construction, so a value stored later is still
-        // used.
-        SecureBytes secureBytes = (SecureBytes) sink.element;
-        return multiRoleHolder.encrypt(path, secureBytes);
+        MultiRoleHolder multiRoleHolder = session.contacts;
+        // packetRef is read when the body runs, not at construction, so a value stored later is
+        // still used.
+        SecureBytes secureBytes = (SecureBytes) packetRef.element;
+        return multiRoleHolder.encrypt(peerId, secureBytes);
     }
 }
