@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
  * Holds the state of a suspended sendAttachment call. Key, payload, length and buffers survive
  * each suspension here.
  */
-public final class DownloadContinuation extends ContinuationImpl {
+public final class SendAttachmentContinuation extends ContinuationImpl {
 
     public MessageContent store;
 
@@ -34,7 +34,7 @@ public final class DownloadContinuation extends ContinuationImpl {
 
     public byte[] bytes;
 
-    public DownloadContinuation(SecureChatSession sessionActor, ContinuationImpl continuation) {
+    public SendAttachmentContinuation(SecureChatSession sessionActor, ContinuationImpl continuation) {
         super(continuation);
         this.machine = sessionActor;
     }
