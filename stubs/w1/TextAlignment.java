@@ -4,15 +4,15 @@ package w1;
 import android.view.Gravity;
 
 public class TextAlignment {
-    public final int a;
+    public final int value;
 
     public TextAlignment(int value) {
-        this.a = value;
+        this.value = value;
     }
 
     /** The horizontal gravity a TextView gets for this alignment. */
     public int gravity() {
-        switch (a) {
+        switch (value) {
             case 1:
                 return Gravity.LEFT;
             case 2:
