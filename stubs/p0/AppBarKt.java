@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.AppBarKt (TopAppBar) under its shrunk name: a row of the navigation icon, title and actions.
+// Stand-in for androidx.compose.material3.AppBarKt (TopAppBar): a row of the navigation icon, title and actions.
 package p0;
 
 import android.view.View;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 
-public class p_2 {
+public class AppBarKt {
     /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, default) */
-    public static void b(Object title, ui.Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
+    public static void TopAppBar(Object title, ui.Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int mask) {
         ui.Modifier rowModifier = modifier;
         if (colors instanceof Z0 && L0.L_2.isSpecified(((Z0) colors).b)) {

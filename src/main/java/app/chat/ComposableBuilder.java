@@ -9,8 +9,8 @@ import kotlin.Unit;
 import A0.ComposableLambdas;
 import A0.SavedKey;
 import p0.Dimens;
-import p0.Panel;
-import p0.Surface;
+import p0.ButtonKt;
+import p0.AppBarKt;
 import L0.Colors;
 import app.connect.ui.SecurityScreenContent;
 
@@ -58,10 +58,10 @@ public final class ComposableBuilder implements Function2 {
 					}
 
 					G2.a_2 onDismiss = (G2.a_2)remembered;
-					// The group opened above must close before Panel.show so that start and end
+					// The group opened above must close before ButtonKt.TextButton so that start and end
 					// stay balanced.
 					panelComposer.endReplaceableGroup(false);
-					Panel.show(onDismiss, null, false, null, null, null, LabelLambdas.okButton,
+					ButtonKt.TextButton(onDismiss, null, false, null, null, null, LabelLambdas.okButton,
 							panelComposer, 0x30000000, 510);
 				}
 				else {
@@ -81,7 +81,7 @@ public final class ComposableBuilder implements Function2 {
 							new SecurityScreenContent(function0, 0), surfaceComposer);
 					float padding = Dimens.padding;
 					long background = Colors.background;
-					Surface.show(firstLambda, null, null, secondLambda,
+					AppBarKt.TopAppBar(firstLambda, null, null, secondLambda,
 							0.0F, null, Dimens.paddingFor(background, surfaceComposer),
 							surfaceComposer, 0x00000C06, 182);
 				}

@@ -192,7 +192,7 @@ public final class ComposeFormContent implements G2.e_2 {
                     A0.c_2 confirmContent = A0.h_2.b(1915607514, new PairingContent((G2.a_2) this.submitAction, 4), composer5);
                     A0.c_2 dismissContent = A0.h_2.b(1725324099, new CaptureResultListener(this.formState, 1), composer5);
                     float f = Z0.a;
-                    p0.p_2.b(titleContent, null, confirmContent, dismissContent, 0.0f, null, Z0.a(L0.v_2.f, composer5), composer5, 3462, 178);
+                    p0.AppBarKt.TopAppBar(titleContent, null, confirmContent, dismissContent, 0.0f, null, Z0.a(L0.v_2.f, composer5), composer5, 3462, 178);
                 } else {
                     composer5.L();
                 }

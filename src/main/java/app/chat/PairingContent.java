@@ -122,7 +122,7 @@ public final class PairingContent implements G2.e_2 {
                     // pairing button calling the same onClick. Cases 10, 12 and 15 pair with 9, 11
                     // and 14 in the same way. Renumbering a case means updating the dialog that
                     // points at it.
-                    p0.p_2.b(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, Z0.a(L0.v_2.f, composer9), composer9, 390, 186);
+                    p0.AppBarKt.TopAppBar(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, Z0.a(L0.v_2.f, composer9), composer9, 390, 186);
                 }
                 return unit;
             case 9:
@@ -141,7 +141,7 @@ public final class PairingContent implements G2.e_2 {
                     composer11.L();
                 } else {
                     float f = Z0.a;
-                    p0.p_2.b(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, Z0.a(L0.v_2.f, composer11), composer11, 390, 186);
+                    p0.AppBarKt.TopAppBar(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, Z0.a(L0.v_2.f, composer11), composer11, 390, 186);
                 }
                 return unit;
             case 11:
@@ -160,7 +160,7 @@ public final class PairingContent implements G2.e_2 {
                     composer13.L();
                 } else {
                     float f = Z0.a;
-                    p0.p_2.b(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, Z0.a(L0.v_2.f, composer13), composer13, 390, 186);
+                    p0.AppBarKt.TopAppBar(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, Z0.a(L0.v_2.f, composer13), composer13, 390, 186);
                 }
                 return unit;
             case 13:
@@ -188,7 +188,7 @@ public final class PairingContent implements G2.e_2 {
                     composer16.L();
                 } else {
                     float f = Z0.a;
-                    p0.p_2.b(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, Z0.a(L0.v_2.f, composer16), composer16, 390, 186);
+                    p0.AppBarKt.TopAppBar(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, Z0.a(L0.v_2.f, composer16), composer16, 390, 186);
                 }
                 return unit;
             default:
