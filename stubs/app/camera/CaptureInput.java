@@ -2,5 +2,5 @@
 package app.camera;
 
 public abstract class CaptureInput {
-    public app.util.ValueConsumer errorConsumer;
+    public androidx.core.util.Consumer errorConsumer;
 }

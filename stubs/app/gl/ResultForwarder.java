@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged CameraX Consumer (completer::set) under a shrunk name.
 package app.gl;
 
-public final class ResultForwarder implements app.util.ValueConsumer {
+public final class ResultForwarder implements androidx.core.util.Consumer {
     public final app.callback.CallbackCompleter completer;
     public final int kind;
 

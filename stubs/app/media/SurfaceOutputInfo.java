@@ -14,7 +14,7 @@ public abstract class SurfaceOutputInfo {
 
     public abstract void addCloseListener(Executor executor, SurfaceProvider listener);
 
-    public abstract void provideSurface(Surface surface, Executor executor, app.util.ValueConsumer resultListener);
+    public abstract void provideSurface(Surface surface, Executor executor, androidx.core.util.Consumer resultListener);
 
     // CameraX's CameraInfoInternal (YUV support) as the request sees it.
     public interface CameraInfoInternal {

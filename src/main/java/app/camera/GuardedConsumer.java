@@ -1,9 +1,9 @@
 package app.camera;
 
 import app.util.Executors;
-import app.util.ValueConsumer;
+import androidx.core.util.Consumer;
 
-public final class GuardedConsumer implements ValueConsumer {
+public final class GuardedConsumer implements Consumer {
 
     public final ProcessingNode owner;
     public final int kind;
@@ -13,7 +13,7 @@ public final class GuardedConsumer implements ValueConsumer {
         this.owner = owner;
     }
 
-    @Override // app.util.ValueConsumer
+    @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
