@@ -4,6 +4,5 @@ package app.coroutines.internal;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class SystemProps {
-    /** AVAILABLE_PROCESSORS */
-    public static final int value = SystemPropsKt.getAVAILABLE_PROCESSORS();
+    public static final int AVAILABLE_PROCESSORS = SystemPropsKt.getAVAILABLE_PROCESSORS();
 }

@@ -12,7 +12,7 @@ public abstract class MainDispatcherHolder {
         MainCoroutineDispatcher instance;
 
         // Read only so that the system properties holder is initialised first
-        int ignored = SystemProps.value;
+        int ignored = SystemProps.AVAILABLE_PROCESSORS;
         String value;
         // A SecurityException while reading the property is treated the same as an unset property.
         try {
