@@ -7,7 +7,7 @@ import T2.MutableFlow;
 import app.pairing.PairingViewModel;
 import D.MathUtils;
 import e2.NavHostController;
-import O2.ProfileSetupHandler;
+import O2.KindFunction;
 import s0.MutableState;
 import s0.CountState;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class PairActionRunner implements Function0 {
 					acceptedState.set(null, Boolean.TRUE);
 				}
 
-				ProfileSetupHandler handler = new ProfileSetupHandler(19);
+				KindFunction handler = new KindFunction(19);
 				((NavHostController)this.$onRemoveFile).navigate("profile_setup", handler);
 				return Unit.INSTANCE;
 
