@@ -30,12 +30,6 @@ public final class ShareHelper {
         composer.endNode();
     }
 
-    /** ChatInputBar: the same composable as InputBar under its restart name. */
-    public static void ChatInputBar(String text, Function1 onChange, int timerSeconds, boolean secure, Function0 onCycleTimer, Function0 onSend,
-            Function0 onAttach, Composer composer, int changed) {
-        InputBar(text, onChange, timerSeconds, secure, onCycleTimer, onSend, onAttach, composer, changed);
-    }
-
     /** No messages yet: who the chat is with and that messages burn after reading. */
     public static void EmptyState(Conversation conversation, ui.Modifier modifier, Composer composer, int changed) {
         composer.startLayout(layout.MeasurePolicy.COLUMN, modifier);
