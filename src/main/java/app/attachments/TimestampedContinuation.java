@@ -21,7 +21,7 @@ public final class TimestampedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // As in BundleContinuation, the sign bit marks a resume. handleIncoming then reads its
+        // As in CompletePairingContinuation, the sign bit marks a resume. handleIncoming then reads its
         // state from this object, not from the null and 0 arguments.
         this.label |= Integer.MIN_VALUE;
         return this.owner.handleIncoming(null, 0, null, this);

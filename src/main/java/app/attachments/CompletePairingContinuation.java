@@ -6,7 +6,7 @@ import org.signal.libsignal.protocol.state.PreKeyBundle;
 /**
  * Continuation state for [SecureChatSession.completePairing].
  */
-public final class BundleContinuation extends ContinuationImpl {
+public final class CompletePairingContinuation extends ContinuationImpl {
     public SecureChatSession store;
     public String peerId;
     public PreKeyBundle bundle;
@@ -14,7 +14,7 @@ public final class BundleContinuation extends ContinuationImpl {
     public int label;
     public final SecureChatSession owner;
 
-    public BundleContinuation(SecureChatSession owner, ContinuationImpl completion) {
+    public CompletePairingContinuation(SecureChatSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
