@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for [SecureChatSession.handleIncoming].
  */
-public final class TimestampedContinuation extends ContinuationImpl {
+public final class HandleIncomingContinuation extends ContinuationImpl {
     public SecureChatSession store;
     public String peerId;
     public long timestamp;
@@ -13,7 +13,7 @@ public final class TimestampedContinuation extends ContinuationImpl {
     public int label;
     public final SecureChatSession owner;
 
-    public TimestampedContinuation(SecureChatSession owner, ContinuationImpl completion) {
+    public HandleIncomingContinuation(SecureChatSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
