@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.camera3.SecureBytes;
 
-public final class PollContinuation extends z2.c_2 {
+public final class SendPollVoteContinuation extends z2.c_2 {
     public Object result;
     public int label;
     public final SecureChatSession service;
@@ -20,7 +20,7 @@ public final class PollContinuation extends z2.c_2 {
         return this.service.sendPollVote(null, 0L, 0, this);
     }
 
-    public PollContinuation(SecureChatSession service, z2.c_2 continuation) {
+    public SendPollVoteContinuation(SecureChatSession service, z2.c_2 continuation) {
         super(continuation);
         this.service = service;
     }
