@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.camera3.SecureBytes;
 
-public final class SendStateContinuation extends z2.c_2 {
+public final class SendProfileContinuation extends z2.c_2 {
     public Object result;
     public int label;
     public final SecureChatSession service;
@@ -20,7 +20,7 @@ public final class SendStateContinuation extends z2.c_2 {
         return this.service.sendProfile(null, this);
     }
 
-    public SendStateContinuation(SecureChatSession service, z2.c_2 continuation) {
+    public SendProfileContinuation(SecureChatSession service, z2.c_2 continuation) {
         super(continuation);
         this.service = service;
     }
