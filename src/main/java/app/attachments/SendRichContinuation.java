@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.camera3.SecureBytes;
 
-public final class SyncContinuation extends z2.c_2 {
+public final class SendRichContinuation extends z2.c_2 {
     public Object result;
     public int label;
     public final SecureChatSession service;
@@ -21,7 +21,7 @@ public final class SyncContinuation extends z2.c_2 {
         return this.service.sendRich(null, null, null, this);
     }
 
-    public SyncContinuation(SecureChatSession service, z2.c_2 continuation) {
+    public SendRichContinuation(SecureChatSession service, z2.c_2 continuation) {
         super(continuation);
         this.service = service;
     }
