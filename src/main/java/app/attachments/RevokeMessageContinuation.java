@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended revokeMessage call. The fields keep its locals across suspension.
  */
-public final class PageFetchContinuation extends ContinuationImpl {
+public final class RevokeMessageContinuation extends ContinuationImpl {
     public SecureChatSession outer;
     public String name;
     public long offset;
@@ -14,7 +14,7 @@ public final class PageFetchContinuation extends ContinuationImpl {
 
     public final SecureChatSession session;
 
-    public PageFetchContinuation(SecureChatSession sessionActor, ContinuationImpl continuation) {
+    public RevokeMessageContinuation(SecureChatSession sessionActor, ContinuationImpl continuation) {
         super(continuation);
         this.session = sessionActor;
     }
