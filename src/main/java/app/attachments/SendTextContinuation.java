@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
  * Holds the state of a suspended sendText call. Its fields carry locals, including the shared
  * reference, across suspension.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class SendTextContinuation extends ContinuationImpl {
     public Ref.ObjectRef source;
 
     public SecureChatSession outer;
@@ -19,7 +19,7 @@ public final class ProcessContinuation extends ContinuationImpl {
 
     public final SecureChatSession session;
 
-    public ProcessContinuation(SecureChatSession sessionActor, ContinuationImpl continuation) {
+    public SendTextContinuation(SecureChatSession sessionActor, ContinuationImpl continuation) {
         super(continuation);
         this.session = sessionActor;
     }
