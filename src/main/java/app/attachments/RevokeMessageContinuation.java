@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RevokeMessageContinuation extends ContinuationImpl {
     public SecureChatSession outer;
-    public String name;
-    public long offset;
+    public String peerId;
+    public long messageId;
     public Object result;
     public int label;
 
