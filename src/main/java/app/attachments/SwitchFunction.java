@@ -36,9 +36,9 @@ public final class SwitchFunction implements G2.Function1 {
 
     public final int kind;
 
-    public SwitchFunction(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public SwitchFunction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
@@ -46,41 +46,41 @@ public final class SwitchFunction implements G2.Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                byte[] bArr = (byte[]) obj;
+                byte[] plaintext = (byte[]) obj;
                 SecureRandom secureRandom = SecureRandomHolder.random;
-                Intrinsics.checkNotNullParameter(bArr, "plaintext");
+                Intrinsics.checkNotNullParameter(plaintext, "plaintext");
                 SecureBytes secureBytes = (SecureBytes) this.source;
                 // The limit is 8,388,608 bytes (8 MiB). Exactly that size is allowed, and anything
                 // larger is rejected before any cryptography.
-                if (bArr.length > 8388608) {
+                if (plaintext.length > 8388608) {
                     throw new IllegalArgumentException("attachment too large");
                 }
                 // Each call draws a new random 12-byte nonce; GCM must never reuse a nonce under
                 // the same key.
-                byte[] bArr2 = new byte[12];
-                SecureRandomHolder.random.nextBytes(bArr2);
-                byte[] bArr3 = secureBytes.bytes;
+                byte[] nonce = new byte[12];
+                SecureRandomHolder.random.nextBytes(nonce);
+                byte[] keyBytes = secureBytes.bytes;
                 // A wiped SecureBytes has a null array and cannot be used as a key.
-                if (bArr3 == null) {
+                if (keyBytes == null) {
                     throw new IllegalStateException("SecureBytes has already been wiped");
                 }
                 // The key spec is built from a copy, not from the SecureBytes array itself.
-                byte[] copyOf = Arrays.copyOf(bArr3, bArr3.length);
-                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
-                SecretKeySpec secretKeySpec = new SecretKeySpec(copyOf, "AES");
+                byte[] keyCopy = Arrays.copyOf(keyBytes, keyBytes.length);
+                Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOf(...)");
+                SecretKeySpec secretKeySpec = new SecretKeySpec(keyCopy, "AES");
                 try {
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                    // Mode 1 is Cipher.ENCRYPT_MODE, with a 128-bit authentication tag.
-                    cipher.init(1, secretKeySpec, new GCMParameterSpec(128, bArr2));
-                    byte[] doFinal = cipher.doFinal(bArr);
-                    Intrinsics.checkNotNull(doFinal);
-                    int length = doFinal.length;
+                    // Encrypts with a 128-bit authentication tag.
+                    cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new GCMParameterSpec(128, nonce));
+                    byte[] ciphertext = cipher.doFinal(plaintext);
+                    Intrinsics.checkNotNull(ciphertext);
+                    int length = ciphertext.length;
                     // The output is the nonce followed by the ciphertext and tag. A 100-byte
                     // plaintext gives 12 + 116 = 128 bytes.
-                    byte[] copyOf2 = Arrays.copyOf(bArr2, 12 + length);
-                    System.arraycopy(doFinal, 0, copyOf2, 12, length);
-                    Intrinsics.checkNotNull(copyOf2);
-                    return copyOf2;
+                    byte[] sealed = Arrays.copyOf(nonce, 12 + length);
+                    System.arraycopy(ciphertext, 0, sealed, 12, length);
+                    Intrinsics.checkNotNull(sealed);
+                    return sealed;
                 } catch (GeneralSecurityException e) {
                     // Rethrows the checked exception without wrapping it.
                     throw sneakyThrow(e);
@@ -102,24 +102,24 @@ public final class SwitchFunction implements G2.Function1 {
 
                 final c1.G_2 drawWithContent = (c1.G_2) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
-                final float simple = ((Number) ((W.e_2) this.source).d()).floatValue();
+                final float progress = ((Number) ((W.e_2) this.source).d()).floatValue();
 
                 // At zero progress or below, only the content is drawn.
-                if (simple <= 0f) {
+                if (progress <= 0f) {
                     drawWithContent.a();
                 } else {
                     drawWithContent.a();
-                    final float width = drawWithContent.y(BurnAnimationKt.ringThickness);
+                    final float ringWidth = drawWithContent.y(BurnAnimationKt.ringThickness);
 
                     // The cell size has a floor of 2 px, which keeps the grid size bounded.
-                    final float cellSize = width < 2F ? 2F : width;
+                    final float cellSize = ringWidth < 2F ? 2F : ringWidth;
                     final N0.d_2 canvas = drawWithContent.A;
                     // The +1 covers a partial cell at the edge, and there is always at least one
                     // column and row.
                     final int cols = Math.max(1, (int) (K0.f_2.d(canvas.d()) / cellSize) + 1);
                     final int rows = Math.max(1, (int) (K0.f_2.b(canvas.d()) / cellSize) + 1);
 
-                    final float frontier = simple * 1.3f;
+                    final float frontier = progress * 1.3f;
 
                     for (int row = 0; row < rows; row++) {
 
@@ -135,15 +135,15 @@ public final class SwitchFunction implements G2.Function1 {
 
                                 final float x = col * cellSize;
                                 final float y2 = rowPos * cellSize;
-                                final long dd = BytesUtils.packSize(cellSize, cellSize);
+                                final long cellDims = BytesUtils.packSize(cellSize, cellSize);
 
                                 // Cells burning for 0.085 or longer are drawn fully burnt. Younger
                                 // cells are shaded by heat, which runs from 0 to 1.
                                 if (burnTime >= 0.085F) {
-                                    N0.d_2.g0(drawWithContent, L0.v_2.b, U0.c_2.i(x, y2), dd, 8, 56);
+                                    N0.d_2.g0(drawWithContent, L0.v_2.b, U0.c_2.i(x, y2), cellDims, 8, 56);
                                 } else {
                                     final float heat = burnTime / 0.085F;
-                                    N0.d_2.g0(drawWithContent, BurnAnimationKt.colorForProgress(heat), U0.c_2.i(x, y2), dd, 9, 56);
+                                    N0.d_2.g0(drawWithContent, BurnAnimationKt.colorForProgress(heat), U0.c_2.i(x, y2), cellDims, 9, 56);
                                 }
                             }
                         }
@@ -164,12 +164,12 @@ public final class SwitchFunction implements G2.Function1 {
 
                                 // Equals (burnTime - 0.085) / 1.3: the time since this cell
                                 // finished burning, in progress units.
-                                final float search = simple - (BurnAnimationKt.hashNoise(col, row) * 0.3F * 0.65F + baseReach + 0.085F) / 1.3F;
+                                final float sinceBurnt = progress - (BurnAnimationKt.hashNoise(col, row) * 0.3F * 0.65F + baseReach + 0.085F) / 1.3F;
 
-                                // Each spark lives while search is in (0, 0.55); fly rescales that
+                                // Each spark lives while sinceBurnt is in (0, 0.55); fly rescales that
                                 // to [0, 1).
-                                if (!(search <= 0.0f) && !(search >= 0.55f)) {
-                                    final float fly = search / 0.55f;
+                                if (!(sinceBurnt <= 0.0f) && !(sinceBurnt >= 0.55f)) {
+                                    final float fly = sinceBurnt / 0.55f;
                                     final float h2 = BurnAnimationKt.hashNoise(col * 31, row * 17);
                                     final float half = cellSize * 0.5f;
 
@@ -179,11 +179,11 @@ public final class SwitchFunction implements G2.Function1 {
                                     // 0. For example, fly 0.075 gives 0.5.
                                     final float alpha = fly < 0.15f ? fly / 0.15f : 1.0f - (fly - 0.15f) / 0.85f;
                                     final float sz = (h2 * 0.6F + 0.7F) * ((0.3F - 0.18F * fly) * cellSize);
-                                    long l3 = L0.v_2.b(BurnAnimationKt.colorForProgress(1.0f - fly), RangesKt.coerceIn(alpha, 0.0f, 1.0f) * 0.95F);
+                                    long sparkColor = L0.v_2.b(BurnAnimationKt.colorForProgress(1.0f - fly), RangesKt.coerceIn(alpha, 0.0f, 1.0f) * 0.95F);
                                     // The spark radius never drops below 0.5.
-                                    float sze = sz < 0.5f ? 0.5f : sz;
+                                    float sparkRadius = sz < 0.5f ? 0.5f : sz;
                                     // fly burst
-                                    N0.d_2.C(drawWithContent, l3, sze, U0.c_2.i(cx, cy), 120);
+                                    N0.d_2.C(drawWithContent, sparkColor, sparkRadius, U0.c_2.i(cx, cy), 120);
 
                                 }
 
@@ -200,7 +200,7 @@ public final class SwitchFunction implements G2.Function1 {
                             }
                         }
                     }
-                    // Embers use every fourth row and column, and live while search is in (0,
+                    // Embers use every fourth row and column, and live while sinceBurnt is in (0,
                     // 0.75).
                     IntProgression rowStep = RangesKt.step(RangesKt.until(0, rows), 4);
                     int rStart = rowStep.getFirst();
@@ -222,20 +222,20 @@ public final class SwitchFunction implements G2.Function1 {
                         if ((cStep2 > 0 && cStart2 <= cEnd2) || (cStep2 < 0 && cEnd2 <= cStart2)) {
                             int col2 = cStart2;
                             while (true) {
-                                float search2 = simple - ((BurnAnimationKt.hashNoise(col2, row2) * 0.3f * 0.65f) + baseReach2 + 0.085F) / 1.3f;
+                                float sinceBurnt2 = progress - ((BurnAnimationKt.hashNoise(col2, row2) * 0.3f * 0.65f) + baseReach2 + 0.085F) / 1.3f;
 
-                                if (!(search2 <= 0.0f) && !(search2 >= 0.75f)) {
-                                    float fly2 = search2 / 0.75f;
+                                if (!(sinceBurnt2 <= 0.0f) && !(sinceBurnt2 >= 0.75f)) {
+                                    float fly2 = sinceBurnt2 / 0.75f;
                                     float h1 = BurnAnimationKt.hashNoise(col2 * 13, row2 * 7);
                                     float gap = cellSize * 0.5f;
                                     float cx2 = (float) Math.sin(h1 * 6.28F + 3.1F * fly2) * cellSize * 3.0F * fly2 + (col2 * cellSize + gap);
                                     float cy2 = rowPos2 * cellSize + gap - K0.f_2.b(canvas.d()) * fly2 * 0.9F;
 
                                     // Alpha falls linearly from 0.16 to 0 over the ember's life.
-                                    long cc = L0.v_2.b(BurnAnimationKt.midColor, (1.0f - fly2) * 0.16f);
+                                    long emberColor = L0.v_2.b(BurnAnimationKt.midColor, (1.0f - fly2) * 0.16f);
 
                                     // ember burst
-                                    N0.d_2.C(drawWithContent, cc, (fly2 * 2.4F + 0.6F) * cellSize, U0.c_2.i(cx2, cy2), 120);
+                                    N0.d_2.C(drawWithContent, emberColor, (fly2 * 2.4F + 0.6F) * cellSize, U0.c_2.i(cx2, cy2), 120);
                                 }
 
 
