@@ -18,24 +18,24 @@ public final class GuardedConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 ProcessingNode stage = this.owner;
-                MediaAttachment attachmentVar = (MediaAttachment) obj;
+                MediaAttachment attachment = (MediaAttachment) obj;
                 // Aborted requests close the image here, so it is released and never reaches
                 // processing.
-                if (attachmentVar.request.tracker.aborted) {
-                    attachmentVar.image.close();
+                if (attachment.request.tracker.aborted) {
+                    attachment.image.close();
                 } else {
-                    stage.executor.execute(new ProcessTask(stage, attachmentVar, 1));
+                    stage.executor.execute(new ProcessTask(stage, attachment, 1));
                 }
                 break;
             default:
                 ProcessingNode stage2 = this.owner;
-                MediaAttachment attachmentVar2 = (MediaAttachment) obj;
-                if (attachmentVar2.request.tracker.aborted) {
+                MediaAttachment attachment2 = (MediaAttachment) obj;
+                if (attachment2.request.tracker.aborted) {
                     // Same abort rule as above, but the closing is logged for the postview image.
                     Executors.warn("ProcessingNode", "The postview image is closed due to request aborted");
-                    attachmentVar2.image.close();
+                    attachment2.image.close();
                 } else {
-                    stage2.executor.execute(new ProcessTask(stage2, attachmentVar2, 0));
+                    stage2.executor.execute(new ProcessTask(stage2, attachment2, 0));
                 }
                 break;
         }

@@ -225,66 +225,66 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
     }
 
     /**
-     * fArr has n+1 breakpoints and so gives n intervals. iArr needs at least n entries and fArr2
-     * at least n+1 rows, since interval i reads rows i and i+1. Example: fArr {0, 1, 2} with 4
-     * values per row gives 2 intervals of 2 segments each.
+     * timePoints has n+1 breakpoints and so gives n intervals. arcModes needs at least n entries
+     * and values at least n+1 rows, since interval i reads rows i and i+1. Example: timePoints
+     * {0, 1, 2} with 4 values per row gives 2 intervals of 2 segments each.
      */
-    public ProcessorHolder(int[] iArr, float[] fArr, float[][] fArr2) {
+    public ProcessorHolder(int[] arcModes, float[] timePoints, float[][] values) {
         this.kind = 21;
-        int length = fArr.length - 1;
-        CurveSegment[][] curveSegmentArr = new CurveSegment[length][];
-        int i7 = 1;
-        int i9 = 1;
-        // Mode 0 maps to 3, 4 to 4 and 5 to 5, while 1 and 2 set the shared state i7. Mode 3 flips
-        // i7 between 1 and 2, starting at 2 on first use. Any other mode keeps the previous
-        // interval's value, which starts at 1.
-        for (int i10 = 0; i10 < length; i10++) {
-            int i11 = iArr[i10];
-            int i12 = 3;
-            if (i11 != 0) {
-                if (i11 != 1) {
-                    if (i11 != 2) {
-                        if (i11 != 3) {
-                            i12 = 4;
-                            if (i11 != 4) {
-                                i12 = 5;
-                                if (i11 == 5) {
-                                    i9 = i12;
+        int intervals = timePoints.length - 1;
+        CurveSegment[][] segments = new CurveSegment[intervals][];
+        int arcState = 1;
+        int mode = 1;
+        // Mode 0 maps to 3, 4 to 4 and 5 to 5, while 1 and 2 set the shared state arcState. Mode 3
+        // flips arcState between 1 and 2, starting at 2 on first use. Any other mode keeps the
+        // previous interval's value, which starts at 1.
+        for (int i = 0; i < intervals; i++) {
+            int arcMode = arcModes[i];
+            int candidate = 3;
+            if (arcMode != 0) {
+                if (arcMode != 1) {
+                    if (arcMode != 2) {
+                        if (arcMode != 3) {
+                            candidate = 4;
+                            if (arcMode != 4) {
+                                candidate = 5;
+                                if (arcMode == 5) {
+                                    mode = candidate;
                                 }
                             } else {
-                                i9 = i12;
+                                mode = candidate;
                             }
                         } else {
-                            if (i7 != 1) {
-                                i7 = 1;
+                            if (arcState != 1) {
+                                arcState = 1;
                             } else {
-                                i7 = 2;
+                                arcState = 2;
                             }
-                            i9 = i7;
+                            mode = arcState;
                         }
                     } else {
-                        i7 = 2;
-                        i9 = i7;
+                        arcState = 2;
+                        mode = arcState;
                     }
                 } else {
-                    i7 = 1;
-                    i9 = i7;
+                    arcState = 1;
+                    mode = arcState;
                 }
             } else {
-                i9 = i12;
+                mode = candidate;
             }
-            // Segment k of an interval pairs values 2k and 2k+1 of this row with the same pair of
+            // Segment j of an interval pairs values 2j and 2j+1 of this row with the same pair of
             // the next row.
-            int length2 = fArr2[i10].length / 2;
-            int length3 = (fArr2[i10].length % 2) + length2;
-            CurveSegment[] curveSegmentArr2 = new CurveSegment[length3];
-            for (int i13 = 0; i13 < length3; i13++) {
-                int i14 = i13 * 2;
-                curveSegmentArr2[i13] = new CurveSegment(i9, fArr[i10], fArr[i10 + 1], fArr2[i10][i14], fArr2[i10][i14 + 1], fArr2[i10 + 1][i14], fArr2[i10 + 1][i14 + 1]);
+            int pairs = values[i].length / 2;
+            int count = (values[i].length % 2) + pairs;
+            CurveSegment[] row = new CurveSegment[count];
+            for (int j = 0; j < count; j++) {
+                int k = j * 2;
+                row[j] = new CurveSegment(mode, timePoints[i], timePoints[i + 1], values[i][k], values[i][k + 1], values[i + 1][k], values[i + 1][k + 1]);
             }
-            curveSegmentArr[i10] = curveSegmentArr2;
+            segments[i] = row;
         }
-        this.value = curveSegmentArr;
+        this.value = segments;
     }
 
     /**
@@ -320,7 +320,7 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
     }
 
     @Override
-    public IndexedValue get(int i7) {
+    public IndexedValue get(int index) {
         switch (this.kind) {
             case 22:
                 return (SpringState) this.value;
@@ -495,14 +495,14 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
     public void onEvent(int i7, Metadata metadata, String str, Bundle bundle) {
     }
 
-    public void rotateAround(float f7, float f9, long j7) {
+    public void rotateAround(float f7, float f9, long pivot) {
         ViewModelProviderImpl viewModelProviderImpl = (ViewModelProviderImpl) this.value;
         Transform transform = viewModelProviderImpl.getTransform();
-        // Moving to the pivot, rotating, then moving back rotates about the pivot packed in j7.
+        // Moving to the pivot, rotating, then moving back rotates about the packed pivot.
         // Changing this order would rotate about the origin.
-        transform.translate(PointMath.xOf(j7), PointMath.yOf(j7));
+        transform.translate(PointMath.xOf(pivot), PointMath.yOf(pivot));
         transform.rotate(f7, f9);
-        transform.translate(-PointMath.xOf(j7), -PointMath.yOf(j7));
+        transform.translate(-PointMath.xOf(pivot), -PointMath.yOf(pivot));
     }
 
     public void hideKeyboard() {
@@ -513,23 +513,23 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
     }
 
     @Override
-    public long durationNanos(Sample sample, Sample sample2, Sample sample3) {
-        return ((Interpolator) this.value).durationNanos(sample, sample2, sample3);
+    public long durationNanos(Sample initial, Sample target, Sample initialVelocity) {
+        return ((Interpolator) this.value).durationNanos(initial, target, initialVelocity);
     }
 
     @Override
-    public Sample interpolate(long j7, Sample sample, Sample sample2, Sample sample3) {
-        return ((Interpolator) this.value).interpolate(j7, sample, sample2, sample3);
+    public Sample interpolate(long playTimeNanos, Sample initial, Sample target, Sample initialVelocity) {
+        return ((Interpolator) this.value).interpolate(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
-    public Sample blend(Sample sample, Sample sample2, Sample sample3) {
-        return ((Interpolator) this.value).blend(sample, sample2, sample3);
+    public Sample blend(Sample initial, Sample target, Sample initialVelocity) {
+        return ((Interpolator) this.value).blend(initial, target, initialVelocity);
     }
 
     @Override
-    public Sample velocityAt(long j7, Sample sample, Sample sample2, Sample sample3) {
-        return ((Interpolator) this.value).velocityAt(j7, sample, sample2, sample3);
+    public Sample velocityAt(long playTimeNanos, Sample initial, Sample target, Sample initialVelocity) {
+        return ((Interpolator) this.value).velocityAt(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
