@@ -28,14 +28,14 @@ public final class CallbackInvoker implements Function2 {
 	}
 
 	/**
-	 * Media form, index 1: $onFilesSelected holds the message state, $onLimitReached the media
-	 * item, and $content the message callback. The casts in invoke depend on this pairing.
+	 * Media form, index 1: $onFilesSelected holds the message, $onLimitReached the media
+	 * item, and $content the open callback. The casts in invoke depend on this pairing.
 	 */
-	public CallbackInvoker(EphemeralMessage viewModelState,MediaContent item,Function0 message,int offset$) {
+	public CallbackInvoker(EphemeralMessage message,MediaContent item,Function0 onOpen,int offset$) {
 		this.$fieldIndex = 1;
-		this.$onFilesSelected = viewModelState;
+		this.$onFilesSelected = message;
 		this.$onLimitReached = item;
-		this.$content = message;
+		this.$content = onOpen;
 		this.$offset$ = offset$;
 	}
 
@@ -57,9 +57,9 @@ public final class CallbackInvoker implements Function2 {
 				((Integer)changedArg).getClass();
 				int mediaFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				MediaContent item = (MediaContent)this.$onLimitReached;
-				Function0 message = this.$content;
+				Function0 onOpen = this.$content;
 				MessageContentViews.renderMedia((EphemeralMessage)this.$onFilesSelected, item,
-						message);
+						onOpen);
 				return Unit.INSTANCE;
 			}
 		}

@@ -26,35 +26,35 @@ public final class SourceInvoker implements Function2 {
 	/**
 	 * Action form, index 1: $performClick holds the ActionScope and $startRecording the string.
 	 */
-	public SourceInvoker(ActionScope cardElevation,String videoProcessing,Handler2 width,Function0 toggle,int $fieldIndex) {
+	public SourceInvoker(ActionScope icon,String label,Handler2 modifier,Function0 onClick,int $fieldIndex) {
 		this.$fieldIndex = 1;
-		this.$performClick = cardElevation;
-		this.$startRecording = videoProcessing;
-		this.$revealTime = width;
-		this.$revealDate = toggle;
+		this.$performClick = icon;
+		this.$startRecording = label;
+		this.$revealTime = modifier;
+		this.$revealDate = onClick;
 	}
 
 	/**
-	 * Pairing form, index 2: $startRecording holds the view model, with the primary, secondary and
-	 * tertiary actions in $revealDate, $performClick and $revealTime.
+	 * Pairing form, index 2: $startRecording holds the view model, with the my-code, scan and type
+	 * actions in $revealDate, $performClick and $revealTime.
 	 */
-	public SourceInvoker(PairingViewModel viewModel,Function0 onPrimary,Function0 onSecondary,Function0 onTertiary,int $fieldIndex) {
+	public SourceInvoker(PairingViewModel viewModel,Function0 onMyCode,Function0 onScan,Function0 onType,int $fieldIndex) {
 		this.$fieldIndex = 2;
 		this.$startRecording = viewModel;
-		this.$revealDate = onPrimary;
-		this.$performClick = onSecondary;
-		this.$revealTime = onTertiary;
+		this.$revealDate = onMyCode;
+		this.$performClick = onScan;
+		this.$revealTime = onType;
 	}
 
 	/**
-	 * Message form, index 0: $startRecording and $performClick hold the title and text.
+	 * Message form, index 0: $startRecording and $performClick hold the icon and label.
 	 */
-	public SourceInvoker(String title,String text,Handler2 width,Function0 toggle,int $fieldIndex) {
+	public SourceInvoker(String icon,String label,Handler2 modifier,Function0 onClick,int $fieldIndex) {
 		this.$fieldIndex = 0;
-		this.$startRecording = title;
-		this.$performClick = text;
-		this.$revealTime = width;
-		this.$revealDate = toggle;
+		this.$startRecording = icon;
+		this.$performClick = label;
+		this.$revealTime = modifier;
+		this.$revealDate = onClick;
 	}
 
 	@Override

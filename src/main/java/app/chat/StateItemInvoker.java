@@ -17,15 +17,15 @@ import kotlin.Unit;
  */
 public final class StateItemInvoker implements Function2 {
 	public final int $fieldIndex;
-	public final EphemeralMessage $viewModelState;
+	public final EphemeralMessage $message;
 	public final MessageContent $item;
 	public final boolean $isOwn;
 	public final Function $onVote_id$;
 	public final int $offset$;
 
-	public StateItemInvoker(EphemeralMessage viewModelState,MessageContent item,boolean isOwn,Function onVote$,int offset$,int $fieldIndex) {
+	public StateItemInvoker(EphemeralMessage message,MessageContent item,boolean isOwn,Function onVote$,int offset$,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
-		this.$viewModelState = viewModelState;
+		this.$message = message;
 		this.$item = item;
 		this.$isOwn = isOwn;
 		this.$onVote_id$ = onVote$;
@@ -45,7 +45,7 @@ public final class StateItemInvoker implements Function2 {
 				int pollFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				boolean ownMessage = this.$isOwn;
 				Function1 onVote = (Function1)this.$onVote_id$;
-				MessageContentViews.renderPoll(this.$viewModelState,
+				MessageContentViews.renderPoll(this.$message,
 						(PollContent)this.$item, ownMessage, onVote);
 				return Unit.INSTANCE;
 
@@ -54,7 +54,7 @@ public final class StateItemInvoker implements Function2 {
 				((Integer)changedArg).getClass();
 				int locationFlags = Bits.updateChangedFlags(this.$offset$ | 1);
 				boolean isOwn = this.$isOwn;
-				MessageContentViews.renderLocation(this.$viewModelState,
+				MessageContentViews.renderLocation(this.$message,
 						(LocationContent)this.$item, isOwn,
 								(Function2)this.$onVote_id$);
 				return Unit.INSTANCE;
