@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class PermissionRequester implements G2.a_2 {
         switch(this.kind) {
             case 0: {
                 // Use the camera right away when already granted, else ask for it.
-                if(C.p_2.k(this.context, "android.permission.CAMERA") == 0) {
+                if(C.p_2.k(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     this.state.setValue(PermissionKind.CAMERA);
                 }
                 else {
@@ -33,9 +34,8 @@ public final class PermissionRequester implements G2.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // 0 is taken as granted, matching Android's PERMISSION_GRANTED. In that case the
-                // state is set at once and the launcher is not used.
-                if(C.p_2.k(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                // When already granted, the state is set at once and the launcher is not used.
+                if(C.p_2.k(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     this.state.setValue(PermissionKind.LOCATION);
                 }
                 else {

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -55,9 +56,8 @@ public final class QrCodeBuilder extends z2.i_2 implements G2.e_2 {
             for(int y = 0; y < height; ++y) {
                 int rowStart = y * width;
                 for(int x = 0; x < width; ++x) {
-                    // Set modules become opaque black and the rest become -1, which is opaque
-                    // white (0xFFFFFFFF).
-                    pixels[rowStart + x] = matrix.get(x, y) ? 0xFF000000 : -1;
+                    // Set modules become opaque black and the rest opaque white.
+                    pixels[rowStart + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
