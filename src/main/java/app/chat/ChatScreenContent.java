@@ -8,14 +8,14 @@ public final class ChatScreenContent implements G2.e_2 {
     public final ChatModel model;
     public final boolean enabled;
     public final String label;
-    public final G2.a_2 content;
+    public final G2.a_2 onClick;
     public final E0.o_2 modifier;
 
-    public ChatScreenContent(ChatModel chatModel, boolean enabled, String label, G2.a_2 content, E0.o_2 modifier, int i) {
+    public ChatScreenContent(ChatModel chatModel, boolean enabled, String label, G2.a_2 onClick, E0.o_2 modifier, int changed) {
         this.model = chatModel;
         this.enabled = enabled;
         this.label = label;
-        this.content = content;
+        this.onClick = onClick;
         this.modifier = modifier;
     }
 
@@ -25,7 +25,7 @@ public final class ChatScreenContent implements G2.e_2 {
         // not forwarded; ChatScreen always gets s0.d_2.S(3073).
         s0.o_2 composer = (s0.o_2) obj;
         ((Integer) obj2).intValue();
-        Executors.ChatScreen(this.model, this.enabled, this.label, this.content, this.modifier, composer, s0.d_2.S(3073));
+        Executors.ChatScreen(this.model, this.enabled, this.label, this.onClick, this.modifier, composer, s0.d_2.S(3073));
         return Unit.INSTANCE;
     }
 }
