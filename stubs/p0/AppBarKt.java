@@ -13,8 +13,8 @@ public class AppBarKt {
     public static void TopAppBar(Object title, ui.Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int mask) {
         ui.Modifier rowModifier = modifier;
-        if (colors instanceof Z0 && L0.L_2.isSpecified(((Z0) colors).b)) {
-            int argb = L0.L_2.toArgb(((Z0) colors).b);
+        if (colors instanceof TopAppBarDefaults && L0.L_2.isSpecified(((TopAppBarDefaults) colors).containerColor)) {
+            int argb = L0.L_2.toArgb(((TopAppBarDefaults) colors).containerColor);
             E0.o_2 background = new E0.o_2() {
                 @Override
                 public void applyTo(View view) {

@@ -8,7 +8,7 @@ import s0.MutableState;
 import kotlin.Unit;
 import A0.ComposableLambdas;
 import A0.SavedKey;
-import p0.Dimens;
+import p0.TopAppBarDefaults;
 import p0.ButtonKt;
 import p0.AppBarKt;
 import L0.Colors;
@@ -79,10 +79,10 @@ public final class ComposableBuilder implements Function2 {
 							0x3F87A424, new ConnectContent(mutableState, 2), surfaceComposer);
 					SavedKey secondLambda = ComposableLambdas.rememberComposableLambda(0x1CCCCC99,
 							new SecurityScreenContent(function0, 0), surfaceComposer);
-					float padding = Dimens.padding;
+					float padding = TopAppBarDefaults.TopAppBarExpandedHeight;
 					long background = Colors.background;
 					AppBarKt.TopAppBar(firstLambda, null, null, secondLambda,
-							0.0F, null, Dimens.paddingFor(background, surfaceComposer),
+							0.0F, null, TopAppBarDefaults.topAppBarColors(background, surfaceComposer),
 							surfaceComposer, 0x00000C06, 182);
 				}
 				else {

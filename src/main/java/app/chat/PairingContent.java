@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.T0_2;
-import p0.Z0;
+import p0.TopAppBarDefaults;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -117,12 +117,12 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue9 & 3) == 2 && composer9.x()) {
                     composer9.L();
                 } else {
-                    float f = Z0.a;
+                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                     // The dialog's slot holds a new PairingContent with index 7, which renders the
                     // pairing button calling the same onClick. Cases 10, 12 and 15 pair with 9, 11
                     // and 14 in the same way. Renumbering a case means updating the dialog that
                     // points at it.
-                    p0.AppBarKt.TopAppBar(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, Z0.a(L0.v_2.f, composer9), composer9, 390, 186);
+                    p0.AppBarKt.TopAppBar(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer9), composer9, 390, 186);
                 }
                 return unit;
             case 9:
@@ -140,8 +140,8 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue11 & 3) == 2 && composer11.x()) {
                     composer11.L();
                 } else {
-                    float f = Z0.a;
-                    p0.AppBarKt.TopAppBar(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, Z0.a(L0.v_2.f, composer11), composer11, 390, 186);
+                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
+                    p0.AppBarKt.TopAppBar(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer11), composer11, 390, 186);
                 }
                 return unit;
             case 11:
@@ -159,8 +159,8 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue13 & 3) == 2 && composer13.x()) {
                     composer13.L();
                 } else {
-                    float f = Z0.a;
-                    p0.AppBarKt.TopAppBar(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, Z0.a(L0.v_2.f, composer13), composer13, 390, 186);
+                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
+                    p0.AppBarKt.TopAppBar(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer13), composer13, 390, 186);
                 }
                 return unit;
             case 13:
@@ -187,8 +187,8 @@ public final class PairingContent implements G2.e_2 {
                 if ((intValue16 & 3) == 2 && composer16.x()) {
                     composer16.L();
                 } else {
-                    float f = Z0.a;
-                    p0.AppBarKt.TopAppBar(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, Z0.a(L0.v_2.f, composer16), composer16, 390, 186);
+                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
+                    p0.AppBarKt.TopAppBar(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer16), composer16, 390, 186);
                 }
                 return unit;
             default:
