@@ -12,7 +12,7 @@ import runtime.Composer;
  */
 public final class MediaHelpers {
     /** Icons.Filled.VisibilityOff, built once by its first user. */
-    public static R0.e_2 fallbackBrush;
+    public static R0.e_2 visibilityOffIcon;
 
     /**
      * The app's navigation: a NavHost over the routes of RoutedCallback kind 2, starting at

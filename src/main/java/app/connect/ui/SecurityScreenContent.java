@@ -296,7 +296,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 }
                 long accentTint = EmberColors.accent;
                 MediaHelpers.LabeledIconRow(imageVector4, accentTint, "Burns on view", "A message starts its countdown the moment it is drawn on screen. When the ring empties, the bytes are overwritten in memory on both phones at once.", composer2, 3456);
-                R0.e_2 imageVector5 = MediaHelpers.fallbackBrush;
+                R0.e_2 imageVector5 = MediaHelpers.visibilityOffIcon;
                 if (imageVector5 == null) {
                     R0.d_2 imageVectorBuilder5 = new R0.d_2("Filled.VisibilityOff", false);
                     int defaultTint5 = R0.z_2.a;
@@ -341,7 +341,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                     pathBuilder5.d();
                     R0.d_2.a(imageVectorBuilder5, pathBuilder5.A, new L0.T_2(L0.v_2.b));
                     imageVector5 = imageVectorBuilder5.b();
-                    MediaHelpers.fallbackBrush = imageVector5;
+                    MediaHelpers.visibilityOffIcon = imageVector5;
                 }
                 MediaHelpers.LabeledIconRow(imageVector5, positiveTint, "Screenshots blocked", "Screenshots, screen recording and casting are all blocked while you are in Ember, and it stays blank in the app switcher. Android enforces that, not us.", composer2, 3456);
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 28), composer2);
