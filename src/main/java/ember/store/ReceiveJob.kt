@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The engine's receive path, launched by SecureIdentityStore.refresh: every frame the relay
  * delivers goes to SecureChatSession.onPacket, and a new message outside the open chat posts its notification.
  */
-class ContactAttachment(private val owner: SecureIdentityStore) : suspend (CoroutineScope) -> Unit {
+class ReceiveJob(private val owner: SecureIdentityStore) : suspend (CoroutineScope) -> Unit {
     // The compiled caller passes its null continuation too.
     constructor(owner: SecureIdentityStore, completion: Continuation<*>?) : this(owner)
 

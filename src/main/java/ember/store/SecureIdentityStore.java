@@ -201,9 +201,9 @@ public final class SecureIdentityStore {
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, MapsKt.plus(map, (Map) value)));
         }
-        ContactAttachment contactAttachment = new ContactAttachment(this, null);
+        ReceiveJob receiveJob = new ReceiveJob(this, null);
         // Launched only after the merge, so it sees the merged peer states.
-        Symbols.launch(scope, null, contactAttachment, 3);
+        Symbols.launch(scope, null, receiveJob, 3);
         // Asks the update site once per start; an offered update shows the prompt.
         Symbols.launch(scope, null, new UpdateCheckJob(updateChecker), 3);
     }
