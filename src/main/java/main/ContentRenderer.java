@@ -27,9 +27,9 @@ public final class ContentRenderer implements G2.e_2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
         // Only the first composition in the process launches the boot; later activities find its
         // outcome in AppState.
         if (AppState.started.compareAndSet(false, true)) {
