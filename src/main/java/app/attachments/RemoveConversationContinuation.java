@@ -105,7 +105,7 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         // Must match the key the stored contact was saved under.
         String prefsKey = "contact.".concat(directoryPeerId);
         ((SecurePrefs) directory.prefs).remove(prefsKey);
-        T2.N_2 contactsState = (T2.N_2) directory.contactsState;
+        T2.N_2 contactsState = directory.contacts;
         Object contactsValue;
         // Uses the same swap-and-retry pattern as above, here for the directory's contacts, then
         // the active chats and the peer states.

@@ -16,10 +16,8 @@ import org.signal.libsignal.protocol.IdentityKey;
  */
 public class PeerDirectory {
     public final SecurePrefs prefs;
-    /** Contacts by peer id; contactsState and state are the same flow. */
+    /** Contacts by peer id. */
     public final T2.N_2 contacts;
-    public final T2.N_2 contactsState;
-    public final T2.N_2 state;
     /** Read-only view of contacts. */
     public final T2.x_2 peers;
 
@@ -34,8 +32,6 @@ public class PeerDirectory {
             }
         }
         this.contacts = T2.D_2.c(loaded);
-        this.contactsState = this.contacts;
-        this.state = this.contacts;
         this.peers = new T2.x_2(this.contacts);
     }
 

@@ -40,7 +40,7 @@ public final class VerifyOrSendAction implements G2.a_2 {
                 SecureChatSession repository = viewModel.repository;
                 repository.getClass();
                 PeerDirectory peerDirectory = repository.peerDirectory;
-                T2.N_2 state = (T2.N_2) peerDirectory.state;
+                T2.N_2 state = peerDirectory.contacts;
                 Contact contact = (Contact) ((Map) state.getValue()).get(peerId);
                 if (contact != null) {
                     // Only a contact already present under peerId is rewritten; a missing one
