@@ -15,8 +15,8 @@ public class CallbackCompleter {
     }
 
     // CallbackToFutureAdapter.getFuture with the completer under all its names (the most derived one is made).
-    public static app.future.ListenableFuture futureOf(Function<app.concurrent.FutureCompleter, Object> resolver) {
-        return app.future.ForwardingListenableFuture.of(CallbackToFutureAdapter.getFuture(completer -> resolver.apply(new app.concurrent.FutureCompleter(completer))));
+    public static app.future.ListenableFuture futureOf(Function<callbacks.CallbackCompleter, Object> resolver) {
+        return app.future.ForwardingListenableFuture.of(CallbackToFutureAdapter.getFuture(completer -> resolver.apply(new callbacks.CallbackCompleter(completer))));
     }
 
     public boolean set(Object value) {

@@ -13,7 +13,7 @@ public final class TakePictureTask implements app.concurrent.AsyncOperation {
     }
 
     @Override
-    public Object initAsync(app.concurrent.CallbackCompleter completer) {
+    public Object initAsync(callbacks.CallbackCompleter completer) {
         throw new UnsupportedOperationException("CameraX is not part of this build");
     }
 }

@@ -2,5 +2,5 @@
 package app.concurrent;
 
 public interface AsyncOperation {
-    Object initAsync(CallbackCompleter completer);
+    Object initAsync(callbacks.CallbackCompleter completer);
 }

@@ -4,12 +4,12 @@ package app.futures;
 import java.util.concurrent.Executor;
 
 public final class TimeoutTask implements app.concurrent.AsyncOperation {
-    public final app.concurrent.FutureCompleter source;
+    public final callbacks.CallbackCompleter source;
     public final Executor executor;
     public final long millis;
     public final int kind;
 
-    public TimeoutTask(app.concurrent.FutureCompleter source, Executor executor, long millis, int kind) {
+    public TimeoutTask(callbacks.CallbackCompleter source, Executor executor, long millis, int kind) {
         this.source = source;
         this.executor = executor;
         this.millis = millis;
@@ -17,7 +17,7 @@ public final class TimeoutTask implements app.concurrent.AsyncOperation {
     }
 
     @Override
-    public Object initAsync(app.concurrent.CallbackCompleter completer) {
+    public Object initAsync(callbacks.CallbackCompleter completer) {
         throw new UnsupportedOperationException("CameraX is not part of this build");
     }
 }

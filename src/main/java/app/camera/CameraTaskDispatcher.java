@@ -14,8 +14,7 @@ import app.capture.TakePictureTask;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.PendingFuture;
 import app.concurrent.AsyncOperation;
-import app.concurrent.CallbackCompleter;
-import app.concurrent.FutureCompleter;
+import callbacks.CallbackCompleter;
 import app.util.Executors;
 import app.futures.AsyncTransform;
 import app.futures.ChainedFuture;
@@ -209,7 +208,7 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
                 context.getClass();
                 // Timeout is 3 seconds, which is 3000 ms.
                 long millis = TimeUnit.SECONDS.toMillis(3L);
-                FutureCompleter completer = (FutureCompleter) this.second;
+                CallbackCompleter completer = (CallbackCompleter) this.second;
                 return ActionHelper.getFuture(new TimeoutTask(completer, context.executor, millis, 1));
             default:
                 List list2 = (List) obj;

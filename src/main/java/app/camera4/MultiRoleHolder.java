@@ -140,7 +140,7 @@ import app.processing.OutputSpec;
 import app.processing.OutputSurface;
 import app.processing.ProcessorInternal;
 import app.support.ResultKt;
-import app.concurrent.Completer;
+import callbacks.CallbackCompleter;
 import app.preview.StreamObserver;
 import app.preview.SurfaceCallbackHolder;
 import app.preview.TextureController;
@@ -856,7 +856,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
                 return;
             }
             case 12:
-                ((Completer) this.primary).setException(th);
+                ((CallbackCompleter) this.primary).setException(th);
                 return;
             // Kinds without their own case treat any failure as fatal.
             default:
@@ -890,7 +890,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
                 return;
             }
             case 12:
-                ((Completer) this.primary).set((ReleaseResult) this.secondary);
+                ((CallbackCompleter) this.primary).set((ReleaseResult) this.secondary);
                 return;
             default: {
                 // A result with code 3 fails the check before the texture is released.
