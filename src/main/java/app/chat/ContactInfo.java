@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both name and phone are passed to Intrinsics.checkNotNullParameter with their names before being stored.
  */
-public final class ContactInfo implements PairingContext {
+public final class ContactInfo implements AttachmentDraft {
 
     public final String name;
     public final String phone;

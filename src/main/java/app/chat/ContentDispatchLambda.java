@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Builds content from three arguments and passes it to callback. Any index other than 0 or 1 takes
- * the LocationContent path.
+ * the EventContent path.
  */
 public final class ContentDispatchLambda implements f_2 {
     public final int index;
@@ -49,9 +49,9 @@ public final class ContentDispatchLambda implements f_2 {
                 Intrinsics.checkNotNullParameter(place, "place");
                 // Arguments arrive as (title, timestamp, place) and are reordered here for the
                 // constructor.
-                LocationContent locationContent = new LocationContent(timestamp, title, place);
+                EventContent eventContent = new EventContent(timestamp, title, place);
                 c_2 callback3 = this.callback;
-                callback3.invoke(locationContent);
+                callback3.invoke(eventContent);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * A location draft: the coordinates of the current fix and an optional label.
  */
-public final class GeoContent implements PairingContext {
+public final class GeoContent implements AttachmentDraft {
     public final double latitude;
     public final double longitude;
     public final String label;

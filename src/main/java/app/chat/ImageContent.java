@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The array is stored as given, so later writes by the caller show through this object.
  */
-public final class ImageContent implements PairingContext {
+public final class ImageContent implements AttachmentDraft {
     public final byte[] bytes;
     public final String mimeType;
     public final int width;

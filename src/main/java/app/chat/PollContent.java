@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * options is a raw List, so nothing here checks its element type or emptiness.
  */
-public final class PollContent implements PairingContext {
+public final class PollContent implements AttachmentDraft {
     public final List options;
     public final String question;
 

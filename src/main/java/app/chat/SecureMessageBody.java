@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class SecureMessageBody implements PairingContext {
+public final class SecureMessageBody implements AttachmentDraft {
    public final byte[] bytes;
    public final String title;
    public final String description;

@@ -10,8 +10,8 @@ import app.camera.CameraRunnable;
 import app.chat.ContactInfo;
 import app.chat.GeoContent;
 import app.chat.ImageContent;
-import app.chat.LocationContent;
-import app.chat.PairingContext;
+import app.chat.EventContent;
+import app.chat.AttachmentDraft;
 import app.chat.PollContent;
 import app.chat.SecureMessageBody;
 import app.pairing.PairingViewModel;
@@ -58,14 +58,14 @@ public final class AttachmentHandler implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                PairingContext pairingContext = (PairingContext) arg;
-                Intrinsics.checkNotNullParameter(pairingContext, "attachment");
+                AttachmentDraft attachment = (AttachmentDraft) arg;
+                Intrinsics.checkNotNullParameter(attachment, "attachment");
                 ((MutableState) this.attachmentState).setValue(Boolean.FALSE);
-                boolean isImage = pairingContext instanceof ImageContent;
+                boolean isImage = attachment instanceof ImageContent;
                 Object target = this.viewModel;
                 String targetChatId = (String) this.chatId;
                 if (isImage) {
-                    ImageContent imageContent = (ImageContent) pairingContext;
+                    ImageContent imageContent = (ImageContent) attachment;
                     byte[] bytes = imageContent.bytes;
                     Intrinsics.checkNotNullParameter(bytes, "bytes");
                     String mimeType = imageContent.mimeType;
@@ -78,23 +78,23 @@ public final class AttachmentHandler implements Function1 {
                     // context and start arguments as defaulted.
                     BuildersKt.launch(coroutineScopeViewModelScope, null, new SendImageJob(pairingViewModel, targetChatId, mimeType, bytes, imageContent.width, imageContent.height, isLocal, timestamp, null), 3);
                 } else {
-                    boolean isFile = pairingContext instanceof SecureMessageBody;
+                    boolean isFile = attachment instanceof SecureMessageBody;
                     PairingViewModel pairingViewModel2 = (PairingViewModel) target;
                     if (isFile) {
-                        SecureMessageBody secureMessageBody = (SecureMessageBody) pairingContext;
+                        SecureMessageBody secureMessageBody = (SecureMessageBody) attachment;
                         BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendFileJob(pairingViewModel2, targetChatId, secureMessageBody.title, secureMessageBody.description, secureMessageBody.bytes, null), 3);
-                    } else if (pairingContext instanceof GeoContent) {
-                        GeoContent geoContent = (GeoContent) pairingContext;
+                    } else if (attachment instanceof GeoContent) {
+                        GeoContent geoContent = (GeoContent) attachment;
                         BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendGeoJob(pairingViewModel2, targetChatId, geoContent.label, geoContent.latitude, geoContent.longitude, null), 3);
-                    } else if (pairingContext instanceof ContactInfo) {
-                        ContactInfo contactInfo = (ContactInfo) pairingContext;
+                    } else if (attachment instanceof ContactInfo) {
+                        ContactInfo contactInfo = (ContactInfo) attachment;
                         String name = contactInfo.name;
                         Intrinsics.checkNotNullParameter(name, "name");
                         String phone = contactInfo.phone;
                         Intrinsics.checkNotNullParameter(phone, "phone");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendContactJob(pairingViewModel2, targetChatId, name, phone, null), 3);
-                    } else if (pairingContext instanceof PollContent) {
-                        PollContent pollContent = (PollContent) pairingContext;
+                    } else if (attachment instanceof PollContent) {
+                        PollContent pollContent = (PollContent) attachment;
                         String question = pollContent.question;
                         Intrinsics.checkNotNullParameter(question, "question");
                         Iterable<String> options = pollContent.options;
@@ -120,19 +120,19 @@ public final class AttachmentHandler implements Function1 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendPollJob(pairingViewModel2, targetChatId, nonEmptyOptions, question, null), 3);
                         }
                     } else {
-                        // Any PairingContext subtype not handled above throws
+                        // Any AttachmentDraft subtype not handled above throws
                         // NoWhenBranchMatchedException.
-                        if (!(pairingContext instanceof LocationContent)) {
+                        if (!(attachment instanceof EventContent)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        LocationContent locationContent = (LocationContent) pairingContext;
-                        String title = locationContent.title;
+                        EventContent eventContent = (EventContent) attachment;
+                        String title = eventContent.title;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        String place = locationContent.place;
+                        String place = eventContent.place;
                         Intrinsics.checkNotNullParameter(place, "place");
-                        // A location needs a non-blank title. The place is only checked for null.
+                        // An event needs a non-blank title. The place is only checked for null.
                         if (!StringsKt.isBlank(title)) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendEventJob(pairingViewModel2, targetChatId, title, locationContent.timestamp, place, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(pairingViewModel2), null, new SendEventJob(pairingViewModel2, targetChatId, title, eventContent.timestamp, place, null), 3);
                         }
                     }
                 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor takes timestamp first, which is not the field order. Callers such as
  * ContentDispatchLambda must reorder their (title, timestamp, place) arguments to match.
  */
-public final class LocationContent implements PairingContext {
+public final class EventContent implements AttachmentDraft {
     public final long timestamp;
     public final String title;
     public final String place;
 
-    public LocationContent(long timestamp, String title, String place) {
+    public EventContent(long timestamp, String title, String place) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(place, "place");
         this.title = title;
