@@ -426,7 +426,7 @@ public final class RouteContent implements Function4 {
             s0.MutableState where = remember(composer, 17, () -> new s0.MutableState(""));
             app.chat.LabelLambdas.newEventLabel.invoke(composer, 0);
             new app.chat.ComposeFormContent(what, days, hour, where).invoke(composer, 0);
-            new app.chat.ErrorHintContent(new app.chat.ContentDispatchLambda(send, 2), what, days, hour, where).invoke(composer, 0);
+            new app.chat.EventSendButton(new app.chat.ContentDispatchLambda(send, 2), what, days, hour, where).invoke(composer, 0);
         } else {
             app.chat.LabelLambdas.attachLabel.invoke(composer, 0);
             new app.chat.AttachmentsContent(new app.chat.PermissionRequester(context, camera, dialog, 0), () -> {

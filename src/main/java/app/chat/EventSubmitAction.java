@@ -8,14 +8,14 @@ import kotlin.text.StringsKt;
  * Submit action of the event form: builds the event time from "in days" and "at hour" (today and
  * the current hour when left empty) and hands (title, timestamp, place) to the handler.
  */
-public final class SessionSubmitAction implements G2.a_2 {
+public final class EventSubmitAction implements G2.a_2 {
     public final G2.f_2 handler;
     public final s0.V_2 daysState;
     public final s0.V_2 hourState;
     public final s0.V_2 titleState;
     public final s0.V_2 placeState;
 
-    public SessionSubmitAction(G2.f_2 handler, s0.V_2 daysState, s0.V_2 hourState, s0.V_2 titleState, s0.V_2 placeState) {
+    public EventSubmitAction(G2.f_2 handler, s0.V_2 daysState, s0.V_2 hourState, s0.V_2 titleState, s0.V_2 placeState) {
         this.handler = handler;
         this.daysState = daysState;
         this.hourState = hourState;

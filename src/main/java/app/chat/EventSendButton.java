@@ -3,14 +3,14 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class ErrorHintContent implements G2.e_2 {
+public final class EventSendButton implements G2.e_2 {
     public final G2.f_2 handler;
     public final s0.V_2 titleState;
     public final s0.V_2 daysState;
     public final s0.V_2 hourState;
     public final s0.V_2 placeState;
 
-    public ErrorHintContent(G2.f_2 handler, s0.V_2 titleState, s0.V_2 daysState, s0.V_2 hourState, s0.V_2 placeState) {
+    public EventSendButton(G2.f_2 handler, s0.V_2 titleState, s0.V_2 daysState, s0.V_2 hourState, s0.V_2 placeState) {
         this.handler = handler;
         this.titleState = titleState;
         this.daysState = daysState;
@@ -31,7 +31,7 @@ public final class ErrorHintContent implements G2.e_2 {
             // The submit action is rebuilt only when the handler changes. The four state
             // holders are not compared, so new states alone keep the old action.
             if (changed || remembered == s0.l_2.a) {
-                SessionSubmitAction submitAction = new SessionSubmitAction(this.handler, this.daysState, this.hourState, this.titleState, this.placeState);
+                EventSubmitAction submitAction = new EventSubmitAction(this.handler, this.daysState, this.hourState, this.titleState, this.placeState);
                 composer.a0(submitAction);
                 remembered = submitAction;
             }
