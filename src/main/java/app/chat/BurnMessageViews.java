@@ -379,7 +379,7 @@ public abstract class BurnMessageViews {
          boolean invalid = messageFlags == 4 | mineChanged | (dirtyAll & 0x70) == 32;
          Object cachedEffect = composer.G();
          if (invalid || cachedEffect == empty) {
-            cachedEffect = new UploadCoroutine(isMine, message, onViewed, null);
+            cachedEffect = new MarkViewedEffect(isMine, message, onViewed, null);
             composer.a0(cachedEffect);
          }
          G2.e_2 viewedEffect = (G2.e_2) cachedEffect;

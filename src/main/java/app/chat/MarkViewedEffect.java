@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Suspend block for a message; create copies the captured fields with a new continuation.
  */
-public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
+public final class MarkViewedEffect extends z2.i_2 implements G2.e_2 {
 
     public final boolean isMine;
     public final app.attachments.EphemeralMessage message;
     public final G2.a_2 onViewed;
 
-    public UploadCoroutine(boolean isMine, app.attachments.EphemeralMessage message, G2.a_2 onViewed, x2.c_2 continuation) {
+    public MarkViewedEffect(boolean isMine, app.attachments.EphemeralMessage message, G2.a_2 onViewed, x2.c_2 continuation) {
         super(2, continuation);
         this.isMine = isMine;
         this.message = message;
@@ -20,12 +20,12 @@ public final class UploadCoroutine extends z2.i_2 implements G2.e_2 {
 
     @Override
     public final x2.c_2 create(Object obj, x2.c_2 continuation) {
-        return new UploadCoroutine(this.isMine, this.message, this.onViewed, continuation);
+        return new MarkViewedEffect(this.isMine, this.message, this.onViewed, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadCoroutine) create((Q2.v_2) obj, (x2.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkViewedEffect) create((Q2.v_2) obj, (x2.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
