@@ -108,7 +108,7 @@ public final class MediaHelpers {
     }
 
     /**
-     * A video played from memory on a SurfaceView (AudioPreviewEffect, released when it leaves): its
+     * A video played from memory on a SurfaceView (VideoPlayerEffect, released when it leaves): its
      * length as m:ss, a play/pause toggle, and Close, which calls onClick.
      */
     public static void VideoPreview(long durationMs, app.camera3.SecureBytes bytes, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier,
@@ -121,7 +121,7 @@ public final class MediaHelpers {
         s0.Z_2 duration = X3.RouteContent.remember(composer, 14, () -> new s0.Z_2((int) durationMs));
         s0.MutableState failed = X3.RouteContent.remember(composer, 15, () -> new s0.MutableState(false));
         s0.MutableState player = X3.RouteContent.remember(composer, 16, () -> new s0.MutableState(null));
-        runtime.Effects.disposableEffect(bytes, new app.chat.AudioPreviewEffect(bytes, surface, aspect, position, playing, duration, failed, player), composer);
+        runtime.Effects.disposableEffect(bytes, new app.chat.VideoPlayerEffect(bytes, surface, aspect, position, playing, duration, failed, player), composer);
         composer.emitView(surface, modifier);
         long seconds = duration.h() / 1000;
         X3.RouteContent.text(Boolean.TRUE.equals(failed.getValue()) ? "This video cannot be played."

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * preparation. It returns a SurfaceDisposer that holds the player, the data source and the surface
  * callback.
  */
-public final class AudioPreviewEffect implements G2.c_2 {
+public final class VideoPlayerEffect implements G2.c_2 {
     public final SecureBytes source;
     public final SurfaceView surfaceView;
     public final s0.Y_2 surfaceReady;
@@ -22,7 +22,7 @@ public final class AudioPreviewEffect implements G2.c_2 {
     public final s0.V_2 failed;
     public final s0.V_2 playerState;
 
-    public AudioPreviewEffect(SecureBytes source, SurfaceView surfaceView, s0.Y_2 surfaceReady, s0.Z_2 positionMs, s0.V_2 playing, s0.Z_2 durationMs, s0.V_2 failed, s0.V_2 playerState) {
+    public VideoPlayerEffect(SecureBytes source, SurfaceView surfaceView, s0.Y_2 surfaceReady, s0.Z_2 positionMs, s0.V_2 playing, s0.Z_2 durationMs, s0.V_2 failed, s0.V_2 playerState) {
         this.source = source;
         this.surfaceView = surfaceView;
         this.surfaceReady = surfaceReady;
