@@ -2,8 +2,6 @@ package app.camera3;
 
 import Q2.v_2;
 
-import T2.N_2;
-
 import ember.store.SecureIdentityStore;
 
 import android.content.Context;
@@ -43,15 +41,11 @@ public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
             // A null context fails here and is reported as a StorageFailure.
             Objects.requireNonNull(context);
             SecureIdentityStore.sizedCache.open(context).refresh();
-            N_2 mutableState = AppState.bootResult;
-            StoreReady storeReady = StoreReady.INSTANCE;
             // Success is published only after the store has opened and started.
-            mutableState.k(null, storeReady);
+            AppState.bootResult.k(null, StoreReady.INSTANCE);
         } catch (Exception e) {
             Log.e("EmberBoot", "Startup failed", e);
-            N_2 mutableState2 = AppState.bootResult;
-            StorageFailure storageFailure = new StorageFailure();
-            mutableState2.k(null, storageFailure);
+            AppState.bootResult.k(null, new StorageFailure());
         }
         return Unit.INSTANCE;
     }

@@ -36,8 +36,7 @@ public final class NotificationHandler implements G2.c_2 {
                 final SettingsFlags flags = owner.settingsFlags;
                 // The persisted value is written before the in-memory flag is set to true.
                 flags.secure.putString("app.notifications.asked", "1");
-                Boolean val = Boolean.TRUE;
-                flags.notificationsAsked.k(null, val);
+                flags.notificationsAsked.k(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

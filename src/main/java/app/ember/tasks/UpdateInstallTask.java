@@ -100,9 +100,8 @@ public final class UpdateInstallTask implements G2.a_2 {
                 stateFlow.k(null, idle);
                 final UpdateChecker updateManager = owner.updateChecker;
                 final N_2 dismissed = updateManager.dismissed;
-                final Boolean val = Boolean.TRUE;
                 dismissed.getClass();
-                dismissed.k(null, val);
+                dismissed.k(null, Boolean.TRUE);
                 updateManager.pending.j(null);
                 return Unit.INSTANCE;
             }
