@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -130,7 +130,7 @@ public abstract class BurnMessageViews {
                textColor = ((p0.y_2) composer.k(p0.A_2.a)).q;
             }
             composer.p(false);
-            T0_2.b(text, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            TextKt.Text(text, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.p(false);
          } else if (content instanceof MediaContent) {
             composer.Q(1269877465);
@@ -195,7 +195,7 @@ public abstract class BurnMessageViews {
          Intrinsics.checkNotNullExpressionValue(time, "format(...)");
          O0_2 localTypography = b1_2.a;
          l1.H_2 timeStyle = ((a1_2) composer.k(localTypography)).o;
-         T0_2.b(time, null, L0.v_2.b(isOutgoing ? Palette.onOutgoing : Palette.secondaryText, 0.6F), 0L, 0L, null,
+         TextKt.Text(time, null, L0.v_2.b(isOutgoing ? Palette.onOutgoing : Palette.secondaryText, 0.6F), 0L, 0L, null,
                0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
          composer.Q(-146170743);
          if (isOutgoing) {
@@ -231,7 +231,7 @@ public abstract class BurnMessageViews {
             // Two leading spaces separate the status from the time shown before it.
             String statusLabel = "  ".concat(statusText);
             l1.H_2 statusStyle = ((a1_2) composer.k(localTypography)).o;
-            T0_2.b(statusLabel, null, L0.v_2.b(Palette.onOutgoing, 0.6F), 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusLabel, null, L0.v_2.b(Palette.onOutgoing, 0.6F), 0L, 0L, null, 0L, 0, false, 0, 0,
                   statusStyle, composer, 0, 0, 65530);
          }
          composer.p(false);
@@ -334,7 +334,7 @@ public abstract class BurnMessageViews {
          s0.d_2.P(c1.i_2.c, materializedModifier, composer);
          l1.H_2 textStyle = l1.H_2.a(((a1_2) composer.k(b1_2.a)).k, 0L, 0L, null, new q1.p_2(1), null, 0L, 0L,
                null, 16777207);
-         T0_2.b("Burned", null, L0.v_2.b(Palette.secondaryText, 0.7F), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
+         TextKt.Text("Burned", null, L0.v_2.b(Palette.secondaryText, 0.7F), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
                composer, 6, 0, 65530);
          composer.p(true);
       }

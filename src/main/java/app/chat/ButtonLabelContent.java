@@ -3,7 +3,7 @@ package app.chat;
 import app.theme.Palette;
 
 import kotlin.Unit;
-import p0.T0_2;
+import p0.TextKt;
 
 /**
  * Button labels chosen by mode. 0 is "Send", in accent when flag is true and muted otherwise. 1 is
@@ -34,7 +34,7 @@ public final class ButtonLabelContent implements G2.f_2 {
                     return Unit.INSTANCE;
                 }
 
-                T0_2.b("Send", null, this.flag ? Palette.accent : Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 6, 0, 131066);
+                TextKt.Text("Send", null, this.flag ? Palette.accent : Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 1:
                 $this$TextButton = (s0.o_2) composerArg;
@@ -44,7 +44,7 @@ public final class ButtonLabelContent implements G2.f_2 {
                     return Unit.INSTANCE;
                 }
 
-                T0_2.b(this.flag ? "Delete for everyone" : "Burn", null, Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 0, 0, 131066);
+                TextKt.Text(this.flag ? "Delete for everyone" : "Burn", null, Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 0, 0, 131066);
                 return Unit.INSTANCE;
             default:
                 $this$TextButton = (s0.o_2) composerArg;
@@ -54,7 +54,7 @@ public final class ButtonLabelContent implements G2.f_2 {
                     return Unit.INSTANCE;
                 }
 
-                T0_2.b(this.flag ? "Continue" : "Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 0, 0, 131070);
+                TextKt.Text(this.flag ? "Continue" : "Save", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $this$TextButton, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import G2.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import L0.v_2;
 import ui.layout.S_2;
-import p0.T0_2;
+import p0.TextKt;
 import s0.o_2;
 import kotlin.Unit;
 import theme.Colors;
@@ -57,7 +57,7 @@ public final class ButtonLabelLambda implements f_2 {
                     // The last argument follows the third: calls passing 0L use 131070, and calls
                     // passing a color use 131066, which is 131070 minus 4. Keep the two in step
                     // when changing the color.
-                    T0_2.b("OK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it, 6, 0, 131070);
+                    TextKt.Text("OK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it, 6, 0, 131070);
                 } else {
                     it.L();
                 }
@@ -71,7 +71,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((flags2 & 17) != 16 || !it2.x()) {
-                    T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it2, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it2, 6, 0, 131070);
                 } else {
                     it2.L();
                 }
@@ -82,7 +82,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags3 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((flags3 & 17) != 16 || !it3.x()) {
-                    T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it3, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it3, 6, 0, 131070);
                 } else {
                     it3.L();
                 }
@@ -93,7 +93,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags4 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((flags4 & 17) != 16 || !it4.x()) {
-                    T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it4, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it4, 6, 0, 131070);
                 } else {
                     it4.L();
                 }
@@ -104,7 +104,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags5 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((flags5 & 17) != 16 || !it5.x()) {
-                    T0_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it5, 6, 0, 131070);
+                    TextKt.Text("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it5, 6, 0, 131070);
                 } else {
                     it5.L();
                 }
@@ -117,7 +117,7 @@ public final class ButtonLabelLambda implements f_2 {
                 if ((flags6 & 17) != 16 || !it6.x()) {
                     // This case passes Colors.primary but keeps 6 as the fourteenth argument,
                     // unlike the other colored cases, which pass 390 (6 + 384).
-                    T0_2.b("Add option", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it6, 6, 0, 131066);
+                    TextKt.Text("Add option", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it6, 6, 0, 131066);
                 } else {
                     it6.L();
                 }
@@ -130,7 +130,7 @@ public final class ButtonLabelLambda implements f_2 {
                 if ((flags7 & 17) != 16 || !it7.x()) {
                     // Cases 6 and 7 use v_2.c as their color; the other colored cases use Colors
                     // values.
-                    T0_2.b("Cancel", null, v_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, it7, 390, 0, 131066);
+                    TextKt.Text("Cancel", null, v_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, it7, 390, 0, 131066);
                 } else {
                     it7.L();
                 }
@@ -141,7 +141,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags8 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((flags8 & 17) != 16 || !it8.x()) {
-                    T0_2.b("Flip", null, v_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, it8, 390, 0, 131066);
+                    TextKt.Text("Flip", null, v_2.c, 0L, 0L, null, 0L, 0, false, 0, 0, null, it8, 390, 0, 131066);
                 } else {
                     it8.L();
                 }
@@ -152,7 +152,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags9 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((flags9 & 17) != 16 || !it9.x()) {
-                    T0_2.b("Allow", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it9, 390, 0, 131066);
+                    TextKt.Text("Allow", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it9, 390, 0, 131066);
                 } else {
                     it9.L();
                 }
@@ -163,7 +163,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags10 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((flags10 & 17) != 16 || !it10.x()) {
-                    T0_2.b("Install", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it10, 390, 0, 131066);
+                    TextKt.Text("Install", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it10, 390, 0, 131066);
                 } else {
                     it10.L();
                 }
@@ -174,7 +174,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags11 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((flags11 & 17) != 16 || !it11.x()) {
-                    T0_2.b("Try again", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it11, 390, 0, 131066);
+                    TextKt.Text("Try again", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it11, 390, 0, 131066);
                 } else {
                     it11.L();
                 }
@@ -185,7 +185,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags12 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((flags12 & 17) != 16 || !it12.x()) {
-                    T0_2.b("Downloading\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it12, 6, 0, 131070);
+                    TextKt.Text("Downloading\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it12, 6, 0, 131070);
                 } else {
                     it12.L();
                 }
@@ -196,7 +196,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags13 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((flags13 & 17) != 16 || !it13.x()) {
-                    T0_2.b("Update", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it13, 390, 0, 131066);
+                    TextKt.Text("Update", null, Colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it13, 390, 0, 131066);
                 } else {
                     it13.L();
                 }
@@ -207,7 +207,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags14 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((flags14 & 17) != 16 || !it14.x()) {
-                    T0_2.b("Not now", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it14, 6, 0, 131070);
+                    TextKt.Text("Not now", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, it14, 6, 0, 131070);
                 } else {
                     it14.L();
                 }
@@ -220,7 +220,7 @@ public final class ButtonLabelLambda implements f_2 {
                 int flags15 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((flags15 & 17) != 16 || !it15.x()) {
-                    T0_2.b("Close", null, Colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it15, 6, 0, 131066);
+                    TextKt.Text("Close", null, Colors.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, it15, 6, 0, 131066);
                 } else {
                     it15.L();
                 }

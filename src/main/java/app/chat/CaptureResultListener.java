@@ -29,11 +29,11 @@ public final class CaptureResultListener implements G2.f_2 {
             case 0: {
                 boolean enabled = !StringsKt.isBlank((String) this.state.getValue());
                 long color = enabled ? 0L : L0.v_2.b(L0.v_2.b, 0.38f);
-                p0.T0_2.b("Send", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, enabled ? 131070 : 131066);
+                p0.TextKt.Text("Send", null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, enabled ? 131070 : 131066);
                 return Unit.INSTANCE;
             }
             case 2: {
-                p0.T0_2.b("Delete chat", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                p0.TextKt.Text("Delete chat", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {

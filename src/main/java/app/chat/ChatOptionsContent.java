@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -134,7 +134,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 // input field are left out entirely.
                 if ((Boolean) stateValue.getValue()) {
                     composer.Q(1777435073);
-                    T0_2.b("Getting a fix…", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("Getting a fix…", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     composer.p(false);
                 } else {
                     composer.Q(1777552439);
@@ -152,7 +152,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                     }
 
                     l1.H_2 mono = ((a1_2) composer.k(b1_2.a)).k;
-                    T0_2.b(coords, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, l1.H_2.a(mono, 0L, 0L, q1.t_2.Q, null, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
+                    TextKt.Text(coords, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, l1.H_2.a(mono, 0L, 0L, q1.t_2.Q, null, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
                     s0.V_2 input = (s0.V_2) primaryValue;
                     String value = (String) input.getValue();
@@ -239,7 +239,7 @@ public final class ChatOptionsContent implements G2.e_2 {
 
                 l1.H_2 bodyStyle = ((a1_2) composer.k(b1_2.a)).l;
                 // This is the lifetime description shown above the chip row.
-                T0_2.b("How long a message stays visible after it is first read. Applies to messages you " +
+                TextKt.Text("How long a message stays visible after it is first read. Applies to messages you " +
                         "send from now on.", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                         6, 0, 65530);
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12), composer);
@@ -319,7 +319,7 @@ public final class ChatOptionsContent implements G2.e_2 {
 
                     G2.a_2 clickAction = (G2.a_2) onClick;
                     composer.p(false);
-                    T0_2.b(label,
+                    TextKt.Text(label,
                             androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(bordered,
                             false, null, clickAction, 7), 14, spacing), textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 0, 0, 65528);

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -47,7 +47,7 @@ public final class ConnectContent implements G2.e_2 {
                     if (str == null) {
                         str = "";
                     }
-                    T0_2.b(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -99,7 +99,7 @@ public final class ConnectContent implements G2.e_2 {
                         B.e_2.p(i, composer3, i, nodeSetter3);
                     }
                     s0.d_2.P(c1.i_2.c, c, composer3);
-                    T0_2.b("Ember", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer3.k(b1_2.a)).e, composer3, 6, 0, 65534);
+                    TextKt.Text("Ember", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer3.k(b1_2.a)).e, composer3, 6, 0, 65534);
                     // The indicator follows the title inside the same row and is spaced from it by
                     // the 10 passed to a_2.i.
                     ActionHelper.statusIndicator((Connection) connectionState.getValue(), androidx.compose.foundation.layout.a_2.i(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), composer3, 48);
@@ -154,12 +154,12 @@ public final class ConnectContent implements G2.e_2 {
                     b0.p_2.a(androidx.compose.foundation.a_2.b(Executors.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion2, 9), g0.e_2.a), color, L0.L_2.a), composer4, 0);
                     O0_2 providableCompositionLocal = b1_2.a;
                     l1.H_2 textStyle = ((a1_2) composer4.k(providableCompositionLocal)).h;
-                    T0_2.b(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 65532);
+                    TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 65532);
                     // The row closes here, so the 8-unit spacer and the explanation text below
                     // fall outside it.
                     composer4.p(true);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 8), composer4);
-                    T0_2.b("Ember keeps a secure connection open so messages reach you when the app is closed. Messages are encrypted on your device and stay unreadable in transit.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer4.k(providableCompositionLocal)).l, composer4, 6, 0, 65530);
+                    TextKt.Text("Ember keeps a secure connection open so messages reach you when the app is closed. Messages are encrypted on your device and stay unreadable in transit.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer4.k(providableCompositionLocal)).l, composer4, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import app.update.UpdateState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -74,7 +74,7 @@ public final class InstallProgressContent implements G2.e_2 {
                 UpdateInfo update = (UpdateInfo) this.first;
                 String title = B.e_2.i("Ember ", update.versionName, " is ready to install.");
                 O0_2 localTypography = b1_2.a;
-                T0_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) $this$Column.k(localTypography)).k, $this$Column, 0, 0, 65534);
+                TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) $this$Column.k(localTypography)).k, $this$Column, 0, 0, 65534);
                 // Each Q call is matched by one p(false) on every path, including the throwing
                 // branch. The final p(true) pairs with the earlier U() call.
                 $this$Column.Q(-1125607929);
@@ -84,7 +84,7 @@ public final class InstallProgressContent implements G2.e_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), $this$Column);
                     l1.H_2 bodyStyle = ((a1_2) $this$Column.k(localTypography)).l;
                     long mutedColor = Palette.muted;
-                    T0_2.b(update.notes, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
+                    TextKt.Text(update.notes, null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
                 }
 
                 $this$Column.p(false);
@@ -109,13 +109,13 @@ public final class InstallProgressContent implements G2.e_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6), $this$Column);
                     String progressText = s.v_2.c(((Downloading) state).progress, "Downloading… ", "%");
                     l1.H_2 captionStyle = ((a1_2) $this$Column.k(localTypography)).n;
-                    T0_2.b(progressText, null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $this$Column, 384, 0, 65530);
+                    TextKt.Text(progressText, null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $this$Column, 384, 0, 65530);
                     $this$Column.p(false);
                 } else if (Intrinsics.areEqual(state, Checking.INSTANCE)) {
                     $this$Column.Q(-533026614);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 16), $this$Column);
                     l1.H_2 captionStyle = ((a1_2) $this$Column.k(localTypography)).n;
-                    T0_2.b("Checking the download…", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $this$Column, 390, 0, 65530);
+                    TextKt.Text("Checking the download…", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, $this$Column, 390, 0, 65530);
                     $this$Column.p(false);
                 } else if (Intrinsics.areEqual(state, NeedsPermission.INSTANCE)) {
                     $this$Column.Q(-532640292);
@@ -124,14 +124,14 @@ public final class InstallProgressContent implements G2.e_2 {
                     // confirmation; false explains that install permission is still needed.
                     String message = this.flag ? "Downloaded. Android will ask you to confirm." : "Ember needs permission to install apps before it can finish. You will only be asked once.";
                     l1.H_2 bodyStyle = ((a1_2) $this$Column.k(localTypography)).l;
-                    T0_2.b(message, null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
+                    TextKt.Text(message, null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
                     $this$Column.p(false);
                 } else if (state instanceof Failed) {
                     $this$Column.Q(-531978845);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12), $this$Column);
                     String failure = ((Failed) state).message;
                     l1.H_2 bodyStyle = ((a1_2) $this$Column.k(localTypography)).l;
-                    T0_2.b(failure, null, Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
+                    TextKt.Text(failure, null, Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $this$Column, 384, 0, 65530);
                     $this$Column.p(false);
                 } else {
                     // Idle adds nothing below the message. Any state not handled above throws, but

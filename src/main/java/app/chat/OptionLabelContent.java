@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p0.T0_2;
+import p0.TextKt;
 
 /**
  * Label content for one option field.
@@ -21,7 +21,7 @@ public final class OptionLabelContent implements Function2 {
             composer.L();
         } else {
             // Labels are one-based, so the field at index 0 reads "Option 1".
-            T0_2.b("Option " + (this.index + 1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text("Option " + (this.index + 1), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

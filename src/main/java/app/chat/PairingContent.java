@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p0.T0_2;
+import p0.TextKt;
 import p0.TopAppBarDefaults;
 import p0.a1_2;
 import p0.b1_2;
@@ -244,8 +244,8 @@ public final class PairingContent implements G2.e_2 {
                     }
                     s0.d_2.P(nodeSetter4, c2, composer17);
                     O0_2 providableCompositionLocal = b1_2.a;
-                    T0_2.b("Show my pairing code", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer17.k(providableCompositionLocal)).h, composer17, 6, 0, 65534);
-                    T0_2.b("The QR code someone scans to start talking to you.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer17.k(providableCompositionLocal)).l, composer17, 6, 0, 65530);
+                    TextKt.Text("Show my pairing code", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer17.k(providableCompositionLocal)).h, composer17, 6, 0, 65534);
+                    TextKt.Text("The QR code someone scans to start talking to you.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer17.k(providableCompositionLocal)).l, composer17, 6, 0, 65530);
                     composer17.p(true);
                     // The arrow icon is built once and then reused from the cache
                     R0.e_2 imageVector = D.j_2.B_3;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import G2.e_2;
-import p0.T0_2;
+import p0.TextKt;
 import s0.o_2;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class PromptTextLambda implements e_2 {
                 // in those bits. For example, flags 2 takes the L() path when x() is true, while
                 // flags 3 or 0 draws. This mask differs from the 17/16 test in ButtonLabelLambda.
                 if ((flags & 3) != 2 || !composer.x()) {
-                    T0_2.b("New event", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("New event", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -51,7 +51,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer2 = (o_2) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
                 if ((flags2 & 3) != 2 || !composer2.x()) {
-                    T0_2.b("What", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    TextKt.Text("What", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.L();
                 }
@@ -60,7 +60,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer3 = (o_2) composerObj;
                 int flags3 = ((Number) changedObj).intValue();
                 if ((flags3 & 3) != 2 || !composer3.x()) {
-                    T0_2.b("In days", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    TextKt.Text("In days", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.L();
                 }
@@ -69,7 +69,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer4 = (o_2) composerObj;
                 int flags4 = ((Number) changedObj).intValue();
                 if ((flags4 & 3) != 2 || !composer4.x()) {
-                    T0_2.b("At hour", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    TextKt.Text("At hour", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.L();
                 }
@@ -78,7 +78,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer5 = (o_2) composerObj;
                 int flags5 = ((Number) changedObj).intValue();
                 if ((flags5 & 3) != 2 || !composer5.x()) {
-                    T0_2.b("Where (optional)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    TextKt.Text("Where (optional)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.L();
                 }
@@ -87,7 +87,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer6 = (o_2) composerObj;
                 int flags6 = ((Number) changedObj).intValue();
                 if ((flags6 & 3) != 2 || !composer6.x()) {
-                    T0_2.b("Share location", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    TextKt.Text("Share location", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.L();
                 }
@@ -96,7 +96,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer7 = (o_2) composerObj;
                 int flags7 = ((Number) changedObj).intValue();
                 if ((flags7 & 3) != 2 || !composer7.x()) {
-                    T0_2.b("Label (optional)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    TextKt.Text("Label (optional)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.L();
                 }
@@ -105,7 +105,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer8 = (o_2) composerObj;
                 int flags8 = ((Number) changedObj).intValue();
                 if ((flags8 & 3) != 2 || !composer8.x()) {
-                    T0_2.b("Cannot attach that", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    TextKt.Text("Cannot attach that", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.L();
                 }
@@ -123,7 +123,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer10 = (o_2) composerObj;
                 int flags10 = ((Number) changedObj).intValue();
                 if ((flags10 & 3) != 2 || !composer10.x()) {
-                    T0_2.b("Attach", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    TextKt.Text("Attach", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.L();
                 }
@@ -132,7 +132,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer11 = (o_2) composerObj;
                 int flags11 = ((Number) changedObj).intValue();
                 if ((flags11 & 3) != 2 || !composer11.x()) {
-                    T0_2.b("New poll", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    TextKt.Text("New poll", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.L();
                 }
@@ -141,7 +141,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer12 = (o_2) composerObj;
                 int flags12 = ((Number) changedObj).intValue();
                 if ((flags12 & 3) != 2 || !composer12.x()) {
-                    T0_2.b("Question", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    TextKt.Text("Question", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.L();
                 }
@@ -151,7 +151,7 @@ public final class PromptTextLambda implements e_2 {
                 o_2 composer13 = (o_2) composerObj;
                 int flags13 = ((Number) changedObj).intValue();
                 if ((flags13 & 3) != 2 || !composer13.x()) {
-                    T0_2.b("Update available", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    TextKt.Text("Update available", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.L();
                 }

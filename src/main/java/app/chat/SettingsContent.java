@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -217,10 +217,10 @@ public final class SettingsContent implements Function2 {
                         displayName = PeerNames.pseudonymFor(peerId);
                     }
                     O0_2 typography = b1_2.a;
-                    T0_2.b(displayName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).g, composer2, 0, 0, 65534);
+                    TextKt.Text(displayName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).g, composer2, 0, 0, 65534);
                     // This second line is derived from the peer id, not from the conversation, and
                     // is drawn in the muted colour.
-                    T0_2.b(u2.k_2.k0(P2.e_2.Z(P2.e_2.m0(10, peerId)), "-", null, null, null, 62), null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).o, composer2, 0, 0, 65530);
+                    TextKt.Text(u2.k_2.k0(P2.e_2.Z(P2.e_2.m0(10, peerId)), "-", null, null, null, 62), null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).o, composer2, 0, 0, 65530);
                     // Two closes are needed: the first ends the inner column and the second ends
                     // the outer row.
                     composer2.p(true);

@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 import kotlin.Unit;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 import app.theme.Palette;
@@ -43,7 +43,7 @@ implements G2.f_2 {
         // Unlike the two-bit test in the other lambdas, this one masks bits 0 and 4 (17). It draws
         // unless flags has bit 4 set and bit 0 clear while x() is true. For example, flags 16 with
         // x() true calls L(), while flags 17 or 0 always draw. Every case uses this same test.
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Close",
             null,
             0L,
@@ -64,7 +64,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 1:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Delete and burn",
             null,
             0L,
@@ -88,7 +88,7 @@ implements G2.f_2 {
         // Cases 2, 3 and the default all draw "Cancel" with identical arguments. They stay
         // separate instances with their own indices, so changing the text of one leaves the others
         // as they are.
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Cancel",
             null,
             0L,
@@ -109,7 +109,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 3:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Cancel",
             null,
             0L,
@@ -133,7 +133,7 @@ implements G2.f_2 {
         // A colour in the third argument goes with a last argument of 131066 instead of 131070.
         // Cases 7 and 8 follow the same pairing with Palette.muted, so change the colour and that
         // number together.
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "They match",
             null,
             Palette.accent,
@@ -156,7 +156,7 @@ implements G2.f_2 {
       case 5:
         // Cases 5 and 6 pass style m from composer.k(b1_2.a), and so they end in 65534 rather than
         // the 131070 used where the style is null.
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Pair",
             null,
             0L,
@@ -177,7 +177,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 6:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "I understand",
             null,
             0L,
@@ -198,7 +198,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 7:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Remove",
             null,
             Palette.muted,
@@ -219,7 +219,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 8:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Skip for now",
             null,
             Palette.muted,
@@ -240,7 +240,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 9:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Type the code instead",
             null,
             0L,
@@ -261,7 +261,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 10:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Allow camera",
             null,
             0L,
@@ -282,7 +282,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       default:
-        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { T0_2.b(
+        if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Cancel",
             null,
             0L,

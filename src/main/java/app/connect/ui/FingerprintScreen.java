@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -82,13 +82,13 @@ public final class FingerprintScreen implements G2.f_2 {
             O0_2 typography = b1_2.a;
             l1.H_2 labelStyle = ((a1_2) composer.k(typography)).n;
             long mutedColor = app.theme.Palette.muted;
-            T0_2.b("Your fingerprint", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
+            TextKt.Text("Your fingerprint", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,
                     65530);
             float tinyGap = 6;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, tinyGap), composer);
             String formattedFingerprint = O3.FingerprintFormat.format(this.fingerprint);
             l1.H_2 monoStyle = theme.TextStyles.digits;
-            T0_2.b(formattedFingerprint, androidx.compose.foundation.layout.a_2.h(modifier, smallGap, 0.0F, 2), 0L, 0L,
+            TextKt.Text(formattedFingerprint, androidx.compose.foundation.layout.a_2.h(modifier, smallGap, 0.0F, 2), 0L, 0L,
                     0L, new w1.i_2(3), 0L, 0, false, 0, 0, monoStyle, composer, 48, 1572864, 65020);
             float largeGap = 20;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer);
@@ -117,7 +117,7 @@ public final class FingerprintScreen implements G2.f_2 {
                 B.e_2.p(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(setModifier, innerModifier, composer);
-            T0_2.b("Or read this out", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text("Or read this out", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((a1_2) composer.k(typography)).n, composer, 390, 0, 65530);
             String spoken = this.spokenCode;
             // spokenCode may be null. The box then still shows its label, with an empty line below
@@ -126,14 +126,14 @@ public final class FingerprintScreen implements G2.f_2 {
                 spoken = "";
             }
             l1.H_2 spokenStyle = l1.H_2.a(monoStyle, 0L, C.p_2.B(13), null, null, null, 0L, 0L, null, 16777213);
-            T0_2.b(spoken, null, ((p0.y_2) composer.k(p0.A_2.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, spokenStyle,
+            TextKt.Text(spoken, null, ((p0.y_2) composer.k(p0.A_2.a)).q, 0L, 0L, null, 0L, 0, false, 0, 0, spokenStyle,
                     composer, 0, 0, 65530);
             // This closes the inner box before the next spacer, so the spacer belongs to the outer
             // column.
             composer.p(true);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer);
             l1.H_2 noteStyle = ((a1_2) composer.k(typography)).l;
-            T0_2.b("This code contains only your public key. It is safe to show, photograph or read aloud - it reveals nothing about you, your location or your network.",
+            TextKt.Text("This code contains only your public key. It is safe to show, photograph or read aloud - it reveals nothing about you, your location or your network.",
                     null, mutedColor, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, noteStyle, composer, 390, 0, 65018);
             composer.p(false);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 40), composer);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -81,7 +81,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                     }
                     s0.d_2.P(c1.i_2.c, materialized, composer);
                     l1.H_2 textStyle = ((a1_2) composer.k(b1_2.a)).k;
-                    T0_2.b("Both phones should show exactly the same digits. If they do, nothing is sitting between you. If they do not, stop - someone is.",
+                    TextKt.Text("Both phones should show exactly the same digits. If they do, nothing is sitting between you. If they do not, stop - someone is.",
                             null, Palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
                     Conversation conversation = (Conversation) this.source;
@@ -131,7 +131,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                     // A null verification code shows this placeholder instead of digits.
                     String fingerprint = grouped == null ? "These appear once you are both connected." : grouped;
                     l1.H_2 fingerprintStyle = TextStyles.digits;
-                    T0_2.b(fingerprint, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0,
+                    TextKt.Text(fingerprint, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0,
                             0, fingerprintStyle, composer, 48, 0, 65020);
                     composer.p(true);
                 }

@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 import kotlin.Unit;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -34,7 +34,7 @@ public final class MessageActionContent implements G2.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && c.x()) {
                         c.L();
                     } else {
-                        T0_2.b(bothSides ? "Message" : "Not connected", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(bothSides ? "Message" : "Not connected", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, c, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class MessageActionContent implements G2.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && c.x()) {
                         c.L();
                     } else {
-                        T0_2.b(bothSides ? "Delete this message?" : "Burn this message?", null, 0L, 0L, 0L, null, 0L,
+                        TextKt.Text(bothSides ? "Delete this message?" : "Burn this message?", null, 0L, 0L, 0L, null, 0L,
                                 0, false, 0, 0, null, c, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class MessageActionContent implements G2.e_2 {
         }
         // A style from composer.k(b1_2.a) is passed here, and it pairs with 65534 as the last
         // argument instead of the 131070 used where the style is null.
-        T0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                 ((a1_2) composer.k(b1_2.a)).k,
                 composer, 0, 0, 65534);
         return Unit.INSTANCE;

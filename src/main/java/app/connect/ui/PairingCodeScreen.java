@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import ui.layout.b0_2;
 
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 import p0.c0_2;
@@ -78,7 +78,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);
             O0_2 typography = b1_2.a;
             l1.H_2 bodyStyle = ((a1_2) composer.k(typography)).k;
-            T0_2.b("Type the code shown on the other phone. Case and hyphens do not matter.", null, app.theme.Palette.muted, 0L, 0L,
+            TextKt.Text("Type the code shown on the other phone. Case and hyphens do not matter.", null, app.theme.Palette.muted, 0L, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
             float largeGap = 20;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, largeGap), composer);
@@ -113,7 +113,7 @@ public final class PairingCodeScreen implements G2.f_2 {
                 if (errorText == null) {
                     errorText = "";
                 }
-                T0_2.b(errorText, null, app.theme.Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).k,
+                TextKt.Text(errorText, null, app.theme.Palette.danger, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).k,
                         composer, 384, 0, 65530);
             }
             composer.p(false);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 import p0.c0_2;
@@ -100,12 +100,12 @@ public final class ProfileSetupScreen implements G2.f_2 {
             // shown.
             String title = isSetup ? "Set up your profile" : "Your profile";
             O0_2 typography = b1_2.a;
-            T0_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).f, composer, 0, 0,
+            TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).f, composer, 0, 0,
                     65534);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);
             l1.H_2 bodyStyle = ((a1_2) composer.k(typography)).k;
             long mutedColor = app.theme.Palette.muted;
-            T0_2.b("This is what the people you pair with will see. Both are optional.", null, mutedColor, 0L, 0L,
+            TextKt.Text("This is what the people you pair with will see. Both are optional.", null, mutedColor, 0L, 0L,
                     new w1.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
             float sectionGap = 28;
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
@@ -238,12 +238,12 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     errorText = "";
                 }
                 l1.H_2 errorStyle = ((a1_2) composer.k(typography)).l;
-                T0_2.b(errorText, null, app.theme.Palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                TextKt.Text(errorText, null, app.theme.Palette.accent, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 20), composer);
             l1.H_2 noteStyle = ((a1_2) composer.k(typography)).l;
-            T0_2.b("A display name is something you choose, so it is not proof of who anyone is - including you. The safety number in a conversation is what settles that.",
+            TextKt.Text("A display name is something you choose, so it is not proof of who anyone is - including you. The safety number in a conversation is what settles that.",
                     null, mutedColor, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65018);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
             ui.layout.L_2 buttonPadding = p0.r_2.a;

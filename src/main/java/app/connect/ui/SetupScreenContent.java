@@ -3,7 +3,7 @@ package app.connect.ui;
 import B.v0_2;
 import java.util.ArrayList;
 import kotlin.Unit;
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 import app.theme.Palette;
@@ -72,7 +72,7 @@ implements G2.e_2 {
           // Where the style argument is null, the last argument is 131070. Cases 7, 10, 14 and 16
           // pass style g from composer.k(b1_2.a) and use 65534 instead, so the two values must be
           // changed together.
-          T0_2.b(
+          TextKt.Text(
               "Safety number",
               null,
               0L,
@@ -120,7 +120,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 4:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Delete this conversation?",
               null,
               0L,
@@ -141,7 +141,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 5:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Every message is overwritten, the encryption keys are destroyed and this contact is removed from your device. This cannot be undone, and you will have to scan a code again to talk to each other.\n\nSimply closing Ember does none of this - your contacts and conversations survive.",
               null,
               0L,
@@ -241,7 +241,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 7:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Enter a code",
               null,
               0L,
@@ -274,7 +274,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 9:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Pairing code",
               null,
               0L,
@@ -295,7 +295,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 10:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Your code",
               null,
               0L,
@@ -328,7 +328,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 12:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Display name",
               null,
               0L,
@@ -349,7 +349,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 13:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Optional",
               null,
               0L,
@@ -370,7 +370,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 14:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Scan a code",
               null,
               0L,
@@ -403,7 +403,7 @@ implements G2.e_2 {
         return Unit.INSTANCE;
       case 16:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          T0_2.b(
+          TextKt.Text(
               "Settings",
               null,
               0L,
@@ -437,14 +437,14 @@ implements G2.e_2 {
       default:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // These two calls run before the text, so whatever they emit comes ahead of it; moving
-          // them below T0_2.b would reverse that order.
+          // them below TextKt.Text would reverse that order.
           J2.a_2.f(54, ((s0.o_2) composer));
           b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 10), ((s0.o_2) composer));
           l1.H_2 style = ((a1_2) ((s0.o_2) composer).k(b1_2.a)).l;
           // Both a colour (the third argument) and a style are set here, and the last argument is
           // 65530. That is 4 below 65534, the same gap that separates 131070 from 131066 where
           // only a colour is passed.
-          T0_2.b(
+          TextKt.Text(
               "Ember encrypts every message end to end, using the same encryption as Signal. Message text is never saved anywhere, and screenshots are blocked while you are in a conversation.",
               null,
               Palette.muted,

@@ -12,7 +12,7 @@ import ui.layout.S_2;
 
 import l1.H_2;
 
-import p0.T0_2;
+import p0.TextKt;
 import p0.a1_2;
 import p0.b1_2;
 
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                     final long color = location != null
                             ? Palette.accent
                             : Palette.muted;
-                    T0_2.b(
+                    TextKt.Text(
                             messageText,
                             null,
                             color,
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                         E0.l_2.a,
                         22,
                         2, 0.0f, 2, 4);
-                T0_2.b(
+                TextKt.Text(
                         typingLabel,
                         labelModifier,
                         color,
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements G2.f_2 {
                     final String messageText = buttonLabel;
                     // The label keeps the accent colour whether or not a photo is set.
                     final long color = Palette.accent;
-                    T0_2.b(
+                    TextKt.Text(
                             messageText,
                             null,
                             color,
