@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.attachments.ChatModel;
-import app.ui.Executors;
+import app.ui.ChatActionButton;
 import kotlin.Unit;
 
 public final class ChatScreenContent implements G2.e_2 {
@@ -25,7 +25,7 @@ public final class ChatScreenContent implements G2.e_2 {
         // not forwarded; ChatScreen always gets s0.d_2.S(3073).
         s0.o_2 composer = (s0.o_2) obj;
         ((Integer) obj2).intValue();
-        Executors.ChatScreen(this.model, this.enabled, this.label, this.onClick, this.modifier, composer, s0.d_2.S(3073));
+        ChatActionButton.render(this.model, this.enabled, this.label, this.onClick, this.modifier, composer, s0.d_2.S(3073));
         return Unit.INSTANCE;
     }
 }

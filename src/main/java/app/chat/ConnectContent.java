@@ -12,7 +12,7 @@ import s0.O0_2;
 
 import app.connect.ui.ConnectLambdas;
 import app.relay.Connection;
-import app.status.ActionHelper;
+import app.status.StatusIndicator;
 import app.theme.ChatColors;
 import h3.Executors;
 
@@ -102,7 +102,7 @@ public final class ConnectContent implements G2.e_2 {
                     TextKt.Text("Ember", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer3.k(b1_2.a)).e, composer3, 6, 0, 65534);
                     // The indicator follows the title inside the same row and is spaced from it by
                     // the 10 passed to a_2.i.
-                    ActionHelper.statusIndicator((Connection) connectionState.getValue(), androidx.compose.foundation.layout.a_2.i(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), composer3, 48);
+                    StatusIndicator.statusIndicator((Connection) connectionState.getValue(), androidx.compose.foundation.layout.a_2.i(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), composer3, 48);
                     composer3.p(true);
                 }
                 return Unit.INSTANCE;

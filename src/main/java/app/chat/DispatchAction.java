@@ -44,7 +44,7 @@ public final class DispatchAction implements G2.e_2 {
             }
             case 2: {
                 int flags = s0.d_2.S(49);
-                app.status.ActionHelper.statusIndicator(((Connection) this.first), ((E0.o_2) this.second), composer, flags);
+                app.status.StatusIndicator.statusIndicator(((Connection) this.first), ((E0.o_2) this.second), composer, flags);
                 break;
             }
             case 3: {

@@ -4,7 +4,7 @@ import G2.e_2;
 import s0.d_2;
 import s0.o_2;
 import kotlin.Unit;
-import ui.PreferenceHelper;
+import ui.FormLabels;
 
 /**
  * Captures the arguments of one FormLabel call so they can be replayed when invoked.
@@ -39,7 +39,7 @@ public final class EventFormLambda implements e_2 {
         // OR-ing 1 sets the lowest bit before d_2.S; for example, a stored 6 becomes 7.
         int changedFlags = d_2.S(this.changed | 1);
         int defaults = this.defaults;
-        PreferenceHelper.FormLabel(
+        FormLabels.FormLabel(
             label, modifier, weight, composer, changedFlags, defaults);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.coroutines;
 import org.signal.libsignal.internal.AsyncKt;
 
 import app.coroutines.internal.ValueHolder;
-import app.ui.PreferenceHelper;
+import app.ui.EmberLogo;
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -78,7 +78,7 @@ public final class ElementFolder implements Function2 {
                 Integer version = (Integer) obj2;
                 // Unboxing throws if the second argument is null.
                 version.intValue();
-                PreferenceHelper.render(s0.d_2.S(55), composer);
+                EmberLogo.render(s0.d_2.S(55), composer);
                 return Unit.INSTANCE;
             case 8:
                 return app.support.Results.resultOf(obj, (Throwable) obj2);

@@ -1,9 +1,9 @@
 package app.ember.text;
 
-import app.actions.ActionHelper;
+import app.actions.EmberMark;
 import s0.Bits;
 import app.bits.Composer;
-import app.bytes.BytesUtils;
+import app.bytes.RelayStatusText;
 import app.chat.PollContent;
 import app.context.ContextElement;
 import app.context.ContextKey;
@@ -114,12 +114,12 @@ public final class DispatchFunction implements Function2 {
             case 3:
                 Composer composer = (Composer) arg0;
                 int intValue = Bits.updateChangedFlags(1);
-                ActionHelper.render((Handler2) this.target, composer, intValue);
+                EmberMark.render((Handler2) this.target, composer, intValue);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer2 = (Composer) arg0;
                 int intValue2 = Bits.updateChangedFlags(1);
-                BytesUtils.render((Connection) this.target, composer2, intValue2);
+                RelayStatusText.render((Connection) this.target, composer2, intValue2);
                 return Unit.INSTANCE;
             // Any other kind, including negative ones, lands here with target as a
             // CompletableFuture and arg1 as a Throwable.

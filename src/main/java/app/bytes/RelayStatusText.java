@@ -9,7 +9,7 @@ import runtime.Composer;
  * The relay status in words and colour: Connected, Connecting... or Offline (the composable
  * DispatchFunction kind 4 restarts; the same wording and colours as ConnectContent's status row).
  */
-public final class BytesUtils {
+public final class RelayStatusText {
     public static void render(Connection connection, Composer composer, int changed) {
         long color;
         String label;

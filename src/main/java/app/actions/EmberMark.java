@@ -6,7 +6,7 @@ import runtime.Composer;
  * The Ember mark: the app's name as a headline (the composable DispatchFunction kind 3 restarts,
  * which takes only a modifier).
  */
-public final class ActionHelper {
+public final class EmberMark {
     public static void render(ui.Modifier modifier, Composer composer, int changed) {
         composer.startLayout(layout.MeasurePolicy.COLUMN, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier);
         p0.a1_2 typography = (p0.a1_2) composer.consume(p0.b1_2.a);

@@ -5,7 +5,7 @@ import app.theme.ChatColors;
 import runtime.Composer;
 
 /** The relay status shown in the top bars: a dot in the state's colour and its label. */
-public final class ActionHelper {
+public final class StatusIndicator {
     public static void statusIndicator(Connection connection, ui.Modifier modifier, Composer composer, int changed) {
         long color = connection == Connection.CONNECTED ? ChatColors.connectedColor
                 : connection == Connection.CONNECTING ? ChatColors.connectingColor : ChatColors.mutedColor;
