@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import Q2.t_2;
 
@@ -11,7 +12,7 @@ import java.lang.reflect.Modifier;
 
 // Uses reflection to reach the platform's uncaught exception pre-handler on Android versions before API 28
 @SuppressWarnings({"JavaReflectionMemberAccess", "JavaReflectionInvocation"})
-public final class UncaughtExceptionHandler extends x2.a_2 implements t_2 {
+public final class UncaughtExceptionHandler extends AbstractCoroutineContextElement implements t_2 {
     /**
      * Cached method for retrieving the uncaught exception pre-handler; {@code this} until it has been looked up.
      */
