@@ -1,6 +1,6 @@
 package app.pairing;
 
-import Q2.g_2;
+import G2.f_2;
 import T2.N_2;
 import app.attachments.Conversation;
 import app.attachments.ConversationState;
@@ -91,7 +91,7 @@ public final class PairDeviceTask extends SuspendLambda implements Function2<Cor
             if (peerId.equals(secureChatSession.store.fingerprint)) {
                 pairingResult = ResultKt.createFailure(new InvalidContentException("That is this device's own code"));
             } else {
-                g_2 transport = secureChatSession.transport;
+                f_2 transport = secureChatSession.transport;
                 if (transport == null) {
                     pairingResult = ResultKt.createFailure(new IllegalStateException("Not connected"));
                 } else {
