@@ -1,5 +1,6 @@
 package app.attachments;
 
+import flow.ReadOnlyState;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +25,7 @@ public final class EphemeralMessageStore {
     public MessageEventListener viewListener;
     public final V2.c_2 scope;
     public final T2.N_2 state;
-    public final T2.x_2 stateFlow;
+    public final ReadOnlyState stateFlow;
     public final ConcurrentHashMap expiryJobs = new ConcurrentHashMap<>();
     public final ConcurrentHashMap.KeySetView permanentIds = ConcurrentHashMap.newKeySet();
     public final SecureRandom random = new SecureRandom();
@@ -34,7 +35,7 @@ public final class EphemeralMessageStore {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         this.state = T2.D_2.c(u2.t_2.A);
-        this.stateFlow = new T2.x_2(this.state);
+        this.stateFlow = new ReadOnlyState(this.state);
     }
 
     public final void addMessage(String peerId, EphemeralMessage message) {

@@ -83,12 +83,12 @@ class SecureChatSession(
     var sessionJob: CompletableJob = SupervisorJob(scope.coroutineContext[Job])
 
     @JvmField val peerStates = T2.N_2(MutableStateFlow<Map<String, Conversation>>(emptyMap()))
-    @JvmField val peerStatesView = T2.x_2(peerStates)
+    @JvmField val peerStatesView = flow.ReadOnlyState(peerStates)
     /**
      * Peers currently shown as typing. Each is cleared 5 seconds after its last TYPING frame.
      */
     @JvmField val activeChats = T2.N_2(MutableStateFlow<Set<String>>(emptySet()))
-    @JvmField val activeChatsView = T2.x_2(activeChats)
+    @JvmField val activeChatsView = flow.ReadOnlyState(activeChats)
 
     /** Emits a peer id each time that peer becomes secure. */
     @JvmField val eventSink = T2.C_2(MutableSharedFlow<String>(

@@ -7,12 +7,13 @@ import Q2.x_2;
 import T2.D_2;
 import T2.N_2;
 
+import flow.ReadOnlyState;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppState {
     public static final N_2 bootResult;
-    public static final T2.x_2 readOnlyResult;
+    public static final ReadOnlyState readOnlyResult;
     public static final AtomicBoolean started;
     public static final V2.c_2 scope;
 
@@ -24,6 +25,6 @@ public abstract class AppState {
         // bootResult starts at StoreLoading.INSTANCE until EmberBootJob sets it. readOnlyResult
         // is built over the same instance.
         bootResult = D_2.c(StoreLoading.INSTANCE);
-        readOnlyResult = new T2.x_2(bootResult);
+        readOnlyResult = new ReadOnlyState(bootResult);
     }
 }

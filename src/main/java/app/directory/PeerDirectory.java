@@ -19,7 +19,7 @@ public class PeerDirectory {
     /** Contacts by peer id. */
     public final T2.N_2 contacts;
     /** Read-only view of contacts. */
-    public final T2.x_2 peers;
+    public final ReadOnlyState peers;
 
     public PeerDirectory(SecurePrefs prefs) {
         this.prefs = prefs;
@@ -32,7 +32,7 @@ public class PeerDirectory {
             }
         }
         this.contacts = T2.D_2.c(loaded);
-        this.peers = new T2.x_2(this.contacts);
+        this.peers = new ReadOnlyState(this.contacts);
     }
 
     public final Contact get(String peerId) {

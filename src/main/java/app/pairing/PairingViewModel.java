@@ -3,7 +3,7 @@ package app.pairing;
 import T2.C_2;
 import T2.D_2;
 import T2.N_2;
-import T2.x_2;
+import flow.ReadOnlyState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.attachments.Conversation;
@@ -26,22 +26,22 @@ public final class PairingViewModel extends ViewModel {
     public final SecureChatSession repository;
     public final SettingsFlags appSettings;
 
-    public final x_2 conversations;
+    public final ReadOnlyState conversations;
     public final C_2 securedPeers;
-    public final x_2 messages;
-    public final x_2 contacts;
-    public final x_2 typingPeers;
-    public final x_2 relayState;
+    public final ReadOnlyState messages;
+    public final ReadOnlyState contacts;
+    public final ReadOnlyState typingPeers;
+    public final ReadOnlyState relayState;
     public final N_2 messageTtl;
     public final N_2 burnOnBackground;
-    public final x_2 notificationsEnabled;
+    public final ReadOnlyState notificationsEnabled;
     public final N_2 pairingError;
-    public final x_2 pairingErrorFlow;
+    public final ReadOnlyState pairingErrorFlow;
     public final N_2 pairingMessage;
-    public final x_2 pairingMessageFlow;
+    public final ReadOnlyState pairingMessageFlow;
     public final C_2 notices;
-    public final x_2 profileNameFlow;
-    public final x_2 profileAvatarFlow;
+    public final ReadOnlyState profileNameFlow;
+    public final ReadOnlyState profileAvatarFlow;
 
     public PairingViewModel(SecureChatSession repository, SettingsFlags appSettings, RelayClient relayClient) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -54,7 +54,7 @@ public final class PairingViewModel extends ViewModel {
         this.typingPeers = repository.activeChatsView;
         this.messageTtl = repository.messageTtl;
         this.burnOnBackground = repository.flag;
-        this.contacts = (x_2) repository.peerDirectory.peers;
+        this.contacts = (ReadOnlyState) repository.peerDirectory.peers;
         this.securedPeers = repository.eventSink;
         this.relayState = relayClient.statusSource;
         this.notificationsEnabled = appSettings.notificationsEnabledState;
@@ -62,10 +62,10 @@ public final class PairingViewModel extends ViewModel {
         // the matching flow field.
         N_2 pairingError = D_2.c(null);
         this.pairingError = pairingError;
-        this.pairingErrorFlow = new x_2(pairingError);
+        this.pairingErrorFlow = new ReadOnlyState(pairingError);
         N_2 pairingMessage = D_2.c(null);
         this.pairingMessage = pairingMessage;
-        this.pairingMessageFlow = new x_2(pairingMessage);
+        this.pairingMessageFlow = new ReadOnlyState(pairingMessage);
         this.notices = repository.noticesCopy;
         ProfileStore profiles = repository.profiles;
         this.profileNameFlow = profiles.meNameState;

@@ -49,7 +49,7 @@ internal class RelayClient(
 
     /** The same status under the name the pairing screens read. */
     @JvmField
-    val statusSource = T2.x_2(connectionStatus)
+    val statusSource = flow.ReadOnlyState(connectionStatus)
 
     /** Shared message stream with room for 64 pending messages. */
     val incoming = MutableSharedFlow<RelayMessage>(

@@ -10,7 +10,7 @@ import P2.e_2;
 
 import T2.D_2;
 import T2.N_2;
-import T2.x_2;
+import flow.ReadOnlyState;
 
 import app.camera3.QrImages;
 
@@ -40,13 +40,13 @@ public final class ProfileStore {
     public final N_2 meName;
 
     /** Read-only view of the own name. */
-    public final x_2 meNameState;
+    public final ReadOnlyState meNameState;
 
     /** Own avatar bytes, or null. */
     public final N_2 meAvatar;
 
     /** Read-only view of the own avatar. */
-    public final x_2 meAvatarState;
+    public final ReadOnlyState meAvatarState;
 
     /** Peer profiles by peerId. */
     public final N_2 peers;
@@ -56,11 +56,11 @@ public final class ProfileStore {
         String savedName = secure.prefs.getString(KEY_ME_NAME, null);
         // A missing name loads as the empty string, never null.
         this.meName = D_2.c(savedName != null ? savedName : "");
-        this.meNameState = new x_2(this.meName);
+        this.meNameState = new ReadOnlyState(this.meName);
         // Null when the key is absent or its value is not valid base64.
         byte[] savedAvatar = secure.getBytes(KEY_ME_AVATAR);
         this.meAvatar = D_2.c(savedAvatar);
-        this.meAvatarState = new x_2(this.meAvatar);
+        this.meAvatarState = new ReadOnlyState(this.meAvatar);
         ArrayList peerList = new ArrayList();
         Iterator<String> it = secure.keysWithPrefix(PEER_PREFIX).iterator();
         while (it.hasNext()) {
@@ -100,7 +100,7 @@ public final class ProfileStore {
             }
         }
         this.peers = D_2.c(MapsKt.toMap(peerList));
-        new x_2(this.peers);
+        new ReadOnlyState(this.peers);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.store;
 
 import T2.D_2;
 import T2.N_2;
-import T2.x_2;
+import flow.ReadOnlyState;
 
 /**
  * Settings flags persisted in {@link SecurePrefs} as string values and seeded from them at construction.
@@ -24,9 +24,9 @@ public final class SettingsFlags {
      * These views wrap the same N_2 instances as the fields above, so changes to a flag show in
      * its view.
      */
-    public final x_2 notificationsEnabledState;
-    public final x_2 notificationsAskedState;
-    public final x_2 onboardingAcceptedState;
+    public final ReadOnlyState notificationsEnabledState;
+    public final ReadOnlyState notificationsAskedState;
+    public final ReadOnlyState onboardingAcceptedState;
 
     /**
      * Stored values are read only here. Later writes to the prefs are not picked up by this
@@ -37,12 +37,12 @@ public final class SettingsFlags {
         i2.b_2 prefs = secure.prefs;
         // Only the exact string "1" counts as true. A missing key or any other value gives false.
         this.onboardingAccepted = D_2.c(kotlin.jvm.internal.Intrinsics.areEqual(prefs.getString("app.onboarding.accepted", null), "1"));
-        this.onboardingAcceptedState = new x_2(this.onboardingAccepted);
+        this.onboardingAcceptedState = new ReadOnlyState(this.onboardingAccepted);
         // Notifications default to enabled unless explicitly stored as "0".
         this.notificationsEnabled = D_2.c(!kotlin.jvm.internal.Intrinsics.areEqual(prefs.getString("app.notifications.enabled", null), "0"));
-        this.notificationsEnabledState = new x_2(this.notificationsEnabled);
+        this.notificationsEnabledState = new ReadOnlyState(this.notificationsEnabled);
         // Same rule as onboarding, so "asked" defaults to false.
         this.notificationsAsked = D_2.c(kotlin.jvm.internal.Intrinsics.areEqual(prefs.getString("app.notifications.asked", null), "1"));
-        this.notificationsAskedState = new x_2(this.notificationsAsked);
+        this.notificationsAskedState = new ReadOnlyState(this.notificationsAsked);
     }
 }
