@@ -3,9 +3,9 @@ package V2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import concurrency.Option;
+import coroutines.ScopeHandle;
 
-public class c_2 extends Option {
+public class c_2 extends ScopeHandle {
     /** coroutineContext */
     public final x2.CoroutineContext A;
 

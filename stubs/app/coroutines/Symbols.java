@@ -7,7 +7,7 @@ import kotlinx.coroutines.DebugStringsKt;
 
 import Q2.BuildersKt;
 import Q2.i0_2;
-import concurrency.Option;
+import coroutines.ScopeHandle;
 
 public class Symbols extends BuildersKt {
     /** EMPTY_ACTIVE: the state of an active job with no nodes. */
@@ -29,7 +29,7 @@ public class Symbols extends BuildersKt {
     };
 
     /** CoroutineScope(context); made under its most derived name so that every cast passes. */
-    public static Option scope(CoroutineContext context) {
+    public static ScopeHandle scope(CoroutineContext context) {
         return new V2.c_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 

@@ -32,7 +32,7 @@ import flow.StateFlows;
 
 import app.relay.RelayClient;
 
-import concurrency.Option;
+import coroutines.ScopeHandle;
 
 import app.update.UpdateChecker;
 import app.update.UpdateState;
@@ -74,7 +74,7 @@ public final class SecureIdentityStore {
     public static final IdentityStoreCompanion COMPANION = sizedCache;
 
     public final Context context;
-    public final Option scope = Symbols.scope(Symbols.job());
+    public final ScopeHandle scope = Symbols.scope(Symbols.job());
 
     public final SecurePrefs secureStore;
 
