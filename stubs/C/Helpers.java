@@ -7,11 +7,6 @@ public class Helpers extends p_2 {
         p_2.N(result);
     }
 
-    /** ContextCompat.getMainExecutor */
-    public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
-        return androidx.core.content.ContextCompat.getMainExecutor(context);
-    }
-
     /** border(width, color, shape) */
     public static E0.Modifier border(float width, long color, ui.Modifier modifier, Object shape) {
         return (E0.Modifier) ui.ChatUtils.border(width, color, modifier, shape);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged ContextCompat.checkSelfPermission, BorderKt.border,
+// Stand-in for kotlin.ResultKt under its shrunk name (R8 merged BorderKt.border,
 // TextUnitKt.sp, two icon getters, the LocalFireDepartment icon cache and the app's profile screen and backdrop into it).
 package C;
 
@@ -9,16 +9,6 @@ public class p_2 {
     /** createFailure */
     public static Object o(Throwable exception) {
         return new g_2(exception);
-    }
-
-    /** ContextCompat.checkSelfPermission (merged into this class by R8) */
-    public static int k(android.content.Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
-    }
-
-    /** ContextCompat.getMainExecutor (merged into this class by R8) */
-    public static java.util.concurrent.Executor z(android.content.Context context) {
-        return androidx.core.content.ContextCompat.getMainExecutor(context);
     }
 
     /** throwOnFailure, for this failure type and kotlin's own. */

@@ -5,6 +5,7 @@ package L;
 
 import W.F_2;
 import W.s_2;
+import androidx.core.content.ContextCompat;
 
 public final class a_2 {
     private final F_2 spec;
@@ -37,7 +38,7 @@ public final class a_2 {
     public void onError(app.media.CaptureException exception) {
         this.H.setValue(Boolean.FALSE);
         android.content.Context context = this.A;
-        C.p_2.z(context).execute(() -> android.widget.Toast.makeText(context, "Ember could not take the photo.", android.widget.Toast.LENGTH_SHORT).show());
+        ContextCompat.getMainExecutor(context).execute(() -> android.widget.Toast.makeText(context, "Ember could not take the photo.", android.widget.Toast.LENGTH_SHORT).show());
     }
 
     public s_2 i(long playTimeNanos, s_2 start, s_2 end, s_2 velocity) {

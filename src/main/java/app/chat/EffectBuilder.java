@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -69,9 +70,9 @@ public final class EffectBuilder implements G2.c_2 {
                 app.media.ImageCapture capture = (app.media.ImageCapture) this.launcher;
                 s0.V_2 stateHolder = (s0.V_2) this.state;
                 K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) this.dependency, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner, capture, stateHolder);
-                // The listener runs on the executor C.p_2.z gives for this context, not on the
+                // The listener runs on the executor ContextCompat.getMainExecutor gives for this context, not on the
                 // passed ExecutorService. That service is only shut down by the disposer.
-                providerFuture.a(listener, C.p_2.z(context2));
+                providerFuture.a(listener, ContextCompat.getMainExecutor(context2));
                 return new ExecutorDisposer(effectScope, (ExecutorService) this.executor, ref, 0);
             }
             case 1: {
@@ -85,7 +86,7 @@ public final class EffectBuilder implements G2.c_2 {
                 G2.c_2 onReady = (G2.c_2) this.state;
                 CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) this.dependency, (AtomicBoolean) this.launcher, context3, onReady, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner);
                 // Same wiring as kind 0. The disposer uses kind 1, which disposes the same way.
-                providerFuture2.a(task, C.p_2.z(context3));
+                providerFuture2.a(task, ContextCompat.getMainExecutor(context3));
                 return new ExecutorDisposer(effectScope2, executor, ref2, 1);
             }
             default: {

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class PermissionRequester implements G2.a_2 {
         switch(this.kind) {
             case 0: {
                 // Use the camera right away when already granted, else ask for it.
-                if(C.p_2.k(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                if(ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     this.state.setValue(PermissionKind.CAMERA);
                 }
                 else {
@@ -35,7 +36,7 @@ public final class PermissionRequester implements G2.a_2 {
             }
             default: {
                 // When already granted, the state is set at once and the launcher is not used.
-                if(C.p_2.k(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                if(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     this.state.setValue(PermissionKind.LOCATION);
                 }
                 else {

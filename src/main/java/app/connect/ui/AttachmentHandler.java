@@ -2,6 +2,7 @@ package app.connect.ui;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.attachments.SecureChatSession;
@@ -21,7 +22,6 @@ import app.pairing.SendGeoJob;
 import app.pairing.SendImageJob;
 import app.pairing.SendEventJob;
 import app.pairing.SendPollJob;
-import C.Helpers;
 import kotlinx.coroutines.CoroutineScope;
 import G2.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +158,7 @@ public final class AttachmentHandler implements Function1 {
                 if (((AtomicBoolean) this.viewModel).compareAndSet(false, true)) {
                     // The callback is posted to the context's main executor, not run on the
                     // calling thread.
-                    Executor executorMainExecutor = Helpers.mainExecutor((Context) this.chatId);
+                    Executor executorMainExecutor = ContextCompat.getMainExecutor((Context) this.chatId);
                     Function1 callback = (Function1) this.attachmentState;
                     executorMainExecutor.execute(new CameraRunnable(21, callback, text));
                 }

@@ -14,6 +14,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.PowerManager;
 
+import androidx.core.content.ContextCompat;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -78,7 +79,7 @@ public final class DeferredAction implements G2.a_2 {
                 final String permission = "android.permission.READ_CONTACTS";
                 // On 0, second is run with null. On any other result, third is given the
                 // permission name.
-                if (p_2.k(context, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                     ((d.ActivityResultLauncher) second).launch(null);
                     return Unit.INSTANCE;
                 } else {

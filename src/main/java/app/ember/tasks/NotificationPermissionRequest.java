@@ -6,6 +6,7 @@ import Q2.v_2;
 
 import T2.N_2;
 
+import androidx.core.content.ContextCompat;
 import ember.store.SecureIdentityStore;
 
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_
         final String permission = "android.permission.POST_NOTIFICATIONS";
         // A non-zero result means the permission is not held. The request is made only when the
         // asked flag is still false.
-        if (p_2.k(activity, permission) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
             final N_2 stateFlow = owner.settingsFlags.notificationsAsked;
             // Once the flag is true, the prompt never appears again, even if the user denied it.
             // NotificationHandler kind 0 records the ask.
