@@ -11,7 +11,7 @@ public final class TaskAdapter implements app.futures.AsyncTransform {
     }
 
     @Override
-    public app.common.PendingFuture apply(Object input) throws Exception {
+    public app.future.ListenableFuture apply(Object input) throws Exception {
         return this.function.apply(input);
     }
 }

@@ -2,5 +2,5 @@
 package app.futures;
 
 public interface AsyncTransform {
-    app.common.PendingFuture apply(Object input) throws Exception;
+    app.future.ListenableFuture apply(Object input) throws Exception;
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public class FutureUtils {
-    public static app.common.PendingFuture immediateFuture(Object value) {
+    public static app.future.ListenableFuture immediateFuture(Object value) {
         return ForwardingListenableFuture.immediate(value);
     }
 
     // Futures.nonCancellationPropagating: cancelling the result leaves the input running.
-    public static app.common.PendingFuture protect(com.google.common.util.concurrent.ListenableFuture input) {
+    public static app.future.ListenableFuture protect(com.google.common.util.concurrent.ListenableFuture input) {
         return app.callback.CallbackCompleter.futureOf(completer -> {
             propagate(input, completer);
             return "nonCancellationPropagating[" + input + "]";

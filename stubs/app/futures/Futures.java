@@ -9,7 +9,7 @@ public class Futures extends futures.Futures {
         return FutureUtils.chain(input, function::apply, executor);
     }
 
-    public static app.concurrent.ListenableFuture wrap(com.google.common.util.concurrent.ListenableFuture input) {
-        return (app.concurrent.ListenableFuture) FutureUtils.protect(input);
+    public static app.future.ListenableFuture wrap(com.google.common.util.concurrent.ListenableFuture input) {
+        return FutureUtils.protect(input);
     }
 }

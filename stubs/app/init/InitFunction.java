@@ -11,7 +11,7 @@ public final class InitFunction implements app.futures.AsyncTransform {
     }
 
     @Override
-    public app.common.PendingFuture apply(Object input) {
+    public app.future.ListenableFuture apply(Object input) {
         throw new UnsupportedOperationException("CameraX is not part of this build");
     }
 }

@@ -18,7 +18,7 @@ public abstract class CapturePipeline {
 
     public abstract void prepare();
 
-    public abstract app.common.PendingFuture getOpenFuture();
+    public abstract app.future.ListenableFuture getOpenFuture();
 
     public abstract app.compat.OutputConfigurationHolder createOutputConfiguration(app.camera2.OutputStreamConfig outputConfig, Map surfaces, String physicalCameraId);
 

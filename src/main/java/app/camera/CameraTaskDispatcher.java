@@ -12,7 +12,7 @@ import app.camera2.SurfaceDeferrable;
 import app.camera4.MultiRoleHolder;
 import app.capture.TakePictureTask;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.PendingFuture;
+import app.future.ListenableFuture;
 import app.concurrent.AsyncOperation;
 import callbacks.CallbackCompleter;
 import app.util.Executors;
@@ -165,7 +165,7 @@ public final class CameraTaskDispatcher implements ImageAvailableListener, Filte
     }
 
     @Override // app.futures.AsyncTransform
-    public PendingFuture apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         switch (this.kind) {
             case 11:
                 PictureTaker taker = (PictureTaker) this.first;

@@ -24,13 +24,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.futures.EmptyFuture;
-import app.async.FutureTask;
 import app.futures.ProxyCallback;
 import app.async.ScheduledOperation;
 import app.callback.AsyncOperation;
 import app.callback.CallbackCompleter;
 import app.callback.CompletionListener;
-import app.callback.ResultFuture;
 import app.camera.AbstractResolver;
 import app.camera.ProcessorHolder;
 import app.compat.InputConfigurationWrapper;
@@ -425,7 +423,7 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
     // final return.
     switch (this.kind) {
       case 0:
-        ResultFuture future = (ResultFuture)this.firstArg;
+        ListenableFuture future = (ListenableFuture)this.firstArg;
         AbstractResolver resolver = new AbstractResolver(future, 5);
         ExecutionContext executor = (ExecutionContext)this.secondArg;
         CompletionListener listener = completer.listener;
@@ -465,7 +463,7 @@ public final class OperationTask implements AsyncOperation, FilterExceptions.Thr
         break;
       }
     } while (activeObserver.get() == observer);
-    Future flowFuture = (FutureTask)observer.flowFuture;
+    Future flowFuture = (ListenableFuture)observer.flowFuture;
     if (flowFuture != null) {
       // Cancels without interrupting. This and the removal below run whether or not this call
       // cleared the reference.

@@ -15,7 +15,7 @@ import android.util.Range
 import app.camera.ProcessorHolder
 import app.camera2.DeferredTask
 import app.capture.CaptureResultListener
-import app.concurrent.ListenableFuture
+import app.future.ListenableFuture
 import app.duration.DurationResult
 import app.util.Executors
 import app.futures.EmptyFuture

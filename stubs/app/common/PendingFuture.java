@@ -1,5 +1,0 @@
-// Stand-in for Guava's ListenableFuture under another shrunk name (app.future.ListenableFuture joins them all).
-package app.common;
-
-public interface PendingFuture<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
-}
