@@ -1,6 +1,6 @@
 package app.chat;
 
-import input.keys.ShareHelper;
+import input.keys.ChatViews;
 import kotlin.Unit;
 
 public final class ComposerAction implements G2.e_2 {
@@ -20,7 +20,7 @@ public final class ComposerAction implements G2.e_2 {
         // The changed argument is ignored. The flags passed on come only from the fixed value 7.
         int flags = s0.d_2.S(7);
         E0.o_2 modifier = this.modifier;
-        ShareHelper.SharedText(this.text, modifier, this.size, composer0, flags);
+        ChatViews.SharedText(this.text, modifier, this.size, composer0, flags);
         return Unit.INSTANCE;
     }
 }

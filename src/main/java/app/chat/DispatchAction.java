@@ -5,7 +5,7 @@ import app.attachments.Conversation;
 import app.pairing.PairingViewModel;
 import app.relay.Connection;
 import common.PairingScreens;
-import input.keys.ShareHelper;
+import input.keys.ChatViews;
 import kotlin.Unit;
 import prefs.PreferenceHelper;
 import storage.SavedKey;
@@ -39,7 +39,7 @@ public final class DispatchAction implements G2.e_2 {
             }
             case 1: {
                 int flags = s0.d_2.S(1);
-                ShareHelper.EmptyState(((Conversation) this.first), ((E0.o_2) this.second), composer, flags);
+                ChatViews.EmptyState(((Conversation) this.first), ((E0.o_2) this.second), composer, flags);
                 break;
             }
             case 2: {

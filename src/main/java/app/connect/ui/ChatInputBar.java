@@ -3,13 +3,13 @@ package app.connect.ui;
 import G2.Function0;
 import G2.Function1;
 import G2.Function2;
-import input.keys.ShareHelper;
+import input.keys.ChatViews;
 import s0.Bits;
 import s0.Composer;
 import kotlin.Unit;
 
 /**
- * Replays ShareHelper.InputBar with the captured arguments. The constructor's flags argument
+ * Replays ChatViews.InputBar with the captured arguments. The constructor's flags argument
  * is not kept.
  */
 public final class ChatInputBar implements Function2 {
@@ -37,7 +37,7 @@ public final class ChatInputBar implements Function2 {
         // 1572865 equals 1572864 plus 1, which sets bits 0, 19 and 20. It does not depend on
         // changedArg.
         int updatedChanged = Bits.updateChangedFlags(1572865);
-        ShareHelper.InputBar(this.text, this.onChange, this.timerSeconds, this.secure, this.onCycleTimer, this.onSend, this.onAttach, (Composer) composerArg, updatedChanged);
+        ChatViews.InputBar(this.text, this.onChange, this.timerSeconds, this.secure, this.onCycleTimer, this.onSend, this.onAttach, (Composer) composerArg, updatedChanged);
         return Unit.INSTANCE;
     }
 }

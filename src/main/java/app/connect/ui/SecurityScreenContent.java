@@ -3,7 +3,7 @@ package app.connect.ui;
 import B.v0_2;
 import app.media.MediaHelpers;
 import bytes.BytesUtils;
-import input.keys.ShareHelper;
+import input.keys.ChatViews;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -352,7 +352,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 long caveatTint = EmberColors.caveat;
                 MediaHelpers.LabeledIconRow(C.p_2.C(), caveatTint, "Stop a camera pointed at your screen", "No app can. Blocking screenshots stops the phone capturing the screen; it does nothing about the person sitting opposite you.", composer2, 3456);
                 MediaHelpers.LabeledIconRow(C.p_2.C(), caveatTint, "Protect you on a compromised phone", "Wiping memory defeats forensic recovery after the fact. It does not defeat malware, a keylogger or a hostile keyboard that is reading the text as you type it.", composer2, 3456);
-                R0.e_2 imageVector6 = ShareHelper.notificationsIcon;
+                R0.e_2 imageVector6 = ChatViews.notificationsIcon;
                 if (imageVector6 == null) {
                     R0.d_2 imageVectorBuilder6 = new R0.d_2("Filled.NotificationsActive", false);
                     int defaultTint6 = R0.z_2.a;
@@ -393,7 +393,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                     pathBuilder6.d();
                     R0.d_2.a(imageVectorBuilder6, pathBuilder6.A, new L0.T_2(L0.v_2.b));
                     imageVector6 = imageVectorBuilder6.b();
-                    ShareHelper.notificationsIcon = imageVector6;
+                    ChatViews.notificationsIcon = imageVector6;
                 }
                 MediaHelpers.LabeledIconRow(imageVector6, caveatTint, "Hide that a message arrived", "Notifications never show who wrote to you or what they said, and stay hidden on the lock screen. Ember does not hand delivery to Google, but the server that passes messages along can still tell that two phones exchanged something and when - never what it says, and never who you are beyond a random code.", composer2, 3456);
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 36), composer2);

@@ -2,7 +2,7 @@ package app.connect.ui;
 
 import app.attachments.ConversationState;
 import app.attachments.Conversation;
-import input.keys.ShareHelper;
+import input.keys.ChatViews;
 import app.chat.EffectBuilder;
 import app.chat.StateResetter;
 import app.ember.tasks.ComposeContentLambda;
@@ -115,7 +115,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             // An empty message list shows EmptyState instead of an empty list.
             if (list.isEmpty()) {
                 composer.Q(369209904);
-                ShareHelper.EmptyState(conv, b0.w_2.a(), composer, 0);
+                ChatViews.EmptyState(conv, b0.w_2.a(), composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(369354395);

@@ -2,14 +2,14 @@ package app.connect.ui;
 
 import app.attachments.ConversationState;
 import app.attachments.Conversation;
-import input.keys.ShareHelper;
+import input.keys.ChatViews;
 import app.chat.StateResetter;
 import app.pairing.PairingViewModel;
 import kotlin.Unit;
 
 /**
  * Input bar for one conversation: wires the draft text, burn-timer step, secure flag and the send and
- * attach callbacks into ShareHelper.InputBar.
+ * attach callbacks into ChatViews.InputBar.
  */
 public final class ShareScreenContent implements G2.e_2 {
     public final PairingViewModel viewModel;
@@ -87,7 +87,7 @@ public final class ShareScreenContent implements G2.e_2 {
             }
             G2.a_2 onAttach = (G2.a_2) rememberedAttach;
             composer.p(false);
-            ShareHelper.InputBar(value, callback, timerSeconds, secure, onCycleTimer, onSend, onAttach, composer, 1572864);
+            ChatViews.InputBar(value, callback, timerSeconds, secure, onCycleTimer, onSend, onAttach, composer, 1572864);
         }
         return Unit.INSTANCE;
     }

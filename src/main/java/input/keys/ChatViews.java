@@ -9,7 +9,7 @@ import app.attachments.Conversation;
 import runtime.Composer;
 
 /** Chat composables: the input bar and the empty conversation. */
-public final class ShareHelper {
+public final class ChatViews {
     /** Icons.Filled.NotificationsActive, built once by its first user. */
     public static R0.e_2 notificationsIcon;
 
