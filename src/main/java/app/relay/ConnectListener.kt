@@ -15,7 +15,7 @@ import okhttp3.WebSocketListener
  */
 internal class ConnectListener(
     private val client: RelayClient,
-    private val gate: CompletableDeferred<Peer>,
+    private val gate: CompletableDeferred<RelayAttempt>,
     private val attemptState: Ref.ObjectRef<Any?>,
 ) : WebSocketListener() {
 
@@ -72,6 +72,6 @@ internal class ConnectListener(
 
     /** Reports how the attempt ended: active when the relay got as far as Ready. */
     private fun finish(webSocket: WebSocket, reason: String) {
-        gate.complete(Peer(webSocket.request().url.toString(), attemptState.element != null, relayError ?: reason))
+        gate.complete(RelayAttempt(webSocket.request().url.toString(), attemptState.element != null, relayError ?: reason))
     }
 }

@@ -89,13 +89,13 @@ internal class RelayClient(
         updateState(RelayConnecting)
 
         // The first dial happens right away; only later redials wait.
-        var socket = connect(RelayConfigCheck.endpoint())
+        var attempt = connect(RelayConfigCheck.endpoint())
 
         var backoff = 0
         while (coroutineContext.isActive) {
             // Backoff resets only when the last attempt reports active; each failure raises it,
             // capped at 6.
-            backoff = if (socket.active) {
+            backoff = if (attempt.active) {
                 0
             } else {
                 (backoff + 1).coerceAtMost(6)
@@ -108,7 +108,7 @@ internal class RelayClient(
             // floor. Backoff 6 gives 45 to 75 seconds.
             val retryInMs = (kotlin.random.Random.nextLong(jitter * 2 + 1) + (base - jitter)).coerceAtLeast(1000L)
 
-            updateState(Waiting(retryInMs, socket.reason))
+            updateState(Waiting(retryInMs, attempt.reason))
 
             delay(retryInMs)
             // Stops here rather than dialing again once cancelled.
@@ -116,15 +116,15 @@ internal class RelayClient(
 
             updateState(RelayConnecting)
 
-            socket = connect(RelayConfigCheck.endpoint())
+            attempt = connect(RelayConfigCheck.endpoint())
         }
     }
 
     /**
      * Suspends until the listener completes the gate, then always cancels the socket.
      */
-    suspend fun connect(url: String): Peer {
-        val gate = CompletableDeferred<Peer>()
+    suspend fun connect(url: String): RelayAttempt {
+        val gate = CompletableDeferred<RelayAttempt>()
         val attemptState = Ref.ObjectRef<Any?>()
 
         // The listener reports how the attempt ended through the gate.
@@ -138,7 +138,7 @@ internal class RelayClient(
 
         current = webSocket
 
-        val outcome: Peer
+        val outcome: RelayAttempt
         try {
             outcome = gate.await()
         } finally {
