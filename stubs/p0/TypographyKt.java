@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.material3.TypographyKt under a readable name.
+// Stand-in for androidx.compose.material3.TypographyKt (LocalTypography).
 package p0;
 
-public class TypographyKt extends b1_2 {
-    public static final runtime.CompositionLocal LocalTypography = b1_2.a;
+public class TypographyKt {
+    public static final s0.O0_2 LocalTypography = new s0.O0_2(composer -> new material.ThemeTypography());
 }

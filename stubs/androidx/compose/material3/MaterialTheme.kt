@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 object MaterialTheme {
     val typography: p0.Typography
-        get() = runtime.Composer.current().consume(p0.b1_2.a) as p0.Typography
+        get() = runtime.Composer.current().consume(p0.TypographyKt.LocalTypography) as p0.Typography
 
     val colorScheme: ColorScheme
         get() = ColorScheme(runtime.Composer.current().consume(p0.A_2.a) as p0.y_2)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import app.media.MediaHelpers;
 import app.theme.ChatColors;
@@ -138,7 +138,7 @@ public final class AttachmentsContent implements G2.e_2 {
             // A 14-unit spacer separates the grid from the note, slightly more than the 10 between
             // rows.
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14), composer);
-            TextKt.Text("Attachments burn on the same timer as messages, and are never written to either phone's storage.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(b1_2.a)).o, composer, 6, 0, 65530);
+            TextKt.Text("Attachments burn on the same timer as messages, and are never written to either phone's storage.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(TypographyKt.LocalTypography)).o, composer, 6, 0, 65530);
             // Closes the outer column opened at the top.
             composer.p(true);
         }

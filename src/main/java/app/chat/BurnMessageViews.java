@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.O0_2;
 
@@ -121,7 +121,7 @@ public abstract class BurnMessageViews {
             composer.Q(711249055);
             // A null decodedText is shown as an empty string instead of failing.
             String text = decodedText == null ? "" : decodedText;
-            l1.H_2 textStyle = ((a1_2) composer.k(b1_2.a)).j;
+            l1.H_2 textStyle = ((a1_2) composer.k(TypographyKt.LocalTypography)).j;
             composer.Q(1269873491);
             long textColor;
             if (isOutgoing) {
@@ -193,7 +193,7 @@ public abstract class BurnMessageViews {
          // SimpleDateFormat reads the Long as milliseconds since the epoch.
          String time = BurnMessageViews.timeFormat.format(Long.valueOf(createdAt));
          Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-         O0_2 localTypography = b1_2.a;
+         O0_2 localTypography = TypographyKt.LocalTypography;
          l1.H_2 timeStyle = ((a1_2) composer.k(localTypography)).o;
          TextKt.Text(time, null, L0.v_2.b(isOutgoing ? Palette.onOutgoing : Palette.secondaryText, 0.6F), 0L, 0L, null,
                0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
@@ -332,7 +332,7 @@ public abstract class BurnMessageViews {
             B.e_2.p(keyHash, composer, keyHash, setKeyHash);
          }
          s0.d_2.P(c1.i_2.c, materializedModifier, composer);
-         l1.H_2 textStyle = l1.H_2.a(((a1_2) composer.k(b1_2.a)).k, 0L, 0L, null, new q1.p_2(1), null, 0L, 0L,
+         l1.H_2 textStyle = l1.H_2.a(((a1_2) composer.k(TypographyKt.LocalTypography)).k, 0L, 0L, null, new q1.p_2(1), null, 0L, 0L,
                null, 16777207);
          TextKt.Text("Burned", null, L0.v_2.b(Palette.secondaryText, 0.7F), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle,
                composer, 6, 0, 65530);

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 /**
  * Four bodies chosen by mode. 0 is a button that uses the current location. 1 is a location
@@ -151,7 +151,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                         coords = String.format(locale, "%.5f, %.5f", Arrays.copyOf(args, args.length));
                     }
 
-                    l1.H_2 mono = ((a1_2) composer.k(b1_2.a)).k;
+                    l1.H_2 mono = ((a1_2) composer.k(TypographyKt.LocalTypography)).k;
                     TextKt.Text(coords, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, l1.H_2.a(mono, 0L, 0L, q1.t_2.Q, null, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
                     s0.V_2 input = (s0.V_2) primaryValue;
@@ -237,7 +237,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                     return unit;
                 }
 
-                l1.H_2 bodyStyle = ((a1_2) composer.k(b1_2.a)).l;
+                l1.H_2 bodyStyle = ((a1_2) composer.k(TypographyKt.LocalTypography)).l;
                 // This is the lifetime description shown above the chip row.
                 TextKt.Text("How long a message stays visible after it is first read. Applies to messages you " +
                         "send from now on.", null, Palette.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -286,7 +286,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                     // stored value outside the list leaves every chip unselected.
                     boolean selected = seconds == ((Number) stateValue.getValue()).intValue();
                     String label = seconds >= 60 ? seconds / 60 + "m" : seconds + "s";
-                    l1.H_2 captionStyle = ((a1_2) composer.k(b1_2.a)).n;
+                    l1.H_2 captionStyle = ((a1_2) composer.k(TypographyKt.LocalTypography)).n;
                     long textColor = selected ? Palette.accent : Palette.muted;
                     float radius = 20;
                     E0.o_2 clipped = h3.d_2.o(modifier, g0.e_2.a(radius));

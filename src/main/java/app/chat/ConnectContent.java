@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.O0_2;
 
@@ -99,7 +99,7 @@ public final class ConnectContent implements G2.e_2 {
                         B.e_2.p(i, composer3, i, nodeSetter3);
                     }
                     s0.d_2.P(c1.i_2.c, c, composer3);
-                    TextKt.Text("Ember", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer3.k(b1_2.a)).e, composer3, 6, 0, 65534);
+                    TextKt.Text("Ember", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer3.k(TypographyKt.LocalTypography)).e, composer3, 6, 0, 65534);
                     // The indicator follows the title inside the same row and is spaced from it by
                     // the 10 passed to a_2.i.
                     StatusIndicator.statusIndicator((Connection) connectionState.getValue(), androidx.compose.foundation.layout.a_2.i(modifierCompanion, 10, 0.0f, 0.0f, 0.0f, 14), composer3, 48);
@@ -152,7 +152,7 @@ public final class ConnectContent implements G2.e_2 {
                     // A marker filled with the chosen colour is placed before the label in the
                     // same row.
                     b0.p_2.a(androidx.compose.foundation.a_2.b(Executors.clip(androidx.compose.foundation.layout.c_2.g(modifierCompanion2, 9), g0.e_2.a), color, L0.L_2.a), composer4, 0);
-                    O0_2 providableCompositionLocal = b1_2.a;
+                    O0_2 providableCompositionLocal = TypographyKt.LocalTypography;
                     l1.H_2 textStyle = ((a1_2) composer4.k(providableCompositionLocal)).h;
                     TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(modifierCompanion2, 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 65532);
                     // The row closes here, so the 8-unit spacer and the explanation text below

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.O0_2;
 
@@ -73,7 +73,7 @@ public final class InstallProgressContent implements G2.e_2 {
                 s0.d_2.P(c1.i_2.c, materialized, $this$Column);
                 UpdateInfo update = (UpdateInfo) this.first;
                 String title = B.e_2.i("Ember ", update.versionName, " is ready to install.");
-                O0_2 localTypography = b1_2.a;
+                O0_2 localTypography = TypographyKt.LocalTypography;
                 TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) $this$Column.k(localTypography)).k, $this$Column, 0, 0, 65534);
                 // Each Q call is matched by one p(false) on every path, including the throwing
                 // branch. The final p(true) pairs with the earlier U() call.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.TopAppBarDefaults;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.O0_2;
 
@@ -243,7 +243,7 @@ public final class PairingContent implements G2.e_2 {
                         B.e_2.p(i2, composer17, i2, nodeSetter3);
                     }
                     s0.d_2.P(nodeSetter4, c2, composer17);
-                    O0_2 providableCompositionLocal = b1_2.a;
+                    O0_2 providableCompositionLocal = TypographyKt.LocalTypography;
                     TextKt.Text("Show my pairing code", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer17.k(providableCompositionLocal)).h, composer17, 6, 0, 65534);
                     TextKt.Text("The QR code someone scans to start talking to you.", null, ChatColors.mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer17.k(providableCompositionLocal)).l, composer17, 6, 0, 65530);
                     composer17.p(true);

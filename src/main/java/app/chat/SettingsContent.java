@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.O0_2;
 
@@ -216,7 +216,7 @@ public final class SettingsContent implements Function2 {
                     if (conversation == null || (displayName = conversation.displayName) == null) {
                         displayName = PeerNames.pseudonymFor(peerId);
                     }
-                    O0_2 typography = b1_2.a;
+                    O0_2 typography = TypographyKt.LocalTypography;
                     TextKt.Text(displayName, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(typography)).g, composer2, 0, 0, 65534);
                     // This second line is derived from the peer id, not from the conversation, and
                     // is drawn in the muted colour.

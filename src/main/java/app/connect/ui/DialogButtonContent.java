@@ -3,7 +3,7 @@ package app.connect.ui;
 import kotlin.Unit;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 import app.theme.Palette;
 
 /**
@@ -154,7 +154,7 @@ implements G2.f_2 {
 
         return Unit.INSTANCE;
       case 5:
-        // Cases 5 and 6 pass style m from composer.k(b1_2.a), and so they end in 65534 rather than
+        // Cases 5 and 6 pass style m from composer.k(TypographyKt.LocalTypography), and so they end in 65534 rather than
         // the 131070 used where the style is null.
         if ((((Number) flags).intValue() & 17) != 16 || !((s0.o_2) composer).x()) { TextKt.Text(
             "Pair",
@@ -168,7 +168,7 @@ implements G2.f_2 {
             false,
             0,
             0,
-            ((a1_2) ((s0.o_2) composer).k(b1_2.a)).m,
+            ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).m,
             ((s0.o_2) composer),
             6,
             0,
@@ -189,7 +189,7 @@ implements G2.f_2 {
             false,
             0,
             0,
-            ((a1_2) ((s0.o_2) composer).k(b1_2.a)).m,
+            ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).m,
             ((s0.o_2) composer),
             6,
             0,

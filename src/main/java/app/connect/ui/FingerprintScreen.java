@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.O0_2;
 import s0.f0_2;
@@ -79,7 +79,7 @@ public final class FingerprintScreen implements G2.f_2 {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, mediumGap), composer);
             h3.l_2.f((T3.Identicon) this.identicon.getValue(), composer, 0);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, mediumGap), composer);
-            O0_2 typography = b1_2.a;
+            O0_2 typography = TypographyKt.LocalTypography;
             l1.H_2 labelStyle = ((a1_2) composer.k(typography)).n;
             long mutedColor = app.theme.Palette.muted;
             TextKt.Text("Your fingerprint", null, mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0,

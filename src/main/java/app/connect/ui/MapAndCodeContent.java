@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.f0_2;
 
@@ -80,7 +80,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                         B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     s0.d_2.P(c1.i_2.c, materialized, composer);
-                    l1.H_2 textStyle = ((a1_2) composer.k(b1_2.a)).k;
+                    l1.H_2 textStyle = ((a1_2) composer.k(TypographyKt.LocalTypography)).k;
                     TextKt.Text("Both phones should show exactly the same digits. If they do, nothing is sitting between you. If they do not, stop - someone is.",
                             null, Palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);

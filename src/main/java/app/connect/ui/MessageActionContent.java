@@ -3,7 +3,7 @@ package app.connect.ui;
 import kotlin.Unit;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 /**
  * The text of the message-action confirmation dialogs (Compose lambdas).
@@ -72,10 +72,10 @@ public final class MessageActionContent implements G2.e_2 {
             text = "It disappears from this phone straight away. Their copy is theirs - burning"
                     + " yours does not reach into it.";
         }
-        // A style from composer.k(b1_2.a) is passed here, and it pairs with 65534 as the last
+        // A style from composer.k(TypographyKt.LocalTypography) is passed here, and it pairs with 65534 as the last
         // argument instead of the 131070 used where the style is null.
         TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                ((a1_2) composer.k(b1_2.a)).k,
+                ((a1_2) composer.k(TypographyKt.LocalTypography)).k,
                 composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }

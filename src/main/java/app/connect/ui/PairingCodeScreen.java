@@ -12,7 +12,7 @@ import ui.layout.b0_2;
 
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 import p0.c0_2;
 import p0.n0;
 
@@ -76,7 +76,7 @@ public final class PairingCodeScreen implements G2.f_2 {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(c1.i_2.c, materializedModifier, composer);
-            O0_2 typography = b1_2.a;
+            O0_2 typography = TypographyKt.LocalTypography;
             l1.H_2 bodyStyle = ((a1_2) composer.k(typography)).k;
             TextKt.Text("Type the code shown on the other phone. Case and hyphens do not matter.", null, app.theme.Palette.muted, 0L, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);

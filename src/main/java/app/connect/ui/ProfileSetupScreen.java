@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 import p0.c0_2;
 import p0.n0;
 
@@ -99,7 +99,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             // isSetup chooses this title, the save button's label content and whether Skip is
             // shown.
             String title = isSetup ? "Set up your profile" : "Your profile";
-            O0_2 typography = b1_2.a;
+            O0_2 typography = TypographyKt.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer.k(typography)).f, composer, 0, 0,
                     65534);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6), composer);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 import p0.n0;
 import prefs.PreferenceHelper;
 import s0.f0_2;
@@ -100,8 +100,8 @@ public final class SecurityScreenContent implements G2.f_2 {
                 // the title, the guarantee rows, the "cannot do" heading and its rows, and the
                 // button.
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 48), composer2);
-                TextKt.Text("Ember", null, EmberColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(b1_2.a)).a, composer2, 6, 0, 65530);
-                TextKt.Text("Messages that exist only in memory.", androidx.compose.foundation.layout.a_2.i(E0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), EmberColors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(b1_2.a)).j, composer2, 54, 0, 65528);
+                TextKt.Text("Ember", null, EmberColors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(TypographyKt.LocalTypography)).a, composer2, 6, 0, 65530);
+                TextKt.Text("Messages that exist only in memory.", androidx.compose.foundation.layout.a_2.i(E0.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13), EmberColors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(TypographyKt.LocalTypography)).j, composer2, 54, 0, 65528);
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 36), composer2);
                 // Each icon is built once and cached in a static field held by another class. A
                 // null field means the icon is built on this pass and stored, and every later pass
@@ -347,7 +347,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 28), composer2);
                 // This heading starts the list of limits. Every row after it uses caveatTint,
                 // including the notification row.
-                TextKt.Text("What Ember cannot do", null, EmberColors.caveat, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(b1_2.a)).g, composer2, 6, 0, 65530);
+                TextKt.Text("What Ember cannot do", null, EmberColors.caveat, 0L, 0L, null, 0L, 0, false, 0, 0, ((a1_2) composer2.k(TypographyKt.LocalTypography)).g, composer2, 6, 0, 65530);
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 4), composer2);
                 long caveatTint = EmberColors.caveat;
                 MediaHelpers.LabeledIconRow(C.p_2.C(), caveatTint, "Stop a camera pointed at your screen", "No app can. Blocking screenshots stops the phone capturing the screen; it does nothing about the person sitting opposite you.", composer2, 3456);

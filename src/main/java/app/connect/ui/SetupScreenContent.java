@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 import app.theme.Palette;
 
 /**
@@ -70,7 +70,7 @@ implements G2.e_2 {
       case 1:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // Where the style argument is null, the last argument is 131070. Cases 7, 10, 14 and 16
-          // pass style g from composer.k(b1_2.a) and use 65534 instead, so the two values must be
+          // pass style g from composer.k(TypographyKt.LocalTypography) and use 65534 instead, so the two values must be
           // changed together.
           TextKt.Text(
               "Safety number",
@@ -253,7 +253,7 @@ implements G2.e_2 {
               false,
               0,
               0,
-              ((a1_2) ((s0.o_2) composer).k(b1_2.a)).g,
+              ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).g,
               ((s0.o_2) composer),
               6,
               0,
@@ -307,7 +307,7 @@ implements G2.e_2 {
               false,
               0,
               0,
-              ((a1_2) ((s0.o_2) composer).k(b1_2.a)).g,
+              ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).g,
               ((s0.o_2) composer),
               6,
               0,
@@ -382,7 +382,7 @@ implements G2.e_2 {
               false,
               0,
               0,
-              ((a1_2) ((s0.o_2) composer).k(b1_2.a)).g,
+              ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).g,
               ((s0.o_2) composer),
               6,
               0,
@@ -415,7 +415,7 @@ implements G2.e_2 {
               false,
               0,
               0,
-              ((a1_2) ((s0.o_2) composer).k(b1_2.a)).g,
+              ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).g,
               ((s0.o_2) composer),
               6,
               0,
@@ -440,7 +440,7 @@ implements G2.e_2 {
           // them below TextKt.Text would reverse that order.
           J2.a_2.f(54, ((s0.o_2) composer));
           b0.c_2.a(androidx.compose.foundation.layout.c_2.b(E0.l_2.a, 10), ((s0.o_2) composer));
-          l1.H_2 style = ((a1_2) ((s0.o_2) composer).k(b1_2.a)).l;
+          l1.H_2 style = ((a1_2) ((s0.o_2) composer).k(TypographyKt.LocalTypography)).l;
           // Both a colour (the third argument) and a style are set here, and the last argument is
           // 65530. That is 4 below 65534, the same gap that separates 131070 from 131066 where
           // only a colour is passed.

@@ -14,7 +14,7 @@ import l1.H_2;
 
 import p0.TextKt;
 import p0.a1_2;
-import p0.b1_2;
+import p0.TypographyKt;
 
 import s0.o_2;
 
@@ -106,8 +106,8 @@ public final class ComposeContentLambda implements G2.f_2 {
                     header = "They";
                 }
                 final String typingLabel = header.concat(" is typing...");
-                // The label uses style o from the current b1_2.a value, drawn in the muted colour.
-                final a1_2 style = (a1_2) composer.k(b1_2.a);
+                // The label uses style o from the current TypographyKt.LocalTypography value, drawn in the muted colour.
+                final a1_2 style = (a1_2) composer.k(TypographyKt.LocalTypography);
                 final H_2 captionStyle = style.o;
                 final long color = Palette.muted;
                 final E0.o_2 labelModifier = androidx.compose.foundation.layout.a_2.i(

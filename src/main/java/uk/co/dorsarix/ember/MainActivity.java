@@ -70,7 +70,7 @@ import util.Executors;
 import util.StartupContent;
 
 import material.TextFunctions;
-import material.ThemeLocals;
+import p0.TypographyKt;
 import material.ThemeTypography;
 
 import runtime.Composer;
@@ -321,7 +321,7 @@ public final class MainActivity extends ComponentActivity {
             Function1 onDraw = (Function1) remembered;
             composer.end(false);
             SplashLogo.draw(6, logoModifier, onDraw, composer);
-            TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).headline;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.LocalTypography)).headline;
             long splashColor = AppColors.splashColor;
             TextFunctions.text("Ember", androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 22, 0.0F, 0.0F, 13), splashColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 438, 0, 65528);
@@ -390,7 +390,7 @@ public final class MainActivity extends ComponentActivity {
                 NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Effects.set(setModifier, columnModifier, composer);
-            CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle headlineStyle = ((ThemeTypography) composer.consume(typographyLocal)).headline;
             TextFunctions.text("Ember cannot start", null, AppColors.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 390, 0, 65530);
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
