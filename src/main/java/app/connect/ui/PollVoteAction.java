@@ -3,10 +3,10 @@ package app.connect.ui;
 import app.attachments.EphemeralMessage;
 import app.pairing.PairingViewModel;
 import kotlin.Unit;
-import viewmodel.UpdateMessageTask;
+import viewmodel.PollVoteTask;
 
 /**
- * Slider callback: each new value builds and hands off its own UpdateMessageTask for this message
+ * Slider callback: each new value builds and hands off its own PollVoteTask for this message
  * id, so a drag passes one task per value.
  */
 public final class PollVoteAction implements G2.c_2 {
@@ -26,7 +26,7 @@ public final class PollVoteAction implements G2.c_2 {
         long id = this.item.id;
         PairingViewModel viewModel = this.viewModel;
         String peerId = this.peerId;
-        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new UpdateMessageTask(viewModel, peerId, id, intValue, null), 3);
+        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new PollVoteTask(viewModel, peerId, id, intValue, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.pairing.SendJob;
 import kotlin.coroutines.Continuation;
 
 /** Casts this device's vote on a poll message and tells the peer (sendPollVote). */
-public final class UpdateMessageTask extends SendJob {
+public final class PollVoteTask extends SendJob {
     public final PairingViewModel viewModel;
     public final String peerId;
     public final long id;
     public final int option;
 
-    public UpdateMessageTask(PairingViewModel viewModel, String peerId, long id, int option, Continuation continuation) {
+    public PollVoteTask(PairingViewModel viewModel, String peerId, long id, int option, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.peerId = peerId;
@@ -21,7 +21,7 @@ public final class UpdateMessageTask extends SendJob {
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
-        return new UpdateMessageTask(viewModel, peerId, id, option, continuation);
+        return new PollVoteTask(viewModel, peerId, id, option, continuation);
     }
 
     @Override
