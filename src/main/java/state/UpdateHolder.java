@@ -11,7 +11,7 @@ import java.io.File;
  * The update flow's state: the app context, the UpdateState (mutable and read-only views), and
  * the downloaded APK waiting for the installer.
  */
-public final class StateHolder {
+public final class UpdateHolder {
     public Context context;
     public MutableState mutableState;
     public ReadOnlyState state;

@@ -41,7 +41,7 @@ import app.camera4.MultiRoleHolder;
 
 import files.MessageNotifier;
 
-import state.StateHolder;
+import state.UpdateHolder;
 
 import prefs.PrefsEditor;
 
@@ -84,7 +84,7 @@ public final class SecureIdentityStore {
     public final SecureChatSession chatSession;
     public final RelayClient relayClient;
     public final UpdateChecker updateChecker;
-    public final StateHolder updateHolder;
+    public final UpdateHolder updateHolder;
 
     public SecureIdentityStore(Context context) {
         // Keeps the application context so this long-lived store never holds a shorter-lived one.
@@ -162,7 +162,7 @@ public final class SecureIdentityStore {
         this.updateChecker = new UpdateChecker(this.context);
 
         Context holderContext = this.context;
-        StateHolder stateHolder = new StateHolder();
+        UpdateHolder stateHolder = new UpdateHolder();
         stateHolder.context = holderContext;
         // Update state starts at INITIAL and is exposed to readers only through the read-only
         // wrapper.

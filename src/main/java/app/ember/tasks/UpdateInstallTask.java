@@ -39,7 +39,7 @@ public final class UpdateInstallTask implements G2.a_2 {
     public Object a() {
         switch (kind) {
             case 0: {
-                final state.StateHolder instance = owner.updateHolder;
+                final state.UpdateHolder instance = owner.updateHolder;
                 final Context context = (Context) instance.context;
                 final File pendingInstall = (File) instance.pendingFile;
                 // With no downloaded file, nothing is launched and the state is left unchanged.

@@ -104,7 +104,7 @@ import style.TextStyle;
 import viewmodel.LocalStoreOwner;
 import viewmodels.ViewModels;
 import coroutines.ScopeHandle;
-import state.StateHolder;
+import state.UpdateHolder;
 import peers.PeerIntent;
 import kotlin.text.StringsKt;
 import updates.NodeUpdates;
@@ -423,7 +423,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             SecureIdentityStore store = SecureIdentityStore.COMPANION.get(this);
             State pendingUpdate = StartupContent.collectAsState(store.updateChecker.getUpdateFlow(), composer);
-            StateHolder updateHolder = store.updateHolder;
+            UpdateHolder updateHolder = store.updateHolder;
             State updateStatus = StartupContent.collectAsState((ReadOnlyState) updateHolder.state, composer);
             // The coroutine scope is created once and remembered with no key, so actions launched
             // from the prompt share it for the life of this composition.
