@@ -7,7 +7,7 @@ import app.directory.PeerDirectory;
 import app.camera3.CameraFeedbackController;
 
 import app.coroutines.Symbols;
-import app.coroutines.TransportListener;
+import app.coroutines.RelayTransport;
 
 import app.attachments.ConversationState;
 import app.attachments.Conversation;
@@ -176,8 +176,8 @@ public final class SecureIdentityStore {
         notifier.sync();
         // Listeners are attached before the peer map is merged and before the launch below, so no
         // early event goes unhandled.
-        TransportListener transportListener = new TransportListener(this, 1);
-        chatSession.transport = transportListener;
+        RelayTransport transport = new RelayTransport(this, 1);
+        chatSession.transport = transport;
         chatSession.callbacks = new NotificationHandler(this, 1);
         chatSession.messages.viewListener = new IndexedDirectionListener(this.chatSession, 0);
         chatSession.messages.sendListener = new IndexedDirectionListener(this.chatSession, 1);

@@ -7,11 +7,11 @@ import ember.store.SecureIdentityStore;
  * The engine's send path (kind 1, set as SecureChatSession.transport by SecureIdentityStore.refresh):
  * each frame goes to the relay client.
  */
-public final class TransportListener implements Transport {
+public final class RelayTransport implements Transport {
     public final SecureIdentityStore owner;
     public final int kind;
 
-    public TransportListener(SecureIdentityStore owner, int kind) {
+    public RelayTransport(SecureIdentityStore owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
