@@ -50,7 +50,7 @@ public final class PreferenceHelper {
      * The notifications section (NotificationPermissionContent variant 1): the card for notifications
      * that Android blocks, the toggle calling onChange, and the card asking to run unpaused.
      */
-    public static void ToggleRow(boolean checked, Function1 onChange, Composer composer, int changed) {
+    public static void NotificationsSection(boolean checked, Function1 onChange, Composer composer, int changed) {
         Context context = composer.hostContext;
         PowerManager power = context.getSystemService(PowerManager.class);
         s0.MutableState ignoring = X3.RouteContent.remember(composer, 0x4e6f74, () -> new s0.MutableState(power.isIgnoringBatteryOptimizations(context.getPackageName())));

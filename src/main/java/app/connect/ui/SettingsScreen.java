@@ -122,7 +122,7 @@ public final class SettingsScreen implements Function3 {
             boolean zChanged = composer.changedInstance(pairingViewModel);
             Object objRememberedValue = composer.rememberedValue();
             // The reference to setNotificationsEnabled is rebuilt only when the view model
-            // instance changes, so ToggleRow receives a stable callback.
+            // instance changes, so NotificationsSection receives a stable callback.
             if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
                 objRememberedValue = new FunctionDispatcher(1, pairingViewModel, PairingViewModel.class, "setNotificationsEnabled", "setNotificationsEnabled(Z)V", 0, 11);
                 composer.updateRememberedValue(objRememberedValue);
@@ -130,7 +130,7 @@ public final class SettingsScreen implements Function3 {
             composer.endGroup(false);
             // The toggle sits directly in the column, between sections, rather than inside a
             // SettingsSection.
-            PreferenceHelper.ToggleRow(zBooleanValue, (Function1) ((FunctionReferenceImpl) objRememberedValue), composer, 0);
+            PreferenceHelper.NotificationsSection(zBooleanValue, (Function1) ((FunctionReferenceImpl) objRememberedValue), composer, 0);
             PreferenceHelper.SettingsSection("Privacy", ComposableLambdaKt.composableLambda(-865539046, new SettingsContent(this.privacyState, this.privacyDetail), composer), composer, 54);
             // Profile uses the three-argument SettingsContent constructor with 4. Privacy uses the
             // two-state constructor.

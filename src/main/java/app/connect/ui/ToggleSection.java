@@ -11,7 +11,7 @@ import kotlin.Function;
 import kotlin.Unit;
 
 /**
- * The kind field picks the composable to replay. Kind 0 calls ToggleRow with content as a
+ * The kind field picks the composable to replay. Kind 0 calls NotificationsSection with content as a
  * Function1. Any other kind calls ToggleRowContent.show with content as a ComposableLambda.
  */
 public final class ToggleSection implements Function2 {
@@ -31,7 +31,7 @@ public final class ToggleSection implements Function2 {
         switch (this.kind) {
             case 0:
                 int updatedChanged = Bits.updateChangedFlags(1);
-                PreferenceHelper.ToggleRow(this.enabled, (Function1) this.content, (Composer) composerArg, updatedChanged);
+                PreferenceHelper.NotificationsSection(this.enabled, (Function1) this.content, (Composer) composerArg, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 int updatedChanged2 = Bits.updateChangedFlags(49);
