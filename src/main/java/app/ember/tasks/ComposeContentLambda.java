@@ -145,11 +145,10 @@ public final class ComposeContentLambda implements G2.f_2 {
                     } else {
                         buttonLabel = "Change";
                     }
-                    final String messageText = buttonLabel;
                     // The label keeps the accent colour whether or not a photo is set.
                     final long color = Palette.accent;
                     TextKt.Text(
-                            messageText,
+                            buttonLabel,
                             null,
                             color,
                             0,
