@@ -9,9 +9,9 @@ class DelayedKeyRemoval(
     private val session: SecureChatSession, private val peerId: String
   ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    // The peer leaves activeChats and peerJobs only after 3000 ms.
+    // The peer leaves typingPeers and typingJobs only after 3000 ms.
     delay(3000)
-    session.activeChats.update { it - peerId }
-    session.peerJobs.remove(peerId)
+    session.typingPeers.update { it - peerId }
+    session.typingJobs.remove(peerId)
   }
 }

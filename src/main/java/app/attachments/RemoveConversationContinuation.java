@@ -55,7 +55,7 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         this.store.identityKeys.remove(this.peerId);
         // The job is removed from the map before e(null) is called on it, so no other lookup can
         // find it meanwhile.
-        kotlinx.coroutines.Job peerJob = (kotlinx.coroutines.Job) this.store.peerJobs.remove(this.peerId);
+        kotlinx.coroutines.Job peerJob = (kotlinx.coroutines.Job) this.store.typingJobs.remove(this.peerId);
         if (peerJob != null) {
             peerJob.cancel(null);
         }
@@ -110,10 +110,10 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         // Uses the same swap-and-retry pattern as above, here for the directory's contacts, then
         // the active chats and the peer states.
         while (!contactsState.i(contactsValue = contactsState.getValue(), u2.w_2.W(directoryPeerId, (Map) contactsValue))) {}
-        T2.N_2 activeChats = this.store.activeChats;
+        T2.N_2 typingPeers = this.store.typingPeers;
         String chatPeerId = this.peerId;
         Object chatsValue;
-        while (!activeChats.i(chatsValue = activeChats.getValue(), SetsKt.minus((Set) chatsValue, chatPeerId))) {}
+        while (!typingPeers.i(chatsValue = typingPeers.getValue(), SetsKt.minus((Set) chatsValue, chatPeerId))) {}
         T2.N_2 peerStates = this.store.peerStates;
         String statePeerId = this.peerId;
         Object statesValue;

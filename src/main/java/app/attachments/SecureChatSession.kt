@@ -73,7 +73,7 @@ class SecureChatSession(
     /**
      * One typing timer per peer. The newest replaces and cancels the older one.
      */
-    @JvmField val peerJobs = ConcurrentHashMap<String, Job>()
+    @JvmField val typingJobs = ConcurrentHashMap<String, Job>()
 
     /**
      * This is a SupervisorJob under the scope's job, so one failing timer does not cancel the
@@ -87,8 +87,8 @@ class SecureChatSession(
     /**
      * Peers currently shown as typing. Each is cleared 5 seconds after its last TYPING frame.
      */
-    @JvmField val activeChats = T2.N_2(MutableStateFlow<Set<String>>(emptySet()))
-    @JvmField val activeChatsView = flow.ReadOnlyState(activeChats)
+    @JvmField val typingPeers = T2.N_2(MutableStateFlow<Set<String>>(emptySet()))
+    @JvmField val typingPeersView = flow.ReadOnlyState(typingPeers)
 
     /** Emits a peer id each time that peer becomes secure. */
     @JvmField val eventSink = T2.C_2(MutableSharedFlow<String>(
@@ -232,13 +232,13 @@ class SecureChatSession(
 
             MessageKind.TYPING -> {
                 envelope.payload.wipe()
-                activeChats.update { it + peerId }
+                typingPeers.update { it + peerId }
                 // Each TYPING frame restarts a 5-second window. put returns the previous timer,
                 // which is cancelled so it cannot clear the flag early. Timers are children of
                 // sessionJob, so cancelling that job stops them all.
-                peerJobs.put(peerId, CoroutineScope(scope.coroutineContext + sessionJob).launch {
+                typingJobs.put(peerId, CoroutineScope(scope.coroutineContext + sessionJob).launch {
                     delay(5_000)
-                    activeChats.update { it - peerId }
+                    typingPeers.update { it - peerId }
                 })?.cancel()
             }
 

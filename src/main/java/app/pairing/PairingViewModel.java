@@ -51,7 +51,7 @@ public final class PairingViewModel extends ViewModel {
         this.appSettings = appSettings;
         this.conversations = repository.peerStatesView;
         this.messages = repository.messages.stateFlow;
-        this.typingPeers = repository.activeChatsView;
+        this.typingPeers = repository.typingPeersView;
         this.messageTtl = repository.messageTtl;
         this.burnOnBackground = repository.flag;
         this.contacts = (ReadOnlyState) repository.peerDirectory.peers;

@@ -154,14 +154,14 @@ public final class DeferredAction implements G2.a_2 {
                 // The old supervisor is cancelled only after the new one is installed, so
                 // engine.sessionJob never refers to a cancelled job.
                 previousSupervisor.cancel(null);
-                final Collection jobValues = engine.peerJobs.values();
+                final Collection jobValues = engine.typingJobs.values();
                 Intrinsics.checkNotNullExpressionValue(jobValues, "<get-values>(...)");
                 // Each job is cancelled before the map is cleared, so no job is dropped while it
                 // is still running.
                 for (Job job : (Collection<Job>) jobValues) {
                     job.cancel(null);
                 }
-                engine.peerJobs.clear();
+                engine.typingJobs.clear();
                 engine.messages.clear();
                 // Wipes the protocol state, both cached and persisted.
                 final PairingSession cryptoStore = engine.store;
@@ -200,7 +200,7 @@ public final class DeferredAction implements G2.a_2 {
                 final N_2 contactList = engine.peerStates;
                 contactList.getClass();
                 contactList.k(null, emptyMap);
-                final N_2 statusMap = engine.activeChats;
+                final N_2 statusMap = engine.typingPeers;
                 statusMap.getClass();
                 statusMap.k(null, kotlin.collections.SetsKt.emptySet());
                 engine.eventSink.resetReplayCache();
