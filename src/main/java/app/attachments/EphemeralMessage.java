@@ -30,7 +30,7 @@ public final class EphemeralMessage {
     }
 
     // True when burned, or when there is no body and no transfer is running or has failed.
-    public final boolean isVisible() {
+    public final boolean isGone() {
         return this.status == MessageStatus.BURNED || (this.body == null && !(this.content instanceof TransferringContent) && !(this.content instanceof TransferFailedContent));
     }
 

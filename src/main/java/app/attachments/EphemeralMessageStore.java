@@ -180,7 +180,7 @@ public final class EphemeralMessageStore {
             } else {
                 ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageList, 10));
                 for (EphemeralMessage message : (Iterable<EphemeralMessage>) messageList) {
-                    if (message.id == messageId && message.viewedAtMs == null && !message.isVisible()) {
+                    if (message.id == messageId && message.viewedAtMs == null && !message.isGone()) {
                         // 219 is 0xDB: bits 0x80 and 0x40 keep content and body, while 0x04 and
                         // 0x20 are clear, so status becomes VIEWED and viewedAtMs the current
                         // time.
@@ -204,7 +204,7 @@ public final class EphemeralMessageStore {
                 } else {
                     next = it.next();
                     EphemeralMessage candidate = (EphemeralMessage) next;
-                    if (candidate.id == messageId && candidate.viewedAtMs == null && !candidate.isVisible()) {
+                    if (candidate.id == messageId && candidate.viewedAtMs == null && !candidate.isGone()) {
                         break;
                     }
                 }

@@ -262,9 +262,9 @@ public abstract class BurnMessageViews {
          } else {
             expiresAt = null;
          }
-         // Shows the countdown only after the burn has started and while isVisible() returns
+         // Shows the countdown only after the burn has started and while isGone() returns
          // false.
-         if (expiresAt != null && !message.isVisible()) {
+         if (expiresAt != null && !message.isGone()) {
             E0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(E0.l_2.a, 6, 0.0F, 2);
             a1.F_2 boxPolicy = b0.p_2.e(E0.b_2.A, false);
             int keyHash = composer.P;

@@ -36,7 +36,7 @@ public final class MarkViewedEffect extends z2.i_2 implements G2.e_2 {
         // The block never suspends and returns unit either way.
         if (!this.isMine) {
             app.attachments.EphemeralMessage message = this.message;
-            if (message.viewedAtMs == null && !message.isVisible()) {
+            if (message.viewedAtMs == null && !message.isGone()) {
                 this.onViewed.a();
             }
         }
