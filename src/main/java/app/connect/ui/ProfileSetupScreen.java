@@ -24,32 +24,32 @@ import app.pairing.PairingViewModel;
 
 /**
  * Profile content with a title, an avatar, photo buttons, a name field with an optional error, a
- * note, a save button, and a Skip button only while $isSetup.
+ * note, a save button, and a Skip button only while isSetup.
  */
 public final class ProfileSetupScreen implements G2.f_2 {
-    public final boolean $isSetup;
-    public final d.ActivityResultLauncher $imagePicker;
-    public final PairingViewModel $profile;
-    public final G2.a_2 $onContinue;
-    public final L0.h_2 $photo;
-    public final byte[] $photoBytes;
-    public final s0.V_2 $picture;
-    public final s0.V_2 $pictureMime;
-    public final s0.V_2 $name;
-    public final s0.V_2 $nameError;
+    public final boolean isSetup;
+    public final d.ActivityResultLauncher imagePicker;
+    public final PairingViewModel profile;
+    public final G2.a_2 onContinue;
+    public final L0.h_2 photo;
+    public final byte[] photoBytes;
+    public final s0.V_2 clearPhotoState;
+    public final s0.V_2 photoState;
+    public final s0.V_2 name;
+    public final s0.V_2 nameError;
 
     public ProfileSetupScreen(boolean isSetup, d.ActivityResultLauncher imagePicker, PairingViewModel profile, G2.a_2 onContinue,
-            L0.h_2 photo, byte[] photoBytes, s0.V_2 picture, s0.V_2 pictureMime, s0.V_2 name, s0.V_2 nameError) {
-        this.$isSetup = isSetup;
-        this.$imagePicker = imagePicker;
-        this.$profile = profile;
-        this.$onContinue = onContinue;
-        this.$photo = photo;
-        this.$photoBytes = photoBytes;
-        this.$picture = picture;
-        this.$pictureMime = pictureMime;
-        this.$name = name;
-        this.$nameError = nameError;
+            L0.h_2 photo, byte[] photoBytes, s0.V_2 clearPhotoState, s0.V_2 photoState, s0.V_2 name, s0.V_2 nameError) {
+        this.isSetup = isSetup;
+        this.imagePicker = imagePicker;
+        this.profile = profile;
+        this.onContinue = onContinue;
+        this.photo = photo;
+        this.photoBytes = photoBytes;
+        this.clearPhotoState = clearPhotoState;
+        this.photoState = photoState;
+        this.name = name;
+        this.nameError = nameError;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             c1.h_2 setModifier = c1.i_2.c;
             s0.d_2.P(setModifier, materializedModifier, composer);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 32), composer);
-            boolean isSetup = this.$isSetup;
+            boolean isSetup = this.isSetup;
             // isSetup chooses this title, the save button's label content and whether Skip is
             // shown.
             String title = isSetup ? "Set up your profile" : "Your profile";
@@ -115,7 +115,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     L0.L_2.a);
             E0.o_2 avatarBorder = C.p_2.h(2, app.theme.Palette.border, avatarBackground, avatarShape);
             composer.Q(117592729);
-            d.ActivityResultLauncher imagePicker = this.$imagePicker;
+            d.ActivityResultLauncher imagePicker = this.imagePicker;
             boolean pickerChanged = composer.h(imagePicker);
             Object rememberedAvatarClick = composer.G();
             s0.P_2 empty = s0.l_2.a;
@@ -144,8 +144,8 @@ public final class ProfileSetupScreen implements G2.f_2 {
                 B.e_2.p(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             s0.d_2.P(setModifier, boxModifier, composer);
-            PairingViewModel profile = this.$profile;
-            L0.h_2 photo = this.$photo;
+            PairingViewModel profile = this.profile;
+            L0.h_2 photo = this.photo;
             // The two branches use distinct Q keys. Each closes with p(false) before the avatar
             // box is closed.
             if (photo != null) {
@@ -186,15 +186,15 @@ public final class ProfileSetupScreen implements G2.f_2 {
             }
             G2.a_2 onPickPhoto = (G2.a_2) rememberedPick;
             composer.p(false);
-            byte[] photoBytes = this.$photoBytes;
+            byte[] photoBytes = this.photoBytes;
             // The pick button's label content receives photoBytes, so it is rebuilt from that
             // value.
             n0.d(onPickPhoto, null, false, null, null, null,
                     A0.h_2.b(73268645, new ComposeContentLambda(photoBytes, 3), composer), composer, 805306368, 510);
             composer.Q(926290222);
-            s0.V_2 picture = this.$picture;
-            s0.V_2 pictureMime = this.$pictureMime;
-            // The remove button follows photoBytes, while the avatar image follows $photo. These
+            s0.V_2 clearPhotoState = this.clearPhotoState;
+            s0.V_2 photoState = this.photoState;
+            // The remove button follows photoBytes, while the avatar image follows photo. These
             // are separate fields and can disagree.
             if (photoBytes != null) {
                 composer.Q(926292830);
@@ -202,7 +202,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
                 // The remove action is built only when the slot is empty and is never rebuilt
                 // afterwards.
                 if (rememberedRemove == empty) {
-                    rememberedRemove = new PairActionRunner(4, picture, pictureMime);
+                    rememberedRemove = new PairActionRunner(4, clearPhotoState, photoState);
                     composer.a0(rememberedRemove);
                 }
                 G2.a_2 onRemovePhoto = (G2.a_2) rememberedRemove;
@@ -215,7 +215,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             composer.p(false);
             composer.p(true);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 18), composer);
-            s0.V_2 nameState = this.$name;
+            s0.V_2 nameState = this.name;
             String name = (String) nameState.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Q(117647129);
@@ -229,7 +229,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             c0_2.a(name, onNameChange, fillWidth, false, null, ProfileLabels.nameLabel, ProfileLabels.namePlaceholder,
                     false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
             composer.Q(117655432);
-            s0.V_2 nameErrorState = this.$nameError;
+            s0.V_2 nameErrorState = this.nameError;
             // nameError is read again here. The "" fallback covers a null on that second read.
             if (((String) nameErrorState.getValue()) != null) {
                 b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
@@ -264,13 +264,13 @@ public final class ProfileSetupScreen implements G2.f_2 {
                     resolvedDisabledContent);
             composer.Q(117681587);
             boolean profileChanged = composer.h(profile);
-            G2.a_2 onContinue = this.$onContinue;
+            G2.a_2 onContinue = this.onContinue;
             boolean saveInputsChanged = profileChanged | composer.f(onContinue);
             Object rememberedSave = composer.G();
             // The save action is rebuilt when profile or onContinue differs. It holds the name,
-            // picture, mime and error state objects themselves.
+            // photo, clear-photo and error state objects themselves.
             if (saveInputsChanged || rememberedSave == empty) {
-                rememberedSave = new SendActionRunner(profile, onContinue, nameState, pictureMime, picture,
+                rememberedSave = new SendActionRunner(profile, onContinue, nameState, photoState, clearPhotoState,
                         nameErrorState);
                 composer.a0(rememberedSave);
             }
