@@ -17,7 +17,7 @@ import theme.EmberColors;
 
 /**
  * Each instance runs one of two content blocks, chosen by kind. Kind 0 fills the top bar's
- * navigation slot. Any other value lays out the scrolling body. Both blocks hand the callback in
+ * actions slot. Any other value lays out the scrolling body. Both blocks hand the callback in
  * action onward.
  */
 public final class SecurityScreenContent implements G2.f_2 {
@@ -28,21 +28,21 @@ public final class SecurityScreenContent implements G2.f_2 {
     /**
      * The callback comes first and kind second, which is the reverse of the field order.
      */
-    public SecurityScreenContent(G2.a_2 function0, int i) {
-        this.kind = i;
-        this.action = function0;
+    public SecurityScreenContent(G2.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object firstArg, Object composerArg, Object changedArg) {
         // Every path returns this same value, so the caller gets no result from the emitted
         // content.
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ui.layout.S_2 TopAppBar = (ui.layout.S_2) obj;
-                s0.o_2 composer = (s0.o_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ui.layout.S_2 TopAppBar = (ui.layout.S_2) firstArg;
+                s0.o_2 composer = (s0.o_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Mask 17 keeps bits 0 and 4 of the flags, and 16 means bit 4 is set and bit 0 is
                 // clear. The icon is left out in favour of composer.L() only in that case, and
@@ -53,12 +53,12 @@ public final class SecurityScreenContent implements G2.f_2 {
                 }
                 // this.action becomes the icon's callback. The bottom button in the body branch
                 // receives the same kind of callback.
-                n0.c(this.action, null, false, null, TopBarSingletons.navigationIcon, composer, 196608);
+                n0.c(this.action, null, false, null, TopBarSingletons.settingsIcon, composer, 196608);
                 return unit;
             default:
-                ui.layout.L_2 padding = (ui.layout.L_2) obj;
-                s0.o_2 composer2 = (s0.o_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ui.layout.L_2 padding = (ui.layout.L_2) firstArg;
+                s0.o_2 composer2 = (s0.o_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // When bits 1 and 2 are both clear, they are filled in from composer2.f(padding):
                 // 4 if it returns true, 2 otherwise. Mask 19 then requires bits 1 and 4 set and
