@@ -89,10 +89,10 @@ public final class ScanCodeScreen implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier modifierPadding = PaddingKt.padding(fillMaxSize, paddingValues);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.CENTER_HORIZONTALLY, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.CENTER_HORIZONTALLY, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifier.materialize(modifierPadding, composer);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier.materialize(modifierPadding, composer);
             LayoutNodeCompanion.Constructor.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Constructor;
             // A node is created only on first insertion. Recomposition reuses the existing node,
@@ -103,18 +103,18 @@ public final class ScanCodeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter composeSetter = ComposeUiNode.SetMeasurePolicy;
-            Bits.set(composeSetter, rememberColumnMeasurePolicy, composer);
-            ComposeSetter composeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
-            Bits.set(composeSetter2, compositionLocalMapCurrentCompositionLocalMap, composer);
-            ComposeSetter composeSetter3 = ComposeUiNode.SetCompoundKeyHash;
+            ComposeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Bits.set(setMeasurePolicy, columnPolicy, composer);
+            ComposeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Bits.set(setLocalMap, localMap, composer);
+            ComposeSetter setCompositeKeyHash = ComposeUiNode.SetCompoundKeyHash;
             // The compound key hash is written only when inserting or when the remembered hash
             // differs, which avoids redundant setter calls.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                Hashing.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, composeSetter3);
+                Hashing.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeSetter composeSetter4 = ComposeUiNode.SetModifier;
-            Bits.set(composeSetter4, modifierMaterialize, composer);
+            ComposeSetter setModifier = ComposeUiNode.SetModifier;
+            Bits.set(setModifier, materializedModifier, composer);
             Modifier cameraModifier = SizeKt.b(PaddingKt.h(modifierCompanion, 24, 0.0f, 2).then(SizeKt.FillWholeMaxWidth), 360);
             // This one value, 20, sets both the clip and the border corners, so the border follows
             // the clipped outline.
@@ -125,22 +125,22 @@ public final class ScanCodeScreen implements Function3 {
             // The border uses the surface colour at half opacity, with the same rounded shape as
             // the clip.
             Modifier modifierBorder = Helpers.border(1, Color.copy(Palette.surface, 0.5f), modifierBackground, CornerShape.rounded(cornerSize));
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifier.materialize(modifierBorder, composer);
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifier.materialize(modifierBorder, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Bits.set(composeSetter, rememberBoxMeasurePolicy, composer);
-            Bits.set(composeSetter2, compositionLocalMapCurrentCompositionLocalMap2, composer);
+            Bits.set(setMeasurePolicy, boxPolicy, composer);
+            Bits.set(setLocalMap, boxLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                Hashing.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
+                Hashing.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Bits.set(composeSetter4, modifierMaterialize2, composer);
+            Bits.set(setModifier, materializedBox, composer);
             // Exactly one of three states shows. Granted shows the camera action. Denied shows a
             // rationale whose callback uses the launcher. Anything else shows a placeholder while
             // the request is pending.
@@ -150,30 +150,30 @@ public final class ScanCodeScreen implements Function3 {
                 composer.startReplaceableGroup(999652385);
                 PairingViewModel pairingViewModel = this.viewModel;
                 composer.startReplaceableGroup(999653760);
-                boolean zChanged = composer.changedInstance(pairingViewModel);
-                Object objRememberedValue = composer.rememberedValue();
+                boolean viewModelChanged = composer.changedInstance(pairingViewModel);
+                Object rememberedScan = composer.rememberedValue();
                 // The callback is rebuilt only when the view model instance changes or nothing is
                 // remembered yet. Otherwise the same object is reused across recompositions.
-                if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
-                    objRememberedValue = new SwitchFunction(pairingViewModel, 7);
-                    composer.updateRememberedValue(objRememberedValue);
+                if (viewModelChanged || rememberedScan == ComposerCompanion.Empty) {
+                    rememberedScan = new SwitchFunction(pairingViewModel, 7);
+                    composer.updateRememberedValue(rememberedScan);
                 }
                 composer.endGroup(false);
-                ActionHelper.QrScanner(48, fillMaxSize, (Function1) objRememberedValue, composer);
+                ActionHelper.QrScanner(48, fillMaxSize, (Function1) rememberedScan, composer);
                 composer.endGroup(false);
             } else if (((Boolean) this.permissionDenied.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(999658405);
                 ActivityResultLauncher activityResultLauncher = this.scanLauncher;
                 composer.startReplaceableGroup(999659025);
-                boolean zChanged2 = composer.changedInstance(activityResultLauncher);
-                Object objRememberedValue2 = composer.rememberedValue();
+                boolean launcherChanged = composer.changedInstance(activityResultLauncher);
+                Object rememberedRequest = composer.rememberedValue();
                 // The same remember rule applies here, keyed on the launcher instance.
-                if (zChanged2 || objRememberedValue2 == ComposerCompanion.Empty) {
-                    objRememberedValue2 = new PermissionRequester2(activityResultLauncher, 4);
-                    composer.updateRememberedValue(objRememberedValue2);
+                if (launcherChanged || rememberedRequest == ComposerCompanion.Empty) {
+                    rememberedRequest = new PermissionRequester2(activityResultLauncher, 4);
+                    composer.updateRememberedValue(rememberedRequest);
                 }
                 composer.endGroup(false);
-                PermissionRationaleKt.PermissionRationale((Function0) objRememberedValue2, composer, 0);
+                PermissionRationaleKt.PermissionRationale((Function0) rememberedRequest, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(999661499);
@@ -187,28 +187,27 @@ public final class ScanCodeScreen implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             long textPrimary = Palette.textPrimary;
             float horizontalPadding = 32;
-            String str2 = "Point the camera at the other phone's code.";
-            TextKt.Text(str2, PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2), textPrimary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 438, 0, 65016);
+            TextKt.Text("Point the camera at the other phone's code.", PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2), textPrimary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 438, 0, 65016);
             // This group wraps the optional code, so whether the code is present does not shift
             // the slots of later calls.
             composer.startReplaceableGroup(-1716537882);
-            MutableState mutableState = this.pairingCode;
+            MutableState codeState = this.pairingCode;
             // The spacer and code text appear only when pairingCode holds a non-null string.
-            if (((String) mutableState.getValue()) != null) {
+            if (((String) codeState.getValue()) != null) {
                 SpacerKt.Spacer(SizeKt.b(modifierCompanion, 12), composer);
-                String str3 = (String) mutableState.getValue();
+                String codeText = (String) codeState.getValue();
                 // A null on this second read renders as empty text rather than failing the cast
                 // path.
-                if (str3 == null) {
-                    str3 = "";
+                if (codeText == null) {
+                    codeText = "";
                 }
                 TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long textSecondary = Palette.textSecondary;
-                TextKt.Text(str3, PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2), textSecondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, 432, 0, 65016);
+                TextKt.Text(codeText, PaddingKt.h(modifierCompanion, horizontalPadding, 0.0f, 2), textSecondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, 432, 0, 65016);
             }
             composer.endGroup(false);
             SpacerKt.Spacer(SizeKt.b(modifierCompanion, 8), composer);
-            ButtonKt.TextButton(this.onClick, null, false, null, null, null, ScanCodeContent.scanButton, composer, 805306368, 510);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, ScanCodeContent.typeCodeButton, composer, 805306368, 510);
             // Closes the outer column node.
             composer.endGroup(true);
         } else {
