@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public class b_2 implements G2.c_2 {
+public class b_2 implements G2.Function1 {
     public final int kind;
     public final Function1 key;
     public final List items;

@@ -4,7 +4,7 @@ package A1;
 
 import java.util.List;
 
-public class c_2 implements G2.c_2 {
+public class c_2 implements G2.Function1 {
     public final List items;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class SystemBarDefaults {
     public static final Function1 DARK_MODE_DETECTOR = new DarkModeDetector();
 
-    static final class DarkModeDetector implements G2.c_2 {
+    static final class DarkModeDetector implements G2.Function1 {
         @Override
         public Object invoke(Object resources) {
             int uiMode = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

@@ -55,7 +55,7 @@ public final class PreferenceHelper {
         PowerManager power = context.getSystemService(PowerManager.class);
         s0.MutableState ignoring = X3.RouteContent.remember(composer, 0x4e6f74, () -> new s0.MutableState(power.isIgnoringBatteryOptimizations(context.getPackageName())));
         boolean allowed = context.getSystemService(NotificationManager.class).areNotificationsEnabled();
-        SettingsSection("Notifications", new A0.c_2(0x4e6f7469, new app.chat.NotificationPermissionContent(allowed, context, checked, (G2.c_2) onChange, power, ignoring), false), composer, 54);
+        SettingsSection("Notifications", new A0.c_2(0x4e6f7469, new app.chat.NotificationPermissionContent(allowed, context, checked, (G2.Function1) onChange, power, ignoring), false), composer, 54);
     }
 
     private static void text(String text, Composer composer) {

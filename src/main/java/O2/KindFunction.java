@@ -11,7 +11,7 @@ import kotlin.Unit;
  * that leave onboarding off the back stack; 24 and 26 are the default contentType of a lazy list's
  * items (no type).
  */
-public class KindFunction implements G2.c_2 {
+public class KindFunction implements G2.Function1 {
     public final int kind;
 
     public KindFunction(int kind) {

@@ -98,7 +98,7 @@ public final class RouteContent implements Function4 {
         s0.MutableState relayState = remember(composer, 1, () -> new s0.MutableState(relay));
         relayState.setValue(relay);
         s0.MutableState deleting = remember(composer, 2, () -> new s0.MutableState(null));
-        G2.c_2 openChat = peerId -> {
+        G2.Function1 openChat = peerId -> {
             nav.navigate("chat/" + Uri.encode((String) peerId));
             return Unit.INSTANCE;
         };
@@ -418,7 +418,7 @@ public final class RouteContent implements Function4 {
             C0.u_2 options = remember(composer, 13, () -> new C0.u_2(java.util.Arrays.asList("", "")));
             app.chat.LabelLambdas.newPollLabel.invoke(composer, 0);
             new app.chat.SettingsContent(0, options, question).invoke(composer, 0);
-            new app.chat.ChatOptionsContent(options, (G2.e_2) new app.ember.text.DispatchFunction(send, 2)::invoke, question).invoke(composer, 0);
+            new app.chat.ChatOptionsContent(options, (G2.Function2) new app.ember.text.DispatchFunction(send, 2)::invoke, question).invoke(composer, 0);
         } else if (open == app.chat.PermissionKind.EVENT) {
             s0.MutableState what = remember(composer, 14, () -> new s0.MutableState(""));
             s0.MutableState days = remember(composer, 15, () -> new s0.MutableState(""));

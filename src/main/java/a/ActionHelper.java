@@ -21,7 +21,7 @@ public final class ActionHelper {
      * camera, bound for the host's lifecycle, feeds the QR analyzer; the first code read goes to
      * onScanned. The camera is released and the analysis executor shut down when the scanner leaves.
      */
-    public static void QrScanner(int changed, ui.Modifier modifier, G2.c_2 onScanned, runtime.Composer composer) {
+    public static void QrScanner(int changed, ui.Modifier modifier, G2.Function1 onScanned, runtime.Composer composer) {
         Context context = composer.hostContext;
         composer.startReplaceGroup(QR_SCANNER_KEY);
         Object previewView = composer.rememberedValue();

@@ -17,7 +17,7 @@ import uk.co.dorsarix.ember.MainActivity;
  * splash while the secure store opens, the storage error screen if it could not be opened, and
  * the main content once it is ready.
  */
-public final class ContentRenderer implements G2.e_2 {
+public final class ContentRenderer implements G2.Function2 {
     public final MainActivity activity;
     public final int kind;
 

@@ -9,7 +9,7 @@ import app.camera3.VideoInfo;
  * Reads metadata from bytes held in memory. Kind 3 reads a video's frame size, turned by its
  * rotation, and its duration, through MediaMetadataRetriever over a ByteArrayDataSource.
  */
-public final class MetadataExtractor implements G2.c_2 {
+public final class MetadataExtractor implements G2.Function1 {
     public final int kind;
 
     public MetadataExtractor(int kind) {

@@ -3,7 +3,7 @@ package util;
 import java.util.List;
 
 /** Small lambdas held in one class, chosen by kind. Kind 25 joins a list of characters into one string. */
-public final class JoinTransform implements G2.c_2 {
+public final class JoinTransform implements G2.Function1 {
     public final int kind;
 
     public JoinTransform(int kind) {

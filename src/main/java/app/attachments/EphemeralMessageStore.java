@@ -133,7 +133,7 @@ public final class EphemeralMessageStore {
         return false;
     }
 
-    public final void updateMessage(String peerId, long messageId, G2.c_2 transform) {
+    public final void updateMessage(String peerId, long messageId, G2.Function1 transform) {
         T2.N_2 state;
         Object value;
         Map map;

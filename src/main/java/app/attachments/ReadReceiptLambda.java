@@ -3,7 +3,7 @@ package app.attachments;
 import app.camera3.SecureBytes;
 import kotlin.Unit;
 
-public final class ReadReceiptLambda extends z2.i_2 implements G2.e_2 {
+public final class ReadReceiptLambda extends z2.i_2 implements G2.Function2 {
     public final SecureChatSession service;
     public final String peerId;
     public final H2.u_2 wrapper;

@@ -11,7 +11,7 @@ import java.util.Objects;
 import kotlin.Unit;
 
 /** Opens the secure store at startup and publishes the outcome to {@link AppState#bootResult}. */
-public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
+public final class EmberBootJob extends z2.i_2 implements G2.Function2 {
     public final Context context;
 
     public EmberBootJob(Context context, x2.c_2 continuation) {
@@ -19,7 +19,7 @@ public final class EmberBootJob extends z2.i_2 implements G2.e_2 {
         this.context = context;
     }
 
-    @Override // G2.e_2
+    @Override // G2.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((EmberBootJob) create((v_2) scope, (x2.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -15,7 +15,7 @@ public final class SecureBytes {
     /**
      * Throws IllegalStateException once wiped.
      */
-    public final Object use(G2.c_2 callback) {
+    public final Object use(G2.Function1 callback) {
         byte[] current = this.bytes;
         if (current == null) {
             throw new IllegalStateException("SecureBytes has already been wiped");

@@ -23,14 +23,14 @@ import metadata.MetadataExtractor;
  * One callback per kind: 0 builds a file, 1 a contact, 2 a photo or video, 3 a stored image. first
  * and second change type with kind, so the casts below must match the constructor that was used.
  */
-public final class AttachmentPicker implements G2.c_2 {
+public final class AttachmentPicker implements G2.Function1 {
     public final int kind;
     public final Object first;
     public final Context context;
     public final Object second;
     public final s0.V_2 errorState;
 
-    public AttachmentPicker(G2.a_2 onCancel, Context context, G2.c_2 onPicked, s0.V_2 errorState, int kind) {
+    public AttachmentPicker(G2.a_2 onCancel, Context context, G2.Function1 onPicked, s0.V_2 errorState, int kind) {
         this.kind = kind;
         this.first = onCancel;
         this.context = context;
@@ -115,7 +115,7 @@ public final class AttachmentPicker implements G2.c_2 {
                             // attachment always has one.
                             mimeType = "application/octet-stream";
                         }
-                        ((G2.c_2) this.second).invoke(new SecureMessageBody(name, mimeType, bytes));
+                        ((G2.Function1) this.second).invoke(new SecureMessageBody(name, mimeType, bytes));
                     }
                 }
                 return Unit.INSTANCE;
@@ -213,7 +213,7 @@ public final class AttachmentPicker implements G2.c_2 {
                     else {
                         String displayName = (String) pair.getFirst();
                         String phone = (String) pair.getSecond();
-                        ((G2.c_2) this.second).invoke(new ContactInfo(displayName, phone));
+                        ((G2.Function1) this.second).invoke(new ContactInfo(displayName, phone));
                     }
                 }
                 return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class AttachmentPicker implements G2.c_2 {
                         errorState.setValue("That file is larger than Ember can send.");
                     }
                     else {
-                        G2.c_2 onPicked = (G2.c_2) this.second;
+                        G2.Function1 onPicked = (G2.Function1) this.second;
                         if(isVideo) {
                             VideoInfo info = (VideoInfo) z.c_2.S(bytes, new MetadataExtractor(3));
                             // The video keeps its own type unless StringsKt.isBlank holds for it, in which

@@ -13,7 +13,7 @@ import app.theme.ChatColors;
  * Attachment picker laid out as a column of three rows with ten-unit gaps. It holds seven tiles
  * and a closing note.
  */
-public final class AttachmentsContent implements G2.e_2 {
+public final class AttachmentsContent implements G2.Function2 {
     public final G2.a_2 onCamera;
     public final G2.a_2 onContact;
     public final G2.a_2 onEvent;

@@ -41,7 +41,7 @@ public abstract class BurnMessageViews {
    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
    public static final void MessageBubble(EphemeralMessage eph, String decodedText, boolean isOutgoing,
-         G2.a_2 onLongPress, G2.c_2 onPollVote, G2.e_2 onLocationTap, G2.a_2 onMediaTap, s0.o_2 composer,
+         G2.a_2 onLongPress, G2.Function1 onPollVote, G2.Function2 onLocationTap, G2.a_2 onMediaTap, s0.o_2 composer,
          int changed) {
       composer.S(-103771793);
       // Each argument gets its own three-bit slot: eph in bits 1-3, decodedText in bits 4-6, and
@@ -345,7 +345,7 @@ public abstract class BurnMessageViews {
    }
 
    public static final void MessageItem(EphemeralMessage message, G2.a_2 onViewed, G2.a_2 onBurnComplete,
-         E0.o_2 modifier, G2.a_2 onLongPress, G2.c_2 onPollVote, G2.e_2 onLocationTap, G2.a_2 onMediaTap,
+         E0.o_2 modifier, G2.a_2 onLongPress, G2.Function1 onPollVote, G2.Function2 onLocationTap, G2.a_2 onMediaTap,
          s0.o_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(message, "message");
       Intrinsics.checkNotNullParameter(onViewed, "onViewed");
@@ -382,7 +382,7 @@ public abstract class BurnMessageViews {
             cachedEffect = new MarkViewedEffect(isMine, message, onViewed, null);
             composer.a0(cachedEffect);
          }
-         G2.e_2 viewedEffect = (G2.e_2) cachedEffect;
+         G2.Function2 viewedEffect = (G2.Function2) cachedEffect;
          composer.p(false);
          s0.d_2.e(viewedEffect, effectKey, composer);
          SecureBytes secureBody = message.body;

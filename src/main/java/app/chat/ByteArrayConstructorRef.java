@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // reference to the ByteArrayDataSource(byte[]) constructor
-public final class ByteArrayConstructorRef extends FunctionReferenceImpl implements G2.c_2 {
+public final class ByteArrayConstructorRef extends FunctionReferenceImpl implements G2.Function1 {
     /**
      * One shared instance. Its arity 1 and its descriptor name the byte[] constructor, so it can
      * serve wherever a Function1 from bytes to a data source is expected.

@@ -20,10 +20,10 @@ public final class CameraStartTask implements Runnable {
     public final P.k_2 previewView;
     public final AtomicBoolean busy;
     public final Context context;
-    public final G2.c_2 callback;
+    public final G2.Function1 callback;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public CameraStartTask(H2.u_2 providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.c_2 callback, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public CameraStartTask(H2.u_2 providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.Function1 callback, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.executor = executor;

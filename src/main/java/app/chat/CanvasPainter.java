@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from an s0.Y_2, kind 1 draws a grid from a boolean[]. The data field holds whichever one the
  * kind needs.
  */
-public final class CanvasPainter implements G2.c_2 {
+public final class CanvasPainter implements G2.Function1 {
 
     public final int kind;
     public final Object data;

@@ -33,13 +33,13 @@ import p0.TypographyKt;
  * readout plus a text field. 2 is a send button gated on text and entries. Any other mode shows
  * lifetime chips and the burn toggle.
  */
-public final class ChatOptionsContent implements G2.e_2 {
+public final class ChatOptionsContent implements G2.Function2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
     public final s0.V_2 state;
 
-    public ChatOptionsContent(C0.u_2 entries, G2.e_2 onSend, s0.V_2 text) {
+    public ChatOptionsContent(C0.u_2 entries, G2.Function2 onSend, s0.V_2 text) {
         this.mode = 2;
         this.primary = entries;
         this.secondary = onSend;
@@ -166,7 +166,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                         composer.a0(callback);
                     }
 
-                    G2.c_2 onValueChange = (G2.c_2) callback;
+                    G2.Function1 onValueChange = (G2.Function1) callback;
                     composer.p(false);
                     p0.c0_2.a(value, onValueChange, fillWidth, false, null, LabelLambdas.labelOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     composer.p(false);
@@ -215,7 +215,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 }
 
                 composer.Q(1181915739);
-                G2.e_2 onSend = (G2.e_2) secondaryValue;
+                G2.Function2 onSend = (G2.Function2) secondaryValue;
                 boolean changed = composer.f(onSend);
                 Object onClick = composer.G();
                 // The action is rebuilt only when f(onSend) reports a change or the marker is
@@ -345,7 +345,7 @@ public final class ChatOptionsContent implements G2.e_2 {
                 H2.h_2 onSetBurnOnBackground = (H2.h_2) setter;
                 composer.p(false);
 
-                SettingsCards.toggleRow("Burn unread when I leave", "Off by default. Your contacts and conversations always survive closing Ember. Turn this on and messages you have not read yet are destroyed when you leave the app.", burnBackground, (G2.c_2) onSetBurnOnBackground, composer, 54);
+                SettingsCards.toggleRow("Burn unread when I leave", "Off by default. Your contacts and conversations always survive closing Ember. Turn this on and messages you have not read yet are destroyed when you leave the app.", burnBackground, (G2.Function1) onSetBurnOnBackground, composer, 54);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import app.attachments.ChatModel;
 import app.ui.ChatActionButton;
 import kotlin.Unit;
 
-public final class ChatScreenContent implements G2.e_2 {
+public final class ChatScreenContent implements G2.Function2 {
     public final ChatModel model;
     public final boolean enabled;
     public final String label;

@@ -12,7 +12,7 @@ import p0.TopAppBarDefaults;
  * Three composables selected by variant. Variant 0 builds a text-field form, 1 the delete-chat button and
  * any other value an alert dialog. Fields change type and meaning per variant.
  */
-public final class ComposeFormContent implements G2.e_2 {
+public final class ComposeFormContent implements G2.Function2 {
     public final int variant;
     public final Object nameState;
     public final Object emailState;
@@ -86,7 +86,7 @@ public final class ComposeFormContent implements G2.e_2 {
                         rememberedWhat = new TextFieldUpdater(this.formState, 1);
                         composer.a0(rememberedWhat);
                     }
-                    G2.c_2 onWhatChange = (G2.c_2) rememberedWhat;
+                    G2.Function1 onWhatChange = (G2.Function1) rememberedWhat;
                     composer.p(false);
                     p0.c0_2.a(whatValue, onWhatChange, fillWidth, false, null, LabelLambdas.whatLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // The same 8 is used for the vertical spacers and for the gap between the two
@@ -120,7 +120,7 @@ public final class ComposeFormContent implements G2.e_2 {
                         rememberedDays = new TextFieldUpdater(daysState, 2);
                         composer.a0(rememberedDays);
                     }
-                    G2.c_2 onDaysChange = (G2.c_2) rememberedDays;
+                    G2.Function1 onDaysChange = (G2.Function1) rememberedDays;
                     composer.p(false);
                     p0.c0_2.a(daysValue, onDaysChange, daysWeight, false, null, LabelLambdas.inDaysLabel, null, false, null, daysKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
                     s0.V_2 hourState = (s0.V_2) this.emailState;
@@ -133,7 +133,7 @@ public final class ComposeFormContent implements G2.e_2 {
                         rememberedHour = new TextFieldUpdater(hourState, 3);
                         composer.a0(rememberedHour);
                     }
-                    G2.c_2 onHourChange = (G2.c_2) rememberedHour;
+                    G2.Function1 onHourChange = (G2.Function1) rememberedHour;
                     composer.p(false);
                     p0.c0_2.a(hourValue, onHourChange, hourWeight, false, null, LabelLambdas.atHourLabel, null, false, null, hourKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
                     // Closes the row node; the later p(true) closes the column.
@@ -147,7 +147,7 @@ public final class ComposeFormContent implements G2.e_2 {
                         rememberedWhere = new TextFieldUpdater(whereState, 4);
                         composer.a0(rememberedWhere);
                     }
-                    G2.c_2 onWhereChange = (G2.c_2) rememberedWhere;
+                    G2.Function1 onWhereChange = (G2.Function1) rememberedWhere;
                     composer.p(false);
                     p0.c0_2.a(whereValue, onWhereChange, fillWidth, false, null, LabelLambdas.whereOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     composer.p(true);

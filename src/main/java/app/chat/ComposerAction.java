@@ -3,7 +3,7 @@ package app.chat;
 import input.keys.ChatViews;
 import kotlin.Unit;
 
-public final class ComposerAction implements G2.e_2 {
+public final class ComposerAction implements G2.Function2 {
     public final String text;
     public final E0.o_2 modifier;
     public final float size;

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 
-public final class ConditionalButtonContent implements G2.e_2 {
+public final class ConditionalButtonContent implements G2.Function2 {
     public final boolean hidden;
     public final G2.a_2 onClick;
 

@@ -5,17 +5,17 @@ import kotlin.Unit;
 /**
  * Wraps MessageBubble with skip handling.
  */
-public final class ConditionalComposable implements G2.e_2 {
+public final class ConditionalComposable implements G2.Function2 {
 
     public final app.attachments.EphemeralMessage target;
-    public final G2.e_2 onLocationTap;
-    public final G2.c_2 onPollVote;
+    public final G2.Function2 onLocationTap;
+    public final G2.Function1 onPollVote;
     public final String text;
     public final G2.a_2 onMediaTap;
     public final boolean isOutgoing;
     public final G2.a_2 onLongPress;
 
-    public ConditionalComposable(app.attachments.EphemeralMessage target, String text, boolean isOutgoing, G2.a_2 onLongPress, G2.c_2 onPollVote, G2.e_2 onLocationTap, G2.a_2 onMediaTap) {
+    public ConditionalComposable(app.attachments.EphemeralMessage target, String text, boolean isOutgoing, G2.a_2 onLongPress, G2.Function1 onPollVote, G2.Function2 onLocationTap, G2.a_2 onMediaTap) {
         this.target = target;
         this.text = text;
         this.isOutgoing = isOutgoing;

@@ -21,7 +21,7 @@ import h3.Executors;
  * 0 reads its value as a String, while cases 2 and 3 cast it to Connection. The state handed in
  * must match the index or a ClassCastException follows.
  */
-public final class ConnectContent implements G2.e_2 {
+public final class ConnectContent implements G2.Function2 {
     public final int caseIndex;
     public final s0.V_2 connectionState;
 

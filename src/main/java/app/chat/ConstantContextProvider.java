@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both kinds behave the same: the Context is passed to Intrinsics.checkNotNullParameter and otherwise ignored, and the
  * same value is returned every time.
  */
-public final class ConstantContextProvider implements G2.c_2 {
+public final class ConstantContextProvider implements G2.Function1 {
 
     public final P.k_2 value;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.c_2;
+import G2.Function1;
 import G2.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ContentDispatchLambda implements f_2 {
     public final int index;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public ContentDispatchLambda(c_2 callback, int index) {
+    public ContentDispatchLambda(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class ContentDispatchLambda implements f_2 {
                 double longitude = ((Double) second).doubleValue();
                 String placeName = (String) third;
                 GeoContent mapContent = new GeoContent(latitude, longitude, placeName);
-                c_2 callback = this.callback;
+                Function1 callback = this.callback;
                 callback.invoke(mapContent);
                 return Unit.INSTANCE;
             case 1:
@@ -38,7 +38,7 @@ public final class ContentDispatchLambda implements f_2 {
                 Intrinsics.checkNotNullParameter(jpeg, "jpeg");
                 // The MIME type is fixed to "image/jpeg", with isLocal false and timestamp 0.
                 ImageContent imageContent = new ImageContent(jpeg, "image/jpeg", width, height, false, 0L);
-                c_2 callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 callback2.invoke(imageContent);
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class ContentDispatchLambda implements f_2 {
                 // Arguments arrive as (title, timestamp, place) and are reordered here for the
                 // constructor.
                 EventContent eventContent = new EventContent(timestamp, title, place);
-                c_2 callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 callback3.invoke(eventContent);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Composable wrapper that forwards the captured values to C.p_2.a.
  */
-public final class ContentLambda implements G2.e_2 {
+public final class ContentLambda implements G2.Function2 {
 
     public final long tint;
     public final long background;

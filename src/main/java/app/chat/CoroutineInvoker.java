@@ -8,7 +8,7 @@ import org.signal.libsignal.internal.CompletableFuture;
  * Wrapper selected by kind. Kinds 0 to 5 forward to composables with fixed changed flags, and kind
  * 6 forwards a future's completion to AsyncKt.d.
  */
-public final class CoroutineInvoker implements G2.e_2 {
+public final class CoroutineInvoker implements G2.Function2 {
 
     public final int kind;
     public final Object target;
@@ -36,7 +36,7 @@ public final class CoroutineInvoker implements G2.e_2 {
         this.argument = arg1;
     }
 
-    public CoroutineInvoker(CompletableFuture future, G2.c_2 onSuccess, G2.c_2 onFailure) {
+    public CoroutineInvoker(CompletableFuture future, G2.Function1 onSuccess, G2.Function1 onFailure) {
         kind = 6;
         this.target = future;
         this.callback = onSuccess;
@@ -80,7 +80,7 @@ public final class CoroutineInvoker implements G2.e_2 {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changed = s0.d_2.S(9);
-                h3.l_2.b((app.pairing.PairingViewModel) this.target, (G2.a_2) this.callback, (G2.c_2) this.argument, composer, changed);
+                h3.l_2.b((app.pairing.PairingViewModel) this.target, (G2.a_2) this.callback, (G2.Function1) this.argument, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -92,7 +92,7 @@ public final class CoroutineInvoker implements G2.e_2 {
             }
             default: {
                 // obj is the completion result and obj2 the throwable.
-                return AsyncKt.d((CompletableFuture) this.target, (G2.c_2) this.callback, (G2.c_2) this.argument, obj, (Throwable) obj2);
+                return AsyncKt.d((CompletableFuture) this.target, (G2.Function1) this.callback, (G2.Function1) this.argument, obj, (Throwable) obj2);
             }
         }
     }

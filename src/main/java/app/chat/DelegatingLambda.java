@@ -6,18 +6,18 @@ import kotlin.Unit;
  * Forwards to MessageItem. Each field is named after the MessageItem parameter it fills; the
  * constructor takes them in MessageItem's order.
  */
-public final class DelegatingLambda implements G2.e_2 {
+public final class DelegatingLambda implements G2.Function2 {
 
     public final app.attachments.EphemeralMessage target;
     public final G2.a_2 onViewed;
     public final G2.a_2 onBurnComplete;
     public final G2.a_2 onLongPress;
-    public final G2.e_2 onLocationTap;
+    public final G2.Function2 onLocationTap;
     public final E0.o_2 modifier;
-    public final G2.c_2 onPollVote;
+    public final G2.Function1 onPollVote;
     public final G2.a_2 onMediaTap;
 
-    public DelegatingLambda(app.attachments.EphemeralMessage target, G2.a_2 onViewed, G2.a_2 onBurnComplete, E0.o_2 modifier, G2.a_2 onLongPress, G2.c_2 onPollVote, G2.e_2 onLocationTap, G2.a_2 onMediaTap, int unused) {
+    public DelegatingLambda(app.attachments.EphemeralMessage target, G2.a_2 onViewed, G2.a_2 onBurnComplete, E0.o_2 modifier, G2.a_2 onLongPress, G2.Function1 onPollVote, G2.Function2 onLocationTap, G2.a_2 onMediaTap, int unused) {
         this.target = target;
         this.onViewed = onViewed;
         this.onBurnComplete = onBurnComplete;

@@ -14,7 +14,7 @@ import storage.SavedKey;
  * kind chooses the composable and fixes the types that first and second must have. A mismatched
  * pair fails at the cast with ClassCastException.
  */
-public final class DispatchAction implements G2.e_2 {
+public final class DispatchAction implements G2.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class DispatchAction implements G2.e_2 {
         switch(this.kind) {
             case 0: {
                 int flags = s0.d_2.S(49);
-                G2.c_2 callback = (G2.c_2) this.first;
+                G2.Function1 callback = (G2.Function1) this.first;
                 ActionHelper.EntryPanel(flags, ((E0.o_2) this.second), callback, composer);
                 break;
             }

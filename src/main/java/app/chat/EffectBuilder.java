@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * dependency holds the list, lifecycleOwner the view model, launcher the key JSON string, and
  * state and executor the two states.
  */
-public final class EffectBuilder implements G2.c_2 {
+public final class EffectBuilder implements G2.Function1 {
 
     public final int kind;
     public final Object dependency;
@@ -35,7 +35,7 @@ public final class EffectBuilder implements G2.c_2 {
         this.executor = executor;
     }
 
-    public EffectBuilder(Context context, ExecutorService executor, P.k_2 preview, AtomicBoolean flag, G2.c_2 callback, androidx.lifecycle.LifecycleOwner lifecycle) {
+    public EffectBuilder(Context context, ExecutorService executor, P.k_2 preview, AtomicBoolean flag, G2.Function1 callback, androidx.lifecycle.LifecycleOwner lifecycle) {
         kind = 1;
         this.context = context;
         this.executor = executor;
@@ -83,7 +83,7 @@ public final class EffectBuilder implements G2.c_2 {
                 E.b_2 providerFuture2 = J2.a_2.K(context3);
                 H2.u_2 ref2 = new H2.u_2();
                 ExecutorService executor = (ExecutorService) this.executor;
-                G2.c_2 onReady = (G2.c_2) this.state;
+                G2.Function1 onReady = (G2.Function1) this.state;
                 CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) this.dependency, (AtomicBoolean) this.launcher, context3, onReady, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner);
                 // Same wiring as kind 0. The disposer uses kind 1, which disposes the same way.
                 providerFuture2.a(task, ContextCompat.getMainExecutor(context3));

@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.e_2;
+import G2.Function2;
 import s0.d_2;
 import s0.o_2;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import ui.FormLabels;
 /**
  * Captures the arguments of one FormLabel call so they can be replayed when invoked.
  */
-public final class EventFormLambda implements e_2 {
+public final class EventFormLambda implements Function2 {
 
     public final String label;
 

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class EventSendButton implements G2.e_2 {
+public final class EventSendButton implements G2.Function2 {
     public final G2.f_2 handler;
     public final s0.V_2 titleState;
     public final s0.V_2 daysState;

@@ -2,13 +2,13 @@ package app.chat;
 
 import kotlin.Unit;
 
-public final class ImageLoadAction implements G2.e_2 {
+public final class ImageLoadAction implements G2.Function2 {
     public final int kind;
     public final String text;
     public final G2.a_2 action;
-    public final G2.c_2 callback;
+    public final G2.Function1 callback;
 
-    public ImageLoadAction(String text, G2.a_2 action, G2.c_2 callback, int changed, int kind) {
+    public ImageLoadAction(String text, G2.a_2 action, G2.Function1 callback, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.action = action;

@@ -24,7 +24,7 @@ import s0.O0_2;
  * both stored actions. The fields are typed Object and cast per mode, so passing the wrong types
  * for a mode fails with ClassCastException inside invoke.
  */
-public final class InstallProgressContent implements G2.e_2 {
+public final class InstallProgressContent implements G2.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -9,16 +9,16 @@ import kotlin.Unit;
  * Coroutine body that reads the last known location once and publishes it to the two state
  * holders.
  */
-public final class LastKnownLocationFetcher extends z2.i_2 implements G2.e_2 {
+public final class LastKnownLocationFetcher extends z2.i_2 implements G2.Function2 {
     public Object scope;
     public final Context context;
-    public final G2.c_2 onResult;
+    public final G2.Function1 onResult;
     public final s0.V_2 locationState;
     public final s0.V_2 loadingState;
 
     public LastKnownLocationFetcher(
             Context context,
-            G2.c_2 callback,
+            G2.Function1 callback,
             s0.V_2 locationState,
             s0.V_2 loadingState,
             x2.c_2 continuation) {

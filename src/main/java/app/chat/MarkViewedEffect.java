@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Suspend block for a message; create copies the captured fields with a new continuation.
  */
-public final class MarkViewedEffect extends z2.i_2 implements G2.e_2 {
+public final class MarkViewedEffect extends z2.i_2 implements G2.Function2 {
 
     public final boolean isMine;
     public final app.attachments.EphemeralMessage message;

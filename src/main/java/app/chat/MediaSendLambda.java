@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Composable wrapper. Kind 0 renders MessageBubble, and any other kind calls the update prompt (StartupContent.updatePrompt). The first,
  * second and text fields hold different types per kind, so the casts in invoke depend on the kind.
  */
-public final class MediaSendLambda implements G2.e_2 {
+public final class MediaSendLambda implements G2.Function2 {
 
     public final int kind;
     public final Object target;
@@ -17,7 +17,7 @@ public final class MediaSendLambda implements G2.e_2 {
     public final Object text;
     public final t2.c_2 second;
 
-    public MediaSendLambda(app.attachments.EphemeralMessage target, String text, boolean flag, G2.a_2 onSend, G2.c_2 first, G2.e_2 second, G2.a_2 third, int unused) {
+    public MediaSendLambda(app.attachments.EphemeralMessage target, String text, boolean flag, G2.a_2 onSend, G2.Function1 first, G2.Function2 second, G2.a_2 third, int unused) {
         kind = 0;
         this.target = target;
         this.text = text;
@@ -48,7 +48,7 @@ public final class MediaSendLambda implements G2.e_2 {
         int changed = s0.d_2.S(1);
         // Any kind other than 0 takes the update path.
         if (this.kind == 0) {
-            BurnMessageViews.MessageBubble((app.attachments.EphemeralMessage) this.target, (String) this.text, this.flag, this.onSend, (G2.c_2) this.first, (G2.e_2) this.second, this.third, (s0.o_2) obj, changed);
+            BurnMessageViews.MessageBubble((app.attachments.EphemeralMessage) this.target, (String) this.text, this.flag, this.onSend, (G2.Function1) this.first, (G2.Function2) this.second, this.third, (s0.o_2) obj, changed);
             return Unit.INSTANCE;
         }
         app.update.UpdateInfo info = (app.update.UpdateInfo) this.target;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and variant 1 lays out notification and battery cards. Each field holds a different type
  * depending on the variant.
  */
-public final class NotificationPermissionContent implements G2.e_2 {
+public final class NotificationPermissionContent implements G2.Function2 {
     public final int variant;
     public final Object permissionState;
     public final boolean batteryOptimized;
@@ -41,7 +41,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
      * In variant 1, permissionState holds the Context, notificationsOffAction the toggle callback,
      * batteryAction the PowerManager and deliveryAction the ignoring state.
      */
-    public NotificationPermissionContent(boolean batteryOptimized, Context context, boolean notificationsEnabled, G2.c_2 onToggle, PowerManager powerManager, s0.V_2 ignoringState) {
+    public NotificationPermissionContent(boolean batteryOptimized, Context context, boolean notificationsEnabled, G2.Function1 onToggle, PowerManager powerManager, s0.V_2 ignoringState) {
         this.variant = 1;
         this.batteryOptimized = batteryOptimized;
         this.permissionState = context;
@@ -128,7 +128,7 @@ public final class NotificationPermissionContent implements G2.e_2 {
                     // Closes the group opened above in both branches, whether or not the card was
                     // emitted.
                     composer2.p(false);
-                    SettingsCards.toggleRow("Notify me about new messages", "Notifications never show who wrote to you or what they said, and are hidden from the lock screen.", this.notificationsEnabled, (G2.c_2) this.notificationsOffAction, composer2, 54);
+                    SettingsCards.toggleRow("Notify me about new messages", "Notifications never show who wrote to you or what they said, and are hidden from the lock screen.", this.notificationsEnabled, (G2.Function1) this.notificationsOffAction, composer2, 54);
                     s0.N0_2 mutableState = (s0.V_2) this.deliveryAction;
                     // The reliability card shows only while the ignoring state holds false.
                     // DeferredAction receives that same state holder.

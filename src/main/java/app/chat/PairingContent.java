@@ -22,7 +22,7 @@ import app.theme.ChatColors;
  * Two-argument composable that renders one of seventeen buttons, dialogs or a clickable row. Every
  * one of them is wired to the same onClick callback.
  */
-public final class PairingContent implements G2.e_2 {
+public final class PairingContent implements G2.Function2 {
     public final int caseIndex;
     public final G2.a_2 onClick;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 
-public final class ParameterizedLambda implements G2.e_2 {
+public final class ParameterizedLambda implements G2.Function2 {
 
     public final app.attachments.EphemeralMessage target;
     public final int changed;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 store either the granted permission or a message. Any other kind writes the raw
  * result and its negation.
  */
-public final class PermissionResultHandler implements G2.c_2 {
+public final class PermissionResultHandler implements G2.Function1 {
     public final int kind;
     public final s0.V_2 grantedState;
     public final s0.V_2 deniedState;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import G2.e_2;
+import G2.Function2;
 import p0.TextKt;
 import s0.o_2;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * One shared instance per prompt, chosen by classId. Unlike ButtonLabelLambda it takes only
  * composer and flags, with no scope argument.
  */
-public final class PromptTextLambda implements e_2 {
+public final class PromptTextLambda implements Function2 {
     public final int classId;
     public static final PromptTextLambda NewEventPrompt = new PromptTextLambda(0);
     public static final PromptTextLambda WhatPrompt = new PromptTextLambda(1);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This coroutine body turns text into a QR bitmap without suspending. Any encoding failure yields
  * null instead of throwing.
  */
-public final class QrCodeBuilder extends z2.i_2 implements G2.e_2 {
+public final class QrCodeBuilder extends z2.i_2 implements G2.Function2 {
     public final String text;
 
     public QrCodeBuilder(String text, x2.c_2 continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves several text fields. kind picks the rule applied to each new value
  * before it reaches state, and every branch checks that the value is not null first.
  */
-public final class TextFieldUpdater implements G2.c_2 {
+public final class TextFieldUpdater implements G2.Function1 {
     public final int kind;
     public final s0.V_2 state;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * preparation. It returns a SurfaceDisposer that holds the player, the data source and the surface
  * callback.
  */
-public final class VideoPlayerEffect implements G2.c_2 {
+public final class VideoPlayerEffect implements G2.Function1 {
     public final SecureBytes source;
     public final SurfaceView surfaceView;
     public final s0.Y_2 surfaceReady;

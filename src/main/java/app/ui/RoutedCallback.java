@@ -25,7 +25,7 @@ import kotlin.Unit;
  * A single callback type that dispatches on kind. The meaning and type of arg1, arg2 and argument depend
  * on kind, and kinds 0, 3 and 4 ignore argument.
  */
-public final class RoutedCallback implements G2.c_2 {
+public final class RoutedCallback implements G2.Function1 {
     // kind: 0 = cancel a posted handler callback, 1 = contacts permission result, 2 = navigation graph,
     // 3 = cancellation handler, 4 = disposable effect, anything else = lazy list items.
     public final int kind;
@@ -81,7 +81,7 @@ public final class RoutedCallback implements G2.c_2 {
             viewModel.selectContact((String) arg2);
             return new B1.ClearActiveChat(viewModel, 3);
         }
-        // Any kind outside 0–4 lands here. It needs argument to be a g_2, arg1 a List and arg2 a G2.c_2,
+        // Any kind outside 0–4 lands here. It needs argument to be a g_2, arg1 a List and arg2 a G2.Function1,
         // and the list size is read once per call.
         g_2 scope = (g_2) argument;
         KindFunction key = new KindFunction(26);
@@ -89,7 +89,7 @@ public final class RoutedCallback implements G2.c_2 {
         int size = list.size();
         A1.b_2 itemKey = new A1.b_2(15, key, list);
         A1.c_2 itemContentType = new A1.c_2(list, 20);
-        G_2 itemContent = new G_2(list, (G2.c_2) arg2);
+        G_2 itemContent = new G_2(list, (G2.Function1) arg2);
         scope.a(size, itemKey, itemContentType, new A0.c_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Effect body that sets errorState to null once, with no suspension point; create gives each run a
  * new instance bound to the same state.
  */
-public final class ClearErrorEffect extends z2.i_2 implements G2.e_2 {
+public final class ClearErrorEffect extends z2.i_2 implements G2.Function2 {
     public final s0.V_2 errorState;
 
     public ClearErrorEffect(s0.V_2 errorState, x2.c_2 continuation) {

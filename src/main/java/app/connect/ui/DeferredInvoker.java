@@ -1,7 +1,7 @@
 package app.connect.ui;
 
 import G2.a_2;
-import G2.c_2;
+import G2.Function1;
 import a3.b_2;
 import app.attachments.Conversation;
 import g3.o_2;
@@ -18,7 +18,7 @@ public final class DeferredInvoker implements a_2 {
     public final int kind;
     public final Object target;
 
-    public DeferredInvoker(c_2 callback, Conversation conversation) {
+    public DeferredInvoker(Function1 callback, Conversation conversation) {
         this.kind = 0;
         this.target = callback;
         this.source = conversation;
@@ -35,7 +35,7 @@ public final class DeferredInvoker implements a_2 {
         switch (this.kind) {
             case 0:
                 String peerCode = ((Conversation) this.source).peerId;
-                ((c_2) this.target).invoke(peerCode);
+                ((Function1) this.target).invoke(peerCode);
                 return Unit.INSTANCE;
             default:
                 o_2 connection = (o_2) this.source;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * mode 0 renders through z.c_2.h and any other value through D.j_2.k. Both get S(1) as their
  * changed value.
  */
-public final class DualModeContent implements G2.e_2 {
+public final class DualModeContent implements G2.Function2 {
     public final int mode;
     public final G2.a_2 action;
 

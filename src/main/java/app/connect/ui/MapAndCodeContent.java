@@ -23,7 +23,7 @@ import util.JoinTransform;
  * Two bodies chosen by constructor: the Context form opens a map at a coordinate pair; the
  * Conversation form draws the verification digits.
  */
-public final class MapAndCodeContent implements G2.e_2 {
+public final class MapAndCodeContent implements G2.Function2 {
     public final int mode;
     public final Object source;
 
@@ -123,7 +123,7 @@ public final class MapAndCodeContent implements G2.e_2 {
                             remembered = new JoinTransform(25);
                             composer.a0(remembered);
                         }
-                        G2.c_2 transform = (G2.c_2) remembered;
+                        G2.Function1 transform = (G2.Function1) remembered;
                         composer.p(false);
                         grouped = u2.k_2.k0(groups, "\n", null, null, transform, 30);
                     }

@@ -8,7 +8,7 @@ import p0.TypographyKt;
 /**
  * The text of the message-action confirmation dialogs (Compose lambdas).
  */
-public final class MessageActionContent implements G2.e_2 {
+public final class MessageActionContent implements G2.Function2 {
 
     /**
      * Index 0 draws the short title, 1 the question and any other value the explanation built in

@@ -109,7 +109,7 @@ public final class MessageListItem extends Lambda implements G2.g_2 {
                 rememberedVote = new PollVoteAction(viewModel, peerId, item);
                 composer.a0(rememberedVote);
             }
-            G2.c_2 onPollVote = (G2.c_2) rememberedVote;
+            G2.Function1 onPollVote = (G2.Function1) rememberedVote;
             composer.p(false);
             composer.Q(-914019516);
             // scope counts as changed when its flag bits are unsettled and the composer reports a
@@ -123,7 +123,7 @@ public final class MessageListItem extends Lambda implements G2.g_2 {
                 rememberedMap = new MapAndCodeContent(scope, context);
                 composer.a0(rememberedMap);
             }
-            G2.e_2 onLocationTap = (G2.e_2) rememberedMap;
+            G2.Function2 onLocationTap = (G2.Function2) rememberedMap;
             composer.p(false);
             composer.Q(-914022726);
             boolean mediaChanged = composer.f(item);

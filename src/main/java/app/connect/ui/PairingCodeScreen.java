@@ -101,7 +101,7 @@ public final class PairingCodeScreen implements G2.f_2 {
                 rememberedUpdate = new TextFieldUpdater(codeState, 7);
                 composer.a0(rememberedUpdate);
             }
-            G2.c_2 onCodeChange = (G2.c_2) rememberedUpdate;
+            G2.Function1 onCodeChange = (G2.Function1) rememberedUpdate;
             composer.p(false);
             c0_2.a(code, onCodeChange, fillWidth, false, monoStyle, PairingCodeLabels.codeLabel, null, isError, null,
                     keyboardOptions, null, false, 0, 3, null, null, composer, 1769904, 818085888, 7692184);

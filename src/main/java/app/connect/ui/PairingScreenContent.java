@@ -7,7 +7,7 @@ import kotlin.Unit;
  * This re-invokes C.p_2.d with the captured arguments. Bit 0 is set on changed before S is
  * applied, and defaults is passed unchanged.
  */
-public final class PairingScreenContent implements G2.e_2 {
+public final class PairingScreenContent implements G2.Function2 {
     public final int changed;
     public final PairingViewModel pairing;
     public final boolean showHeader;

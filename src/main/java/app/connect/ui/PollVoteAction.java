@@ -9,7 +9,7 @@ import viewmodel.PollVoteTask;
  * Slider callback: each new value builds and hands off its own PollVoteTask for this message
  * id, so a drag passes one task per value.
  */
-public final class PollVoteAction implements G2.c_2 {
+public final class PollVoteAction implements G2.Function1 {
     public final PairingViewModel viewModel;
     public final String peerId;
     public final EphemeralMessage item;

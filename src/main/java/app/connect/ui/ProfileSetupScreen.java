@@ -224,7 +224,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
                 rememberedUpdate = new TextFieldUpdater(nameState, 8);
                 composer.a0(rememberedUpdate);
             }
-            G2.c_2 onNameChange = (G2.c_2) rememberedUpdate;
+            G2.Function1 onNameChange = (G2.Function1) rememberedUpdate;
             composer.p(false);
             c0_2.a(name, onNameChange, fillWidth, false, null, ProfileLabels.nameLabel, ProfileLabels.namePlaceholder,
                     false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);

@@ -15,7 +15,7 @@ import app.theme.Palette;
 public
 final
 class SetupScreenContent
-implements G2.e_2 {
+implements G2.Function2 {
   /**
    * The number each constant passes is the case of invoke it selects. The constructor is public,
    * so any number not matched below, including 18, ends in the default case and draws the about

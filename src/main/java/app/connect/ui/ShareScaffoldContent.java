@@ -138,7 +138,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
                     rememberedContent = new EffectBuilder(list, viewModel, id, context, this.selectedState, this.mediaState);
                     composer.a0(rememberedContent);
                 }
-                G2.c_2 itemsContent = (G2.c_2) rememberedContent;
+                G2.Function1 itemsContent = (G2.Function1) rememberedContent;
                 composer.p(false);
                 D.j_2.j(28032, 224, null, listModifier, itemsContent, null, arrangement, contentPadding, this.listState, composer, true, false);
                 composer.p(false);

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Input bar for one conversation: wires the draft text, burn-timer step, secure flag and the send and
  * attach callbacks into ChatViews.InputBar.
  */
-public final class ShareScreenContent implements G2.e_2 {
+public final class ShareScreenContent implements G2.Function2 {
     public final PairingViewModel viewModel;
     public final String peerId;
     public final Conversation conversation;
@@ -51,7 +51,7 @@ public final class ShareScreenContent implements G2.e_2 {
                 rememberedCallback = new AttachmentHandler(viewModel, peerId, this.draftState, 1);
                 composer.a0(rememberedCallback);
             }
-            G2.c_2 callback = (G2.c_2) rememberedCallback;
+            G2.Function1 callback = (G2.Function1) rememberedCallback;
             composer.p(false);
             s0.V_2 timerState = this.timerState;
             int timerSeconds = ((Number) timerState.getValue()).intValue();

@@ -10,7 +10,7 @@ import uk.co.dorsarix.ember.MainActivity;
  * Composable content callback that renders one of the activity's screens,
  * chosen by {@code actionId}.
  */
-public final class ActivityActionHandler implements G2.e_2 {
+public final class ActivityActionHandler implements G2.Function2 {
 
     public final MainActivity activity;
     public final int actionId;

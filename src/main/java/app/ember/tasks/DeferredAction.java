@@ -113,7 +113,7 @@ public final class DeferredAction implements G2.a_2 {
                         entries.add(entry);
                     }
                 }
-                ((G2.e_2) first).invoke(text, entries);
+                ((G2.Function2) first).invoke(text, entries);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class DeferredAction implements G2.a_2 {
                 if (message.direction == MessageDirection.OUTGOING) {
                     x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SendTask(viewModel, text, message.id, null), 3);
                 } else {
-                    engine.messages.updateMessage(peerId, message.id, (G2.c_2) edited -> {
+                    engine.messages.updateMessage(peerId, message.id, (G2.Function1) edited -> {
                         final EphemeralMessage old = (EphemeralMessage) edited;
                         return new EphemeralMessage(old.id, old.direction, old.status, old.createdAtMs, old.lifetimeMs, old.viewedAtMs,
                                 new SecureBytes(text.getBytes(StandardCharsets.UTF_8)), old.content);

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Draws the pulsing dot on a canvas: a fading halo whose radius follows the animated
  * progress, under a solid accent core. The two kinds differ only in their proportions.
  */
-public final class IndicatorDrawer implements G2.c_2 {
+public final class IndicatorDrawer implements G2.Function1 {
 
     public final H_2 progressState;
     /** Selects which of the two dot proportions is drawn. */

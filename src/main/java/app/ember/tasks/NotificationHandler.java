@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Kind 0 handles the notification permission result by recording that the permission
  * has been asked. Kind 1 cancels the notification tagged with the given peer id.
  */
-public final class NotificationHandler implements G2.c_2 {
+public final class NotificationHandler implements G2.Function1 {
 
     public final SecureIdentityStore owner;
     /** `0` = the permission launcher result, `1` = the dismiss-notification forwarder. */

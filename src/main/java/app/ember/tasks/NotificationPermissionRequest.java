@@ -20,7 +20,7 @@ import y2.a_2;
  * Requests the POST_NOTIFICATIONS permission when it is not granted and has not been
  * asked for before.
  */
-public final class NotificationPermissionRequest extends z2.i_2 implements G2.e_2 {
+public final class NotificationPermissionRequest extends z2.i_2 implements G2.Function2 {
 
     /** The owning activity, used for the permission check. */
     public final MainActivity activity;

@@ -19,7 +19,7 @@ import y2.a_2;
 /**
  * Starts {@link EmberRelayService} as a foreground service, ignoring a rejected start.
  */
-public final class RelayServiceStarter extends z2.i_2 implements G2.e_2 {
+public final class RelayServiceStarter extends z2.i_2 implements G2.Function2 {
 
     public final MainActivity activity;
 

@@ -21,7 +21,7 @@ import x2.c_2;
  * checked file on the store's update state, and opens the system installer when the app may
  * install; otherwise the prompt offers "Allow installs" first.
  */
-public final class UpdateTask extends z2.i_2 implements G2.e_2 {
+public final class UpdateTask extends z2.i_2 implements G2.Function2 {
 
     public final SecureIdentityStore store;
     public final UpdateInfo info;
