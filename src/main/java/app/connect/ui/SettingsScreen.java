@@ -12,7 +12,6 @@ import E0.ModifierCompanion;
 import G2.Function0;
 import G2.Function1;
 import G2.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import J2.PreferenceHelper;
 import a.ActionHelper;
@@ -84,11 +83,11 @@ public final class SettingsScreen implements Function3 {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The modifiers apply in this order: scaffold padding, then the remembered insets,
             // then PaddingKt.h with 20.
-            Modifier modifierAdd = PaddingKt.h(ActionHelper.verticalScroll(PaddingKt.padding(fillMaxSize, paddingValues), ActionHelper.rememberScrollState(composer)), 20, 0.0f, 2);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.START, composer, 0);
+            Modifier columnModifier = PaddingKt.h(ActionHelper.verticalScroll(PaddingKt.padding(fillMaxSize, paddingValues), ActionHelper.rememberScrollState(composer)), 20, 0.0f, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifier.materialize(modifierAdd, composer);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifier.materialize(columnModifier, composer);
             LayoutNodeCompanion.Constructor.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -98,17 +97,17 @@ public final class SettingsScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter composeSetter = ComposeUiNode.SetMeasurePolicy;
-            Bits.set(composeSetter, rememberColumnMeasurePolicy, composer);
-            ComposeSetter composeSetter2 = ComposeUiNode.SetResolvedCompositionLocals;
-            Bits.set(composeSetter2, compositionLocalMapCurrentCompositionLocalMap, composer);
-            ComposeSetter composeSetter3 = ComposeUiNode.SetCompoundKeyHash;
+            ComposeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Bits.set(setMeasurePolicy, columnPolicy, composer);
+            ComposeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Bits.set(setLocalMap, localMap, composer);
+            ComposeSetter setCompositeKeyHash = ComposeUiNode.SetCompoundKeyHash;
             // The compound key hash is rewritten only when inserting or when the remembered value
             // differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                Hashing.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, composeSetter3);
+                Hashing.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Bits.set(ComposeUiNode.SetModifier, modifierMaterialize, composer);
+            Bits.set(ComposeUiNode.SetModifier, materializedModifier, composer);
             // Each composableLambda key must stay stable and unique per section. Changing a key
             // discards the state remembered inside that section.
             PreferenceHelper.SettingsSection("Connection", ComposableLambdaKt.composableLambda(-1339760333, new ConnectContent(this.connectionState, 3), composer), composer, 54);
@@ -117,20 +116,20 @@ public final class SettingsScreen implements Function3 {
             PairingViewModel pairingViewModel = this.viewModel;
             // Reading the state during composition makes this screen recompose when notifications
             // are toggled.
-            boolean zBooleanValue = ((Boolean) this.notificationsEnabled.getValue()).booleanValue();
+            boolean notificationsOn = ((Boolean) this.notificationsEnabled.getValue()).booleanValue();
             composer.startReplaceableGroup(1257860203);
-            boolean zChanged = composer.changedInstance(pairingViewModel);
-            Object objRememberedValue = composer.rememberedValue();
+            boolean viewModelChanged = composer.changedInstance(pairingViewModel);
+            Object rememberedToggle = composer.rememberedValue();
             // The reference to setNotificationsEnabled is rebuilt only when the view model
             // instance changes, so NotificationsSection receives a stable callback.
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
-                objRememberedValue = new FunctionDispatcher(1, pairingViewModel, PairingViewModel.class, "setNotificationsEnabled", "setNotificationsEnabled(Z)V", 0, 11);
-                composer.updateRememberedValue(objRememberedValue);
+            if (viewModelChanged || rememberedToggle == ComposerCompanion.Empty) {
+                rememberedToggle = new FunctionDispatcher(1, pairingViewModel, PairingViewModel.class, "setNotificationsEnabled", "setNotificationsEnabled(Z)V", 0, 11);
+                composer.updateRememberedValue(rememberedToggle);
             }
             composer.endGroup(false);
             // The toggle sits directly in the column, between sections, rather than inside a
             // SettingsSection.
-            PreferenceHelper.NotificationsSection(zBooleanValue, (Function1) ((FunctionReferenceImpl) objRememberedValue), composer, 0);
+            PreferenceHelper.NotificationsSection(notificationsOn, (Function1) rememberedToggle, composer, 0);
             PreferenceHelper.SettingsSection("Privacy", ComposableLambdaKt.composableLambda(-865539046, new SettingsContent(this.privacyState, this.privacyDetail), composer), composer, 54);
             // Profile uses the three-argument SettingsContent constructor with 4. Privacy uses the
             // two-state constructor.
