@@ -1,5 +1,6 @@
 package app.connect.ui;
 
+import android.Manifest;
 import app.pairing.PairingViewModel;
 import C.Helpers;
 import d.ActivityResultLauncher;
@@ -19,11 +20,11 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     public final PairingViewModel viewModel;
     public final MutableState cameraGranted;
 
-    public CameraPermissionCheck(PairingViewModel viewModel, ActivityResultLauncher activityResultLauncher, MutableState mutableState, Continuation continuation) {
+    public CameraPermissionCheck(PairingViewModel viewModel, ActivityResultLauncher permissionLauncher, MutableState cameraGranted, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.permissionLauncher = activityResultLauncher;
-        this.cameraGranted = mutableState;
+        this.permissionLauncher = permissionLauncher;
+        this.cameraGranted = cameraGranted;
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
         // The launcher runs only while cameraGranted holds false. A granted state makes this body
         // a no-op apart from the reset.
         if (!((Boolean) this.cameraGranted.getValue()).booleanValue()) {
-            this.permissionLauncher.launch("android.permission.CAMERA");
+            this.permissionLauncher.launch(Manifest.permission.CAMERA);
         }
         return Unit.INSTANCE;
     }

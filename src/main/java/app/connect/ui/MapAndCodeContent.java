@@ -48,7 +48,7 @@ public final class MapAndCodeContent implements G2.Function2 {
                 double longitude = ((Number) second).doubleValue();
                 Context context = (Context) this.source;
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude));
                     context.startActivity(intent);
                 } catch (Throwable e) {
