@@ -310,7 +310,7 @@ public final class RouteContent implements Function4 {
                 p0.n0.d(() -> {
                     status.setValue(false);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, app.connect.ui.ConnectLambdas.connectButton, inner, 805306368, 510);
+                }, null, false, null, null, null, app.connect.ui.ConnectLambdas.closeButton, inner, 805306368, 510);
             }
             // The end-conversation icon asks before the chat, its contact and its keys are deleted.
             p0.n0.c(() -> {

@@ -177,7 +177,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     }
                     G2.a_2 onClick = (G2.a_2) remembered;
                     composer4.p(false);
-                    p0.n0.d(onClick, null, false, null, null, null, app.connect.ui.ConnectLambdas.connectHeader, composer4, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, app.connect.ui.ConnectLambdas.deleteBurnButton, composer4, 805306368, 510);
                 } else {
                     composer4.L();
                 }

@@ -66,7 +66,7 @@ public final class ConnectContent implements G2.Function2 {
                         composer2.a0(rememberedValue);
                     }
                     composer2.p(false);
-                    p0.n0.d((G2.a_2) rememberedValue, null, false, null, null, null, ConnectLambdas.connectButton, composer2, 805306374, 510);
+                    p0.n0.d((G2.a_2) rememberedValue, null, false, null, null, null, ConnectLambdas.closeButton, composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -81,7 +81,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue5 & 3) == 2 && composer5.x()) {
                     composer5.L();
                 } else {
-                    p0.n0.c(onClick, null, false, null, ConnectLambdas.connectTitle, composer5, 196608);
+                    p0.n0.c(onClick, null, false, null, ConnectLambdas.backIcon, composer5, 196608);
                 }
                 return unit;
             case 5:
@@ -90,7 +90,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue6 & 3) == 2 && composer6.x()) {
                     composer6.L();
                 } else {
-                    p0.n0.d(onClick, null, false, null, null, null, ConnectLambdas.connectHeader, composer6, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, ConnectLambdas.deleteBurnButton, composer6, 805306368, 510);
                 }
                 return unit;
             case 6:
@@ -99,7 +99,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue7 & 3) == 2 && composer7.x()) {
                     composer7.L();
                 } else {
-                    p0.n0.d(onClick, null, false, null, null, null, ConnectLambdas.connectFooter, composer7, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, ConnectLambdas.cancelButton, composer7, 805306368, 510);
                 }
                 return unit;
             case 7:
@@ -108,7 +108,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue8 & 3) == 2 && composer8.x()) {
                     composer8.L();
                 } else {
-                    p0.n0.c(onClick, null, false, null, PairingLambdas.pairingButton, composer8, 196608);
+                    p0.n0.c(onClick, null, false, null, PairingLambdas.backIcon, composer8, 196608);
                 }
                 return unit;
             case 8:
@@ -122,7 +122,7 @@ public final class PairingContent implements G2.Function2 {
                     // pairing button calling the same onClick. Cases 10, 12 and 15 pair with 9, 11
                     // and 14 in the same way. Renumbering a case means updating the dialog that
                     // points at it.
-                    p0.AppBarKt.TopAppBar(PairingLambdas.pairingTitle, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer9), composer9, 390, 186);
+                    p0.AppBarKt.TopAppBar(PairingLambdas.title, null, A0.h_2.b(-629830457, new PairingContent(onClick, 7), composer9), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer9), composer9, 390, 186);
                 }
                 return unit;
             case 9:
@@ -131,7 +131,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue10 & 3) == 2 && composer10.x()) {
                     composer10.L();
                 } else {
-                    p0.n0.c(onClick, null, false, null, AttachLambdas.attachButton, composer10, 196608);
+                    p0.n0.c(onClick, null, false, null, AttachLambdas.backIcon, composer10, 196608);
                 }
                 return unit;
             case 10:
@@ -141,7 +141,7 @@ public final class PairingContent implements G2.Function2 {
                     composer11.L();
                 } else {
                     float f = TopAppBarDefaults.TopAppBarExpandedHeight;
-                    p0.AppBarKt.TopAppBar(AttachLambdas.attachTitle, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer11), composer11, 390, 186);
+                    p0.AppBarKt.TopAppBar(AttachLambdas.title, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer11), composer11, 390, 186);
                 }
                 return unit;
             case 11:
@@ -150,7 +150,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue12 & 3) == 2 && composer12.x()) {
                     composer12.L();
                 } else {
-                    p0.n0.c(onClick, null, false, null, QrLambdas.qrButton, composer12, 196608);
+                    p0.n0.c(onClick, null, false, null, QrLambdas.backIcon, composer12, 196608);
                 }
                 return unit;
             case 12:
@@ -160,7 +160,7 @@ public final class PairingContent implements G2.Function2 {
                     composer13.L();
                 } else {
                     float f = TopAppBarDefaults.TopAppBarExpandedHeight;
-                    p0.AppBarKt.TopAppBar(QrLambdas.qrTitle, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer13), composer13, 390, 186);
+                    p0.AppBarKt.TopAppBar(QrLambdas.title, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer13), composer13, 390, 186);
                 }
                 return unit;
             case 13:
@@ -169,7 +169,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue14 & 3) == 2 && composer14.x()) {
                     composer14.L();
                 } else {
-                    p0.n0.d(onClick, null, false, null, null, null, ScanLambdas.scanButton, composer14, 805306368, 510);
+                    p0.n0.d(onClick, null, false, null, null, null, ScanLambdas.allowCameraButton, composer14, 805306368, 510);
                 }
                 return unit;
             case 14:
@@ -178,7 +178,7 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue15 & 3) == 2 && composer15.x()) {
                     composer15.L();
                 } else {
-                    p0.n0.c(onClick, null, false, null, ScanLambdas.scanSubmit, composer15, 196608);
+                    p0.n0.c(onClick, null, false, null, ScanLambdas.settingsBackIcon, composer15, 196608);
                 }
                 return unit;
             case 15:
@@ -188,7 +188,7 @@ public final class PairingContent implements G2.Function2 {
                     composer16.L();
                 } else {
                     float f = TopAppBarDefaults.TopAppBarExpandedHeight;
-                    p0.AppBarKt.TopAppBar(ScanLambdas.scanTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer16), composer16, 390, 186);
+                    p0.AppBarKt.TopAppBar(ScanLambdas.settingsTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer16), composer16, 390, 186);
                 }
                 return unit;
             default:
