@@ -55,13 +55,12 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         this.store.identityKeys.remove(this.peerId);
         // The job is removed from the map before e(null) is called on it, so no other lookup can
         // find it meanwhile.
-        kotlinx.coroutines.Job peerJob = (kotlinx.coroutines.Job) this.store.typingJobs.remove(this.peerId);
-        if (peerJob != null) {
-            peerJob.cancel(null);
+        kotlinx.coroutines.Job typingJob = (kotlinx.coroutines.Job) this.store.typingJobs.remove(this.peerId);
+        if (typingJob != null) {
+            typingJob.cancel(null);
         }
 
         EphemeralMessageStore messages = this.store.messages;
-        String id = this.peerId;
         T2.N_2 state = messages.state;
         Object previous;
         Map byPeer;
@@ -70,10 +69,10 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
             Object current;
             previous = current = state.getValue();
             byPeer = (Map) current;
-        } while (!state.i(previous, u2.w_2.W(id, byPeer)));
+        } while (!state.i(previous, u2.w_2.W(this.peerId, byPeer)));
         // byPeer is the snapshot that the winning swap replaced, so this is exactly the list that
         // was dropped.
-        Iterable removed = (List) byPeer.get(id);
+        Iterable removed = (List) byPeer.get(this.peerId);
         if (removed != null) {
             // Each removed message loses its expiry job and its permanent id, and its body is
             // wiped.
@@ -92,32 +91,28 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         }
 
         MultiRoleHolder contacts = this.store.contacts;
-        String sessionPeerId = this.peerId;
         // This is the same per-peer lock that SessionSetupCoroutine holds while building a
         // session, so setup and deletion for one peer never overlap.
-        synchronized (contacts.getLock(sessionPeerId)) {
-            ((PairingSession) contacts.primary).store.deleteAllSessions(sessionPeerId);
+        synchronized (contacts.getLock(this.peerId)) {
+            ((PairingSession) contacts.primary).store.deleteAllSessions(this.peerId);
         }
 
-        ((ConcurrentHashMap) contacts.secondary).remove(sessionPeerId);
+        ((ConcurrentHashMap) contacts.secondary).remove(this.peerId);
         PeerDirectory directory = this.store.peerDirectory;
-        String directoryPeerId = this.peerId;
         // Must match the key the stored contact was saved under.
-        String prefsKey = "contact.".concat(directoryPeerId);
+        String prefsKey = "contact.".concat(this.peerId);
         ((SecurePrefs) directory.prefs).remove(prefsKey);
         T2.N_2 contactsState = directory.contacts;
         Object contactsValue;
         // Uses the same swap-and-retry pattern as above, here for the directory's contacts, then
-        // the active chats and the peer states.
-        while (!contactsState.i(contactsValue = contactsState.getValue(), u2.w_2.W(directoryPeerId, (Map) contactsValue))) {}
+        // the typing peers and the peer states.
+        while (!contactsState.i(contactsValue = contactsState.getValue(), u2.w_2.W(this.peerId, (Map) contactsValue))) {}
         T2.N_2 typingPeers = this.store.typingPeers;
-        String chatPeerId = this.peerId;
-        Object chatsValue;
-        while (!typingPeers.i(chatsValue = typingPeers.getValue(), SetsKt.minus((Set) chatsValue, chatPeerId))) {}
+        Object typingValue;
+        while (!typingPeers.i(typingValue = typingPeers.getValue(), SetsKt.minus((Set) typingValue, this.peerId))) {}
         T2.N_2 peerStates = this.store.peerStates;
-        String statePeerId = this.peerId;
         Object statesValue;
-        while (!peerStates.i(statesValue = peerStates.getValue(), u2.w_2.W(statePeerId, (Map) statesValue))) {}
+        while (!peerStates.i(statesValue = peerStates.getValue(), u2.w_2.W(this.peerId, (Map) statesValue))) {}
         return Unit.INSTANCE;
     }
 }
