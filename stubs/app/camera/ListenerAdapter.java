@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged CameraX image listener (calls the callback with the wrapping reader) under a shrunk name.
 package app.camera;
 
-public final class ListenerAdapter implements app.camera2.Callback {
+public final class ListenerAdapter implements app.camera2.ImageAvailableListener {
     public final int kind;
     public final app.camera2.ImageReaderProxy reader;
     public final app.camera2.ImageAvailableListener callback;

@@ -28,5 +28,5 @@ public interface ImageReaderProxy {
 
   ImageProxy acquireNextImage();
 
-  void setOnImageAvailableListener(Callback listener, Executor executor);
+  void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor);
 }

@@ -1,7 +1,7 @@
 package app.camera4;
 
 import app.camera2.AttachInfo;
-import app.camera2.Callback;
+import app.camera2.ImageAvailableListener;
 import app.camera2.CaptureSessionParams;
 import app.camera2.ConfigCollector;
 import app.camera2.DeferredTask;
@@ -50,7 +50,6 @@ import com.google.zxing.common.HybridBinarizer;
 
 import app.lazy.ItemContentFactory;
 
-import app.platform.ConfigReader;
 import app.media.SurfaceProvider;
 
 import java.lang.ref.Reference;
@@ -134,7 +133,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import app.reader.ReaderProxy;
 import kotlin.jvm.functions.Function2;
-import app.threads.PreferenceHelper;
+import app.threads.Threads;
 import app.processing.DualProcessorInternal;
 import app.processing.OutputSpec;
 import app.processing.OutputSurface;
@@ -584,12 +583,12 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
             float scrollY = -(float) view.getScrollY();
             MatrixOps.resetToIdentity(fArr);
             MatrixOps.translate(fArr, scrollX, scrollY);
-            ConfigReader.multiply(outMatrix, fArr);
+            MatrixOps.multiply(outMatrix, fArr);
             float left = view.getLeft();
             float top = view.getTop();
             MatrixOps.resetToIdentity(fArr);
             MatrixOps.translate(fArr, left, top);
-            ConfigReader.multiply(outMatrix, fArr);
+            MatrixOps.multiply(outMatrix, fArr);
         } else {
             // At the root, the window location replaces left/top, so the result is in window
             // coordinates.
@@ -599,12 +598,12 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
             float scrollY2 = -(float) view.getScrollY();
             MatrixOps.resetToIdentity(fArr);
             MatrixOps.translate(fArr, scrollX2, scrollY2);
-            ConfigReader.multiply(outMatrix, fArr);
+            MatrixOps.multiply(outMatrix, fArr);
             float windowX = location[0];
             float windowY = location[1];
             MatrixOps.resetToIdentity(fArr);
             MatrixOps.translate(fArr, windowX, windowY);
-            ConfigReader.multiply(outMatrix, fArr);
+            MatrixOps.multiply(outMatrix, fArr);
         }
         // The view's own transform is applied last. An identity matrix is skipped to avoid a
         // useless multiply.
@@ -613,7 +612,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
             return;
         }
         MatrixConversions.setFrom(matrix, fArr);
-        ConfigReader.multiply(outMatrix, fArr);
+        MatrixOps.multiply(outMatrix, fArr);
     }
 
     /**
@@ -792,7 +791,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
     public void onFailure(Throwable th) {
         switch (this.kind) {
             case 2: {
-                PreferenceHelper.checkMainThread();
+                Threads.checkMainThread();
                 NodeState nodeState = (NodeState) this.secondary;
                 ProcessingRequest current = (ProcessingRequest) nodeState.current;
                 // A failure for a request that is no longer current is ignored.
@@ -820,13 +819,13 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
                         NodeState nodeState = callbacks.tracker;
                         CaptureErrorEvent event = new CaptureErrorEvent(requestId, (CaptureException) th);
                         nodeState.getClass();
-                        PreferenceHelper.checkMainThread();
+                        Threads.checkMainThread();
                         ((CaptureInput) nodeState.input).errorConsumer.accept(event);
                     } else {
                         NodeState nodeState = callbacks.tracker;
                         CaptureErrorEvent event = new CaptureErrorEvent(requestId, new CaptureException("Failed to submit capture request", th));
                         nodeState.getClass();
-                        PreferenceHelper.checkMainThread();
+                        Threads.checkMainThread();
                         ((CaptureInput) nodeState.input).errorConsumer.accept(event);
                     }
                     // The next request is issued after any non-aborted failure, just as after a
@@ -919,7 +918,7 @@ public final class MultiRoleHolder implements FutureCallback, ImageReaderProxy, 
     }
 
     @Override
-    public void setOnImageAvailableListener(Callback callback, Executor executor) {
+    public void setOnImageAvailableListener(ImageAvailableListener callback, Executor executor) {
         // Wraps the callback so it is called with this holder rather than the underlying reader.
         ListenerAdapter adapter = new ListenerAdapter(0, this, callback);
         ((ReaderProxy) this.primary).setOnImageAvailableListener(adapter, executor);

@@ -1,9 +1,9 @@
-// Stand-in for CameraX's Threads.checkMainThread under a shrunk name.
+// Stand-in for CameraX's Threads.checkMainThread.
 package app.threads;
 
 import android.os.Looper;
 
-public final class PreferenceHelper {
+public final class Threads {
     public static void checkMainThread() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Not in application's main thread");
