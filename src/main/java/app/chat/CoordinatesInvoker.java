@@ -5,14 +5,14 @@ import s0.Bits;
 import s0.Composer;
 import kotlin.Unit;
 
-public final class OffsetInvoker implements Function2 {
+public final class CoordinatesInvoker implements Function2 {
 	public final double $latitude;
 	public final double $longitude;
 
 	/**
 	 * The $fieldIndex argument is not stored.
 	 */
-	public OffsetInvoker(double latitude,double longitude,int $fieldIndex) {
+	public CoordinatesInvoker(double latitude,double longitude,int $fieldIndex) {
 		this.$latitude = latitude;
 		this.$longitude = longitude;
 	}

@@ -7,7 +7,7 @@ import s0.Bits;
 import s0.Composer;
 import kotlin.Unit;
 
-public final class ConfigInvoker implements Function2 {
+public final class DocumentInvoker implements Function2 {
 	public final EphemeralMessage $message;
 	public final DocumentContent $document;
 	public final boolean $isOwn;
@@ -15,7 +15,7 @@ public final class ConfigInvoker implements Function2 {
 	/**
 	 * The $fieldIndex argument is not stored. This class only renders documents.
 	 */
-	public ConfigInvoker(EphemeralMessage message,DocumentContent document,boolean isOwn,int $fieldIndex) {
+	public DocumentInvoker(EphemeralMessage message,DocumentContent document,boolean isOwn,int $fieldIndex) {
 		this.$message = message;
 		this.$document = document;
 		this.$isOwn = isOwn;
