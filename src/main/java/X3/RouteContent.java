@@ -383,7 +383,7 @@ public final class RouteContent implements Function4 {
         d.ActivityResultLauncher location = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 1), composer, 0);
         d.ActivityResultLauncher camera = util.Executors.rememberLauncher(new contracts.RequestPermissionContract(3), new app.chat.PermissionResultHandler(dialog, error, 0), composer, 0);
         Object open = dialog.getValue();
-        if (open == app.chat.PermissionKind.CAMERA) {
+        if (open == app.chat.AttachDialog.CAMERA) {
             // The capture dialog: the selected camera's preview (each selection its own binding and
             // executor, released when it goes), the shutter, Flip and Cancel.
             s0.MutableState selector = remember(composer, 18, () -> new s0.MutableState(z.o_2.c));
@@ -405,7 +405,7 @@ public final class RouteContent implements Function4 {
                 return Unit.INSTANCE;
             }, null, true, null, null, null, app.chat.CancelFlipLabels.flipButtonLabel, composer, 0, 0);
             p0.n0.d(close, null, true, null, null, null, app.chat.CancelFlipLabels.cancelButtonLabel, composer, 0, 0);
-        } else if (open == app.chat.PermissionKind.LOCATION) {
+        } else if (open == app.chat.AttachDialog.LOCATION) {
             s0.MutableState loading = remember(composer, 9, () -> new s0.MutableState(true));
             s0.MutableState fix = remember(composer, 10, () -> new s0.MutableState(null));
             s0.MutableState label = remember(composer, 11, () -> new s0.MutableState(""));
@@ -413,13 +413,13 @@ public final class RouteContent implements Function4 {
             app.chat.LabelLambdas.shareLocationLabel.invoke(composer, 0);
             new app.chat.ChatOptionsContent(loading, fix, label).invoke(composer, 0);
             new app.chat.ChatOptionsContent(new app.chat.ContentDispatchLambda(send, 0), fix, label, 0).invoke(composer, 0);
-        } else if (open == app.chat.PermissionKind.POLL) {
+        } else if (open == app.chat.AttachDialog.POLL) {
             s0.MutableState question = remember(composer, 12, () -> new s0.MutableState(""));
             C0.u_2 options = remember(composer, 13, () -> new C0.u_2(java.util.Arrays.asList("", "")));
             app.chat.LabelLambdas.newPollLabel.invoke(composer, 0);
             new app.chat.SettingsContent(0, options, question).invoke(composer, 0);
             new app.chat.ChatOptionsContent(options, (G2.Function2) new app.ember.text.DispatchFunction(send, 2)::invoke, question).invoke(composer, 0);
-        } else if (open == app.chat.PermissionKind.EVENT) {
+        } else if (open == app.chat.AttachDialog.EVENT) {
             s0.MutableState what = remember(composer, 14, () -> new s0.MutableState(""));
             s0.MutableState days = remember(composer, 15, () -> new s0.MutableState(""));
             s0.MutableState hour = remember(composer, 16, () -> new s0.MutableState(""));
@@ -436,7 +436,7 @@ public final class RouteContent implements Function4 {
                     new app.ember.tasks.DeferredAction(context, contact, contacts, 1), new app.chat.StateResetter(dialog, 0), new app.chat.StateResetter(dialog, 1)).invoke(composer, 0);
         }
         // Cancel closes the sheet; each dialog has its own Cancel (0 attach, 1 event, 2 location, 3 poll; the camera's above).
-        if (open != app.chat.PermissionKind.CAMERA) new app.chat.PairingContent(close, open == app.chat.PermissionKind.EVENT ? 1 : open == app.chat.PermissionKind.LOCATION ? 2 : open == app.chat.PermissionKind.POLL ? 3 : 0).invoke(composer, 0);
+        if (open != app.chat.AttachDialog.CAMERA) new app.chat.PairingContent(close, open == app.chat.AttachDialog.EVENT ? 1 : open == app.chat.AttachDialog.LOCATION ? 2 : open == app.chat.AttachDialog.POLL ? 3 : 0).invoke(composer, 0);
         if (error.getValue() != null) {
             app.chat.LabelLambdas.cannotAttachLabel.invoke(composer, 0);
             text((String) error.getValue(), composer);

@@ -27,7 +27,7 @@ public final class PermissionRequester implements G2.a_2 {
             case 0: {
                 // Use the camera right away when already granted, else ask for it.
                 if(ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    this.state.setValue(PermissionKind.CAMERA);
+                    this.state.setValue(AttachDialog.CAMERA);
                 }
                 else {
                     this.launcher.launch("android.permission.CAMERA");
@@ -37,7 +37,7 @@ public final class PermissionRequester implements G2.a_2 {
             default: {
                 // When already granted, the state is set at once and the launcher is not used.
                 if(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                    this.state.setValue(PermissionKind.LOCATION);
+                    this.state.setValue(AttachDialog.LOCATION);
                 }
                 else {
                     this.launcher.launch("android.permission.ACCESS_FINE_LOCATION");

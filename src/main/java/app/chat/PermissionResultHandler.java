@@ -26,7 +26,7 @@ public final class PermissionResultHandler implements G2.Function1 {
         switch(this.kind) {
             case 0: {
                 if(granted.booleanValue()) {
-                    grantedState.setValue(PermissionKind.CAMERA);
+                    grantedState.setValue(AttachDialog.CAMERA);
                 }
                 else {
                     deniedState.setValue("Ember needs the camera for that.");
@@ -35,7 +35,7 @@ public final class PermissionResultHandler implements G2.Function1 {
             }
             case 1: {
                 if(granted.booleanValue()) {
-                    grantedState.setValue(PermissionKind.LOCATION);
+                    grantedState.setValue(AttachDialog.LOCATION);
                 }
                 else {
                     deniedState.setValue("Ember needs your location for that.");

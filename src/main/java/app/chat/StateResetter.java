@@ -15,17 +15,17 @@ public final class StateResetter implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// The same state serves every index. 0 and 1 store a PermissionKind, 2 toggles a Boolean,
+		// The same state serves every index. 0 and 1 store a AttachDialog, 2 toggles a Boolean,
 		// and 4 and 5 clear it to null. The others set false or true. The stored type must suit
 		// the index used.
 		switch($fieldIndex) {
 			case 0:
-				PermissionKind kind = PermissionKind.POLL;
+				AttachDialog kind = AttachDialog.POLL;
 				this.$state.setValue(kind);
 				return Unit.INSTANCE;
 
 			case 1:
-				kind = PermissionKind.EVENT;
+				kind = AttachDialog.EVENT;
 				this.$state.setValue(kind);
 				return Unit.INSTANCE;
 

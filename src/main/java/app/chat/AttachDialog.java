@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Which attach dialog is open: the camera, the location share, the poll or the event form.
  */
-public enum PermissionKind {
+public enum AttachDialog {
     CAMERA,
     LOCATION,
     POLL,
