@@ -28,8 +28,7 @@ public final class ContentDispatchLambda implements f_2 {
                 double longitude = ((Double) second).doubleValue();
                 String placeName = (String) third;
                 GeoContent mapContent = new GeoContent(latitude, longitude, placeName);
-                Function1 callback = this.callback;
-                callback.invoke(mapContent);
+                this.callback.invoke(mapContent);
                 return Unit.INSTANCE;
             case 1:
                 byte[] jpeg = (byte[]) first;
@@ -38,8 +37,7 @@ public final class ContentDispatchLambda implements f_2 {
                 Intrinsics.checkNotNullParameter(jpeg, "jpeg");
                 // The MIME type is fixed to "image/jpeg", with isLocal false and timestamp 0.
                 ImageContent imageContent = new ImageContent(jpeg, "image/jpeg", width, height, false, 0L);
-                Function1 callback2 = this.callback;
-                callback2.invoke(imageContent);
+                this.callback.invoke(imageContent);
                 return Unit.INSTANCE;
             default:
                 String title = (String) first;
@@ -50,8 +48,7 @@ public final class ContentDispatchLambda implements f_2 {
                 // Arguments arrive as (title, timestamp, place) and are reordered here for the
                 // constructor.
                 EventContent eventContent = new EventContent(timestamp, title, place);
-                Function1 callback3 = this.callback;
-                callback3.invoke(eventContent);
+                this.callback.invoke(eventContent);
                 return Unit.INSTANCE;
         }
     }
