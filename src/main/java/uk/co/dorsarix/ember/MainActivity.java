@@ -69,7 +69,7 @@ import contracts.RequestPermissionContract;
 import util.Executors;
 import util.StartupContent;
 
-import material.TextFunctions;
+import p0.TextKt;
 import p0.TypographyKt;
 import material.ThemeTypography;
 
@@ -323,7 +323,7 @@ public final class MainActivity extends ComponentActivity {
             SplashLogo.draw(6, logoModifier, onDraw, composer);
             TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.LocalTypography)).headline;
             long splashColor = AppColors.splashColor;
-            TextFunctions.text("Ember", androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 22, 0.0F, 0.0F, 13), splashColor, 0L, 0L, null,
+            TextKt.Text("Ember", androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 22, 0.0F, 0.0F, 13), splashColor, 0L, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 438, 0, 65528);
             // Two ends close the column and then the box. They must match the two
             // startReusableNode calls above.
@@ -392,14 +392,14 @@ public final class MainActivity extends ComponentActivity {
             Effects.set(setModifier, columnModifier, composer);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle headlineStyle = ((ThemeTypography) composer.consume(typographyLocal)).headline;
-            TextFunctions.text("Ember cannot start", null, AppColors.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 390, 0, 65530);
+            TextKt.Text("Ember cannot start", null, AppColors.errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 390, 0, 65530);
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
             long onErrorColor = AppColors.onErrorColor;
-            TextFunctions.text("Ember could not open its secure storage on this phone.",
+            TextKt.Text("Ember could not open its secure storage on this phone.",
                     androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 0.0F, 0.0F, 13), onErrorColor, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe | 0x1b0, 0, 65016);
             TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).caption;
-            TextFunctions.text("Reinstalling the app will fix this, but you will lose your identity and contacts.",
+            TextKt.Text("Reinstalling the app will fix this, but you will lose your identity and contacts.",
                     androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 16, 0.0F, 0.0F, 13), onErrorColor, 0L, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, captionStyle, composer, 438, 0, 65016);
             // Closes the column, then the box.
