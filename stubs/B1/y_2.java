@@ -1,14 +1,14 @@
-// Stand-in for androidx.compose.ui.window.DialogProperties (guess) under its shrunk name: its three settings as given.
+// Stand-in for androidx.compose.ui.window.DialogProperties under its shrunk name: its three settings as given.
 package B1;
 
 public class y_2 {
-    public final int a;
-    public final boolean b;
-    public final boolean c;
+    public final int securePolicy;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
 
     public y_2(int securePolicy, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        this.a = securePolicy;
-        this.b = dismissOnBackPress;
-        this.c = dismissOnClickOutside;
+        this.securePolicy = securePolicy;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a time-keyed cache over a clock (OkHttp's connection pool, a guess) under a shrunk name.
+// Stand-in for a time-keyed cache over a clock under a shrunk name.
 package cache;
 
 public final class TimedCache {
