@@ -9,7 +9,7 @@ import app.camera2.SurfaceRequest;
 import execution.DirectExecutor;
 import execution.Incomplete;
 
-import support.CaptureSessionParams;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import support.CurveSegment;
 import support.IndexedProvider;
 import support.IndexedValue;
@@ -171,11 +171,11 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         }
     }
 
-    public ProcessorHolder(ViewModelStore viewModelStore, Factory factory, CaptureSessionParams captureSessionParams) {
+    public ProcessorHolder(ViewModelStore viewModelStore, Factory factory, CreationExtras defaultCreationExtras) {
         this.kind = 28;
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
-        Intrinsics.checkNotNullParameter(captureSessionParams, "defaultCreationExtras");
-        ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(viewModelStore, factory, captureSessionParams);
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
+        ViewModelProviderImpl viewModelProvider = new ViewModelProviderImpl(viewModelStore, factory, defaultCreationExtras);
         this.value = viewModelProvider;
     }
 
