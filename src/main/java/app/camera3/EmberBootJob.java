@@ -40,7 +40,7 @@ public final class EmberBootJob extends z2.i_2 implements G2.Function2 {
             Context context = this.context;
             // A null context fails here and is reported as a StorageFailure.
             Objects.requireNonNull(context);
-            SecureIdentityStore.sizedCache.open(context).refresh();
+            SecureIdentityStore.COMPANION.open(context).refresh();
             // Success is published only after the store has opened and started.
             AppState.bootResult.k(null, StoreReady.INSTANCE);
         } catch (Exception e) {

@@ -70,8 +70,7 @@ import org.signal.libsignal.protocol.util.KeyHelper;
 public final class SecureIdentityStore {
 
     public static volatile SecureIdentityStore instance;
-    public static final IdentityStoreCompanion sizedCache = new IdentityStoreCompanion(20);
-    public static final IdentityStoreCompanion COMPANION = sizedCache;
+    public static final IdentityStoreCompanion COMPANION = new IdentityStoreCompanion(20);
 
     public final Context context;
     public final ScopeHandle scope = Symbols.scope(Symbols.job());
