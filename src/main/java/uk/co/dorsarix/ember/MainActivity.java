@@ -501,7 +501,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // FLAG_SECURE: keep the window out of screenshots and screen recordings
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
         int lightScrim = SystemBarConstants.DEFAULT_LIGHT_SCRIM;
         Function1 detectDarkMode = SystemBarDefaults.DARK_MODE_DETECTOR;
         // The status bar gets zero scrims, while the navigation bar gets the default light and
@@ -536,18 +536,17 @@ public final class MainActivity extends ComponentActivity {
         // Window flags and system bar styling are all applied before super.onCreate and before any
         // content is set.
         super.onCreate(bundle);
-        MutableState requestedPeer = PeerIntent.requestedPeer;
         Intent intent = getIntent();
-        String stringExtra;
+        String peerId;
         // Null or blank peer IDs are ignored, so they never overwrite a peer already requested.
         if (intent != null) {
-            stringExtra = intent.getStringExtra("uk.co.dorsarix.ember.extra.PEER_ID");
+            peerId = intent.getStringExtra("uk.co.dorsarix.ember.extra.PEER_ID");
         } else {
-            stringExtra = null;
+            peerId = null;
         }
-        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
+        if (peerId != null && !StringsKt.isBlank(peerId)) {
             MutableState peer = PeerIntent.requestedPeer;
-            peer.updateState(null, stringExtra);
+            peer.updateState(null, peerId);
         }
         ContentRenderer content = new ContentRenderer(this, 2);
         ComposableBlock contentBlock = new ComposableBlock(-339375623, content, true);
@@ -592,12 +591,11 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         // Stores the new intent so later getIntent calls see it rather than the launch intent.
         setIntent(intent);
-        MutableState requestedPeer = PeerIntent.requestedPeer;
-        String stringExtra = intent.getStringExtra("uk.co.dorsarix.ember.extra.PEER_ID");
+        String peerId = intent.getStringExtra("uk.co.dorsarix.ember.extra.PEER_ID");
         // Applies the same rule as onCreate: only a non-blank peer ID replaces the requested peer.
-        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
+        if (peerId != null && !StringsKt.isBlank(peerId)) {
             MutableState peer = PeerIntent.requestedPeer;
-            peer.updateState(null, stringExtra);
+            peer.updateState(null, peerId);
         }
     }
 
