@@ -11,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 public final class A0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int command;
     private final h0.h0_2 keyInput;
-    private final H2.q_2 consumed;
+    private final H2.BooleanRef consumed;
 
-    public A0_2(int command, h0.h0_2 keyInput, H2.q_2 consumed) {
+    public A0_2(int command, h0.h0_2 keyInput, H2.BooleanRef consumed) {
         this.command = command;
         this.keyInput = keyInput;
         this.consumed = consumed;

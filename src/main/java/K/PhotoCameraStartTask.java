@@ -6,14 +6,14 @@ package K;
  * provider comes from providerFuture and is kept in providerRef, where the disposer finds it.
  */
 public final class PhotoCameraStartTask implements Runnable {
-    public final H2.u_2 providerRef;
+    public final H2.ObjectRef providerRef;
     public final E.b_2 providerFuture;
     public final P.k_2 previewView;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final app.media.ImageCapture capture;
     public final s0.V_2 state;
 
-    public PhotoCameraStartTask(H2.u_2 providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, app.media.ImageCapture capture, s0.V_2 state) {
+    public PhotoCameraStartTask(H2.ObjectRef providerRef, s0.E_2 scope, E.b_2 providerFuture, P.k_2 previewView, androidx.lifecycle.LifecycleOwner lifecycleOwner, app.media.ImageCapture capture, s0.V_2 state) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.previewView = previewView;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class DeleteMessageLambda extends z2.i_2 implements G2.Function2 {
     public final SecureChatSession service;
     public final String peerId;
-    public final H2.u_2 wrapper;
+    public final H2.ObjectRef wrapper;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -17,7 +17,7 @@ public final class DeleteMessageLambda extends z2.i_2 implements G2.Function2 {
         return this.service.contacts.encrypt(this.peerId, (SecureBytes) this.wrapper.A);
     }
 
-    public DeleteMessageLambda(SecureChatSession service, String peerId, H2.u_2 wrapper, x2.c_2 completion) {
+    public DeleteMessageLambda(SecureChatSession service, String peerId, H2.ObjectRef wrapper, x2.c_2 completion) {
         super(2, completion);
         this.service = service;
         this.peerId = peerId;

@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.camera3.SecureBytes;
 
-public final class SendControlContinuation extends z2.c_2 {
+public final class SendControlContinuation extends coroutines.Continuation {
     public Object result;
     public int label;
     public final SecureChatSession service;
@@ -19,7 +19,7 @@ public final class SendControlContinuation extends z2.c_2 {
         return this.service.sendControl(null, null, 0L, this);
     }
 
-    public SendControlContinuation(SecureChatSession service, z2.c_2 continuation) {
+    public SendControlContinuation(SecureChatSession service, coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

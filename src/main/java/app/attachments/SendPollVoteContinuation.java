@@ -2,13 +2,13 @@ package app.attachments;
 
 import app.camera3.SecureBytes;
 
-public final class SendPollVoteContinuation extends z2.c_2 {
+public final class SendPollVoteContinuation extends coroutines.Continuation {
     public Object result;
     public int label;
     public final SecureChatSession service;
     public SecureChatSession savedService;
     public String peerId;
-    public H2.u_2 savedState;
+    public H2.ObjectRef savedState;
     public SecureBytes savedBody;
 
     @Override
@@ -20,7 +20,7 @@ public final class SendPollVoteContinuation extends z2.c_2 {
         return this.service.sendPollVote(null, 0L, 0, this);
     }
 
-    public SendPollVoteContinuation(SecureChatSession service, z2.c_2 continuation) {
+    public SendPollVoteContinuation(SecureChatSession service, coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

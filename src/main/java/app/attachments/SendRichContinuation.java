@@ -2,13 +2,13 @@ package app.attachments;
 
 import app.camera3.SecureBytes;
 
-public final class SendRichContinuation extends z2.c_2 {
+public final class SendRichContinuation extends coroutines.Continuation {
     public Object result;
     public int label;
     public final SecureChatSession service;
     public SecureChatSession savedService;
     public String peerId;
-    public H2.u_2 savedState;
+    public H2.ObjectRef savedState;
     public SecureBytes savedBody;
     public long messageId;
 
@@ -21,7 +21,7 @@ public final class SendRichContinuation extends z2.c_2 {
         return this.service.sendRich(null, null, null, this);
     }
 
-    public SendRichContinuation(SecureChatSession service, z2.c_2 continuation) {
+    public SendRichContinuation(SecureChatSession service, coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * owner. The provider comes from providerFuture.
  */
 public final class CameraStartTask implements Runnable {
-    public final H2.u_2 providerRef;
+    public final H2.ObjectRef providerRef;
     public final E.b_2 providerFuture;
     public final ExecutorService executor;
     public final P.k_2 previewView;
@@ -23,7 +23,7 @@ public final class CameraStartTask implements Runnable {
     public final G2.Function1 callback;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public CameraStartTask(H2.u_2 providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.Function1 callback, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public CameraStartTask(H2.ObjectRef providerRef, E.b_2 providerFuture, ExecutorService executor, s0.E_2 scope, P.k_2 previewView, AtomicBoolean busy, Context context, G2.Function1 callback, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.providerRef = providerRef;
         this.providerFuture = providerFuture;
         this.executor = executor;

@@ -342,7 +342,7 @@ public final class ChatOptionsContent implements G2.Function2 {
                     setter = dispatcher;
                 }
 
-                H2.h_2 onSetBurnOnBackground = (H2.h_2) setter;
+                H2.FunctionReference onSetBurnOnBackground = (H2.FunctionReference) setter;
                 composer.p(false);
 
                 SettingsCards.toggleRow("Burn unread when I leave", "Off by default. Your contacts and conversations always survive closing Ember. Turn this on and messages you have not read yet are destroyed when you leave the app.", burnBackground, (G2.Function1) onSetBurnOnBackground, composer, 54);

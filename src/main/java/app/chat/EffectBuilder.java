@@ -66,7 +66,7 @@ public final class EffectBuilder implements G2.Function1 {
                 E.b_2 providerFuture = J2.a_2.K(context2);
                 // ref is shared between the listener and the returned disposer. The disposer reads
                 // ref.A when the effect leaves, so the listener must store its result there.
-                H2.u_2 ref = new H2.u_2();
+                H2.ObjectRef ref = new H2.ObjectRef();
                 app.media.ImageCapture capture = (app.media.ImageCapture) this.launcher;
                 s0.V_2 stateHolder = (s0.V_2) this.state;
                 K.PhotoCameraStartTask listener = new K.PhotoCameraStartTask(ref, effectScope, providerFuture, (P.k_2) this.dependency, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner, capture, stateHolder);
@@ -81,7 +81,7 @@ public final class EffectBuilder implements G2.Function1 {
                 Context context3 = this.context;
                 O.e_2 g2 = O.e_2.g;
                 E.b_2 providerFuture2 = J2.a_2.K(context3);
-                H2.u_2 ref2 = new H2.u_2();
+                H2.ObjectRef ref2 = new H2.ObjectRef();
                 ExecutorService executor = (ExecutorService) this.executor;
                 G2.Function1 onReady = (G2.Function1) this.state;
                 CameraStartTask task = new CameraStartTask(ref2, providerFuture2, executor, effectScope2, (P.k_2) this.dependency, (AtomicBoolean) this.launcher, context3, onReady, (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner);

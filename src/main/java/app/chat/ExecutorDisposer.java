@@ -9,12 +9,12 @@ public final class ExecutorDisposer implements s0.D_2 {
 
     public final int kind;
     public final ExecutorService executor;
-    public final H2.u_2 ref;
+    public final H2.ObjectRef ref;
 
     /**
      * effectScope is accepted but not stored.
      */
-    public ExecutorDisposer(s0.E_2 effectScope, ExecutorService executorService, H2.u_2 ref, int kind) {
+    public ExecutorDisposer(s0.E_2 effectScope, ExecutorService executorService, H2.ObjectRef ref, int kind) {
         this.kind = kind;
         this.executor = executorService;
         this.ref = ref;

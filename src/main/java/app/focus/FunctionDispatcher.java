@@ -48,7 +48,7 @@ import l1.G_2;
 import r1.y_2;
 
 // One function reference class shared by several targets; classId picks the target.
-public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
+public final class FunctionDispatcher extends H2.FunctionReference implements G2.Function1 {
     public final int classId;
 
     public FunctionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
@@ -464,7 +464,7 @@ public final class FunctionDispatcher extends H2.h_2 implements G2.Function1 {
                 }
                 // Commands that change the text only run when the field is editable.
                 if (!editsText || editable) {
-                    H2.q_2 consumed = new H2.q_2();
+                    H2.BooleanRef consumed = new H2.BooleanRef();
                     // Starts as consumed; the handler can clear the flag to let the event through.
                     consumed.A = true;
                     A0_2 keyHandler = new A0_2(command, keyInput, consumed);

@@ -4,7 +4,7 @@ package app.connect.ui;
  * Continuation for a suspending call inside ScreenFlowCollector.a; resuming stores the result and
  * re-enters a with this object.
  */
-public final class SuspendCallContinuation extends z2.c_2 {
+public final class SuspendCallContinuation extends coroutines.Continuation {
     public final ScreenFlowCollector owner;
     public Object result;
     public int resultState;
