@@ -79,7 +79,6 @@ public final class ComposableBuilder implements Function2 {
 							0x3F87A424, new ConnectContent(mutableState, 2), surfaceComposer);
 					SavedKey secondLambda = ComposableLambdas.rememberComposableLambda(0x1CCCCC99,
 							new SecurityScreenContent(function0, 0), surfaceComposer);
-					float padding = TopAppBarDefaults.TopAppBarExpandedHeight;
 					long background = Colors.background;
 					AppBarKt.TopAppBar(firstLambda, null, null, secondLambda,
 							0.0F, null, TopAppBarDefaults.topAppBarColors(background, surfaceComposer),

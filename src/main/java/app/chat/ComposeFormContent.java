@@ -191,7 +191,6 @@ public final class ComposeFormContent implements G2.Function2 {
                     A0.c_2 titleContent = A0.h_2.b(1417050712, new SettingsContent(1, (String) this.nameState, (Conversation) this.emailState), composer5);
                     A0.c_2 confirmContent = A0.h_2.b(1915607514, new PairingContent((G2.a_2) this.submitAction, 4), composer5);
                     A0.c_2 dismissContent = A0.h_2.b(1725324099, new CaptureResultListener(this.formState, 1), composer5);
-                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                     p0.AppBarKt.TopAppBar(titleContent, null, confirmContent, dismissContent, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer5), composer5, 3462, 178);
                 } else {
                     composer5.L();

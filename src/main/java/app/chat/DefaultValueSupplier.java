@@ -1,7 +1,5 @@
 package app.chat;
 
-import java.text.SimpleDateFormat;
-
 import kotlin.Unit;
 import libsignal.internal.NativeKt;
 
@@ -21,7 +19,6 @@ public final class DefaultValueSupplier implements G2.a_2 {
         Object result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SimpleDateFormat simpleDateFormat = BurnMessageViews.timeFormat;
                 return result;
             }
             case 1: return result;

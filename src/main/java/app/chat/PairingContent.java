@@ -117,7 +117,6 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue9 & 3) == 2 && composer9.x()) {
                     composer9.L();
                 } else {
-                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                     // The dialog's slot holds a new PairingContent with index 7, which renders the
                     // pairing button calling the same onClick. Cases 10, 12 and 15 pair with 9, 11
                     // and 14 in the same way. Renumbering a case means updating the dialog that
@@ -140,7 +139,6 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue11 & 3) == 2 && composer11.x()) {
                     composer11.L();
                 } else {
-                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                     p0.AppBarKt.TopAppBar(AttachLambdas.title, null, A0.h_2.b(-311341814, new PairingContent(onClick, 9), composer11), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer11), composer11, 390, 186);
                 }
                 return unit;
@@ -159,7 +157,6 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue13 & 3) == 2 && composer13.x()) {
                     composer13.L();
                 } else {
-                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                     p0.AppBarKt.TopAppBar(QrLambdas.title, null, A0.h_2.b(410068673, new PairingContent(onClick, 11), composer13), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer13), composer13, 390, 186);
                 }
                 return unit;
@@ -187,7 +184,6 @@ public final class PairingContent implements G2.Function2 {
                 if ((intValue16 & 3) == 2 && composer16.x()) {
                     composer16.L();
                 } else {
-                    float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                     p0.AppBarKt.TopAppBar(ScanLambdas.settingsTitle, null, A0.h_2.b(-1335458815, new PairingContent(onClick, 14), composer16), null, 0.0f, null, TopAppBarDefaults.topAppBarColors(L0.v_2.f, composer16), composer16, 390, 186);
                 }
                 return unit;
