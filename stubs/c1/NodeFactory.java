@@ -1,5 +1,6 @@
-// Stand-in for the ComposeUiNode node factory under a readable name.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor's type: the node factory; the
+// composer makes its own plain nodes.
 package c1;
 
-public class NodeFactory extends node.ConstructorFn {
+public class NodeFactory {
 }

@@ -6,7 +6,7 @@ import node.SetterBlock;
 
 public final class i_2 {
     /** Constructor */
-    public static final n_2 b = new n_2();
+    public static final NodeFactory b = new NodeFactory();
     /** SetModifier */
     public static final h_2 c = new h_2(SetterBlock.MODIFIER);
     /** SetResolvedCompositionLocals */

@@ -2,5 +2,5 @@
 package c1;
 
 public final class j_2 {
-    public static final n_2 O = i_2.b;
+    public static final NodeFactory O = i_2.b;
 }

@@ -2,7 +2,7 @@
 package node;
 
 public final class NodeSetters {
-    public static final ConstructorFn CONSTRUCTOR = c1.i_2.b;
+    public static final c1.NodeFactory CONSTRUCTOR = c1.i_2.b;
     public static final SetterBlock SET_MODIFIER = c1.i_2.c;
     public static final SetterBlock SET_LOCALS = c1.i_2.d;
     public static final SetterBlock SET_MEASURE_POLICY = c1.i_2.e;

@@ -50,7 +50,7 @@ public final class AttachmentsContent implements G2.Function2 {
             s0.f0_2 currentCompositionLocalMap = composer.m();
             E0.o_2 c = E0.a_2.c(modifierCompanion, composer);
             c1.j_2.O.getClass();
-            c1.n_2 nodeFactory = c1.i_2.b;
+            c1.NodeFactory nodeFactory = c1.i_2.b;
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);

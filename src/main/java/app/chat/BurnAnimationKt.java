@@ -91,7 +91,7 @@ public abstract class BurnAnimationKt {
             s0.f0_2 localMap = composer.m();
             E0.o_2 materialized = E0.a_2.c(drawn, composer);
             c1.j_2.O.getClass();
-            c1.n_2 factory = c1.i_2.b;
+            c1.NodeFactory factory = c1.i_2.b;
             composer.U();
             if (composer.O) {
                 composer.l(factory);

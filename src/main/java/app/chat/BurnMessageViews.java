@@ -99,7 +99,7 @@ public abstract class BurnMessageViews {
          s0.f0_2 columnLocals = composer.m();
          E0.o_2 columnMaterialized = E0.a_2.c(columnModifier, composer);
          c1.j_2.O.getClass();
-         c1.n_2 factory = c1.i_2.b;
+         c1.NodeFactory factory = c1.i_2.b;
          composer.U();
          if (composer.O) {
             composer.l(factory);
@@ -271,7 +271,7 @@ public abstract class BurnMessageViews {
             s0.f0_2 locals = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(boxModifier, composer);
             c1.j_2.O.getClass();
-            c1.n_2 factory = c1.i_2.b;
+            c1.NodeFactory factory = c1.i_2.b;
             composer.U();
             if (composer.O) {
                composer.l(factory);
@@ -318,7 +318,7 @@ public abstract class BurnMessageViews {
          s0.f0_2 locals = composer.m();
          E0.o_2 materializedModifier = E0.a_2.c(boxModifier, composer);
          c1.j_2.O.getClass();
-         c1.n_2 factory = c1.i_2.b;
+         c1.NodeFactory factory = c1.i_2.b;
          composer.U();
          if (composer.O) {
             composer.l(factory);
@@ -434,7 +434,7 @@ public abstract class BurnMessageViews {
          s0.f0_2 locals = composer.m();
          E0.o_2 materializedModifier = E0.a_2.c(rowModifier, composer);
          c1.j_2.O.getClass();
-         c1.n_2 factory = c1.i_2.b;
+         c1.NodeFactory factory = c1.i_2.b;
          composer.U();
          if (composer.O) {
             composer.l(factory);

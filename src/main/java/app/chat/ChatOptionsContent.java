@@ -114,7 +114,7 @@ public final class ChatOptionsContent implements G2.Function2 {
                 s0.f0_2 localMap = composer.m();
                 E0.o_2 materialized = E0.a_2.c(modifier, composer);
 
-                c1.n_2 constructor = c1.i_2.b;
+                c1.NodeFactory constructor = c1.i_2.b;
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
@@ -251,7 +251,7 @@ public final class ChatOptionsContent implements G2.Function2 {
                 s0.f0_2 localMap = composer.m();
                 E0.o_2 materialized = E0.a_2.c(modifier, composer);
 
-                c1.n_2 constructor = c1.i_2.b;
+                c1.NodeFactory constructor = c1.i_2.b;
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);

@@ -83,7 +83,7 @@ public final class ConnectContent implements G2.Function2 {
                     E0.l_2 modifierCompanion = E0.l_2.a;
                     E0.o_2 c = E0.a_2.c(modifierCompanion, composer3);
                     c1.j_2.O.getClass();
-                    c1.n_2 nodeFactory = c1.i_2.b;
+                    c1.NodeFactory nodeFactory = c1.i_2.b;
                     composer3.U();
                     if (composer3.O) {
                         composer3.l(nodeFactory);
@@ -118,7 +118,7 @@ public final class ConnectContent implements G2.Function2 {
                     E0.l_2 modifierCompanion2 = E0.l_2.a;
                     E0.o_2 c2 = E0.a_2.c(modifierCompanion2, composer4);
                     c1.j_2.O.getClass();
-                    c1.n_2 nodeFactory2 = c1.i_2.b;
+                    c1.NodeFactory nodeFactory2 = c1.i_2.b;
                     composer4.U();
                     if (composer4.O) {
                         composer4.l(nodeFactory2);

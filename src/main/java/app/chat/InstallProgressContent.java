@@ -55,7 +55,7 @@ public final class InstallProgressContent implements G2.Function2 {
                 s0.f0_2 localMap = $this$Column.m();
                 E0.o_2 materialized = E0.a_2.c(modifier, $this$Column);
 
-                c1.n_2 constructor = c1.i_2.b;
+                c1.NodeFactory constructor = c1.i_2.b;
                 $this$Column.U();
                 if ($this$Column.O) {
                     $this$Column.l(constructor);

@@ -203,7 +203,7 @@ public final class PairingContent implements G2.Function2 {
                     s0.f0_2 currentCompositionLocalMap = composer17.m();
                     E0.o_2 c = E0.a_2.c(clickable, composer17);
                     c1.j_2.O.getClass();
-                    c1.n_2 nodeFactory = c1.i_2.b;
+                    c1.NodeFactory nodeFactory = c1.i_2.b;
                     composer17.U();
                     if (composer17.O) {
                         composer17.l(nodeFactory);

@@ -67,7 +67,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             f0_2 compositionLocals = composer.m();
             E0.o_2 mod = E0.a_2.c(modifier, composer);
             c1.j_2.O.getClass();
-            c1.n_2 constructor = c1.i_2.b;
+            c1.NodeFactory constructor = c1.i_2.b;
             composer.U();
             if (composer.O) {
                 composer.l(constructor);

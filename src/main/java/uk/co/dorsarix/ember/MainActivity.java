@@ -55,7 +55,7 @@ import activity.SystemBarStyleApi29;
 import activity.SystemBarStyleApi30;
 import activity.SystemBarStyleImpl;
 
-import node.ConstructorFn;
+import c1.NodeFactory;
 import node.NodeSetters;
 import node.SetterBlock;
 
@@ -269,7 +269,7 @@ public final class MainActivity extends ComponentActivity {
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(fillMaxSize, composer);
-            ConstructorFn constructor = NodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters below are reapplied.
@@ -355,7 +355,7 @@ public final class MainActivity extends ComponentActivity {
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = Materializer.materialize(fillMaxSize, composer);
-            ConstructorFn constructor = NodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

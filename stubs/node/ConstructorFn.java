@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor's type: the node factory; the
-// composer makes its own plain nodes.
-package node;
-
-public class ConstructorFn {
-}
