@@ -44,7 +44,7 @@ import app.attachments.LocationContent
 import app.attachments.MediaContent
 import app.attachments.PollCodec
 import app.attachments.PollContent
-import app.attachments.SharedPlaceholder
+import app.attachments.ContactCardCodec
 import app.attachments.SharedSentinel
 import app.attachments.TransferringContent
 import app.camera3.QrImages
@@ -155,7 +155,7 @@ fun renderMedia(
 fun renderContact(message: EphemeralMessage, isMine: Boolean) {
     val body = message.body
     val decoded = remember(message.id, body != null) {
-        body?.let { runCatching { it.withBytes(SharedPlaceholder::decode) }.getOrNull() }
+        body?.let { runCatching { it.withBytes(ContactCardCodec::decode) }.getOrNull() }
     }
     val nameColor = if (isMine) Palette.onBubble else MaterialTheme.colorScheme.onSurface
     val detailColor = if (isMine) Palette.onBubble.copy(alpha = 0.7f) else Palette.muted

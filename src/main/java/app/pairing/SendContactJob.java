@@ -4,7 +4,7 @@ import app.attachments.ContactCardContent;
 import app.camera.ProcessorHolder;
 import kotlin.coroutines.Continuation;
 
-/** Sends a contact card: name, phone and an empty third line inline (SharedPlaceholder.decode reads the three). */
+/** Sends a contact card: name, phone and an empty third line inline (ContactCardCodec.decode reads the three). */
 public final class SendContactJob extends SendJob {
     public final PairingViewModel viewModel;
     public final String peerId;
