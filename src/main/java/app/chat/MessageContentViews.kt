@@ -45,7 +45,7 @@ import app.attachments.MediaContent
 import app.attachments.PollCodec
 import app.attachments.PollContent
 import app.attachments.ContactCardCodec
-import app.attachments.SharedSentinel
+import app.attachments.EventCodec
 import app.attachments.TransferringContent
 import app.camera3.QrImages
 import java.text.SimpleDateFormat
@@ -342,7 +342,7 @@ fun renderCoordinates(latitude: Double, longitude: Double) {
 fun renderEvent(message: EphemeralMessage, isMine: Boolean) {
     val body = message.body
     val decoded = remember(message.id, body != null) {
-        body?.let { runCatching { it.withBytes(SharedSentinel::decode) }.getOrNull() }
+        body?.let { runCatching { it.withBytes(EventCodec::decode) }.getOrNull() }
     }
     val titleColor = if (isMine) Palette.onBubble else MaterialTheme.colorScheme.onSurface
     val detailColor = if (isMine) Palette.onBubble.copy(alpha = 0.7f) else Palette.muted

@@ -4,7 +4,7 @@ import app.attachments.EventContent;
 import app.camera.ProcessorHolder;
 import kotlin.coroutines.Continuation;
 
-/** Sends an event: title, time in epoch millis and place inline (SharedSentinel.decode reads them). */
+/** Sends an event: title, time in epoch millis and place inline (EventCodec.decode reads them). */
 public final class SendEventJob extends SendJob {
     public final PairingViewModel viewModel;
     public final String peerId;
