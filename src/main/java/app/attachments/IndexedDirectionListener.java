@@ -23,7 +23,7 @@ public final class IndexedDirectionListener implements MessageEventListener {
     @Override
     public Object c(Object first, Object second, Object third) {
         switch (this.id) {
-            // Only incoming events start a ViewedStateSetter. Any other direction returns with no
+            // Only incoming events start a ReadReceiptSender. Any other direction returns with no
             // effect.
             case 0: {
                 String peerId = (String) first;
@@ -33,7 +33,7 @@ public final class IndexedDirectionListener implements MessageEventListener {
                 Intrinsics.checkNotNullParameter(direction, "direction");
                 if (direction == MessageDirection.INCOMING) {
                     SecureChatSession session = this.session;
-                    Q2.x_2.o(session.scope, null, new ViewedStateSetter(session, peerId, messageId, null), 3);
+                    Q2.x_2.o(session.scope, null, new ReadReceiptSender(session, peerId, messageId, null), 3);
                 }
 
                 return Unit.INSTANCE;
