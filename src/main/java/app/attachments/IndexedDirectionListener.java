@@ -48,7 +48,7 @@ public final class IndexedDirectionListener implements MessageEventListener {
                 MessageDirection incoming = MessageDirection.INCOMING;
                 SecureChatSession session = this.session;
                 if (direction == incoming) {
-                    Q2.x_2.o(session.scope, null, new BurnNoticeStateSetter(session, peerId, messageId, null), 3);
+                    Q2.x_2.o(session.scope, null, new BurnNoticeSender(session, peerId, messageId, null), 3);
                 }
 
                 // Vibrates for every direction, not only for incoming events.

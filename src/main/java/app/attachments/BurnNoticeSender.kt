@@ -3,7 +3,7 @@ package app.attachments
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class BurnNoticeStateSetter(
+class BurnNoticeSender(
     private val session: SecureChatSession, private val peerId: String, private val messageId: Long
   ) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
