@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.attachments.SecureChatSession;
-import app.attachments.TypingStateSetter;
+import app.attachments.TypingSender;
 import app.camera.CameraRunnable;
 import app.chat.ContactInfo;
 import app.chat.GeoContent;
@@ -148,7 +148,7 @@ public final class AttachmentHandler implements Function1 {
                     secureChatSession.getClass();
                     // The typing signal runs in the repository's own scope, not the view model's
                     // scope.
-                    BuildersKt.launch(secureChatSession.scope, null, new TypingStateSetter(secureChatSession, typingChatId, null), 3);
+                    BuildersKt.launch(secureChatSession.scope, null, new TypingSender(secureChatSession, typingChatId, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -3,7 +3,7 @@ package app.attachments
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class TypingStateSetter(
+class TypingSender(
     private val session: SecureChatSession, private val peerId: String
   ) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
