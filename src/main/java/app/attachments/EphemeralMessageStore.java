@@ -214,7 +214,7 @@ public final class EphemeralMessageStore {
                 Long key = messageId;
                 // viewed is the entry as it was before the change, with its old status and no
                 // viewedAtMs.
-                DelayedCallbackInvoker expiry = new DelayedCallbackInvoker(viewed, store, peerId, messageId, null);
+                ExpiryTimer expiry = new ExpiryTimer(viewed, store, peerId, messageId, null);
                 store.expiryJobs.put(key, Q2.x_2.o(store.scope, null, expiry, 3));
                 MessageEventListener listener = store.viewListener;
                 if (listener != null) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.delay
 
-class DelayedCallbackInvoker(
+class ExpiryTimer(
     private val message: EphemeralMessage,
     private val store: EphemeralMessageStore,
     private val peerId: String,
