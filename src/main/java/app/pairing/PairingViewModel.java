@@ -7,7 +7,7 @@ import flow.ReadOnlyState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.attachments.Conversation;
-import app.attachments.ForEachKeyProcessor;
+import app.attachments.ProfileBroadcast;
 import app.attachments.SecureChatSession;
 import app.ember.tasks.NotificationHandler;
 import app.relay.RelayClient;
@@ -103,7 +103,7 @@ public final class PairingViewModel extends ViewModel {
             avatarSaved = profileStore.setAvatar(avatar);
         }
         profileStore.secure.putString("profile.me.configured", "1");
-        Q2.x_2.o(chat.scope, null, new ForEachKeyProcessor(chat, null), 3);
+        Q2.x_2.o(chat.scope, null, new ProfileBroadcast(chat, null), 3);
         return avatarSaved;
     }
 

@@ -3,7 +3,7 @@ package app.attachments
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ForEachKeyProcessor(private val session: SecureChatSession) : suspend (CoroutineScope) -> Unit {
+class ProfileBroadcast(private val session: SecureChatSession) : suspend (CoroutineScope) -> Unit {
   // The compiled callers pass their null continuation too.
   constructor(session: SecureChatSession, completion: Continuation<*>?) : this(session)
   override suspend fun invoke(scope: CoroutineScope) {
