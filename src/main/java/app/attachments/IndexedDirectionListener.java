@@ -45,9 +45,8 @@ public final class IndexedDirectionListener implements MessageEventListener {
                 MessageDirection direction = (MessageDirection) third;
                 Intrinsics.checkNotNullParameter(peerId, "peerId");
                 Intrinsics.checkNotNullParameter(direction, "direction");
-                MessageDirection incoming = MessageDirection.INCOMING;
                 SecureChatSession session = this.session;
-                if (direction == incoming) {
+                if (direction == MessageDirection.INCOMING) {
                     Q2.x_2.o(session.scope, null, new BurnNoticeSender(session, peerId, messageId, null), 3);
                 }
 
