@@ -34,8 +34,8 @@ public final class DeferredInvoker implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                String peerCode = ((Conversation) this.source).peerId;
-                ((Function1) this.target).invoke(peerCode);
+                String peerId = ((Conversation) this.source).peerId;
+                ((Function1) this.target).invoke(peerId);
                 return Unit.INSTANCE;
             default:
                 o_2 connection = (o_2) this.source;
