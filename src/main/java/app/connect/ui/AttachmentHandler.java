@@ -71,12 +71,12 @@ public final class AttachmentHandler implements Function1 {
                     String mimeType = imageContent.mimeType;
                     Intrinsics.checkNotNullParameter(mimeType, "mime");
                     PairingViewModel pairingViewModel = (PairingViewModel) target;
-                    CoroutineScope coroutineScopeViewModelScope = ViewModelKt.getViewModelScope(pairingViewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(pairingViewModel);
                     boolean isLocal = imageContent.isLocal;
                     long timestamp = imageContent.timestamp;
                     // Each send runs as a coroutine in the view model's scope. The 3 marks the
                     // context and start arguments as defaulted.
-                    BuildersKt.launch(coroutineScopeViewModelScope, null, new SendImageJob(pairingViewModel, targetChatId, mimeType, bytes, imageContent.width, imageContent.height, isLocal, timestamp, null), 3);
+                    BuildersKt.launch(viewModelScope, null, new SendImageJob(pairingViewModel, targetChatId, mimeType, bytes, imageContent.width, imageContent.height, isLocal, timestamp, null), 3);
                 } else {
                     boolean isFile = attachment instanceof SecureMessageBody;
                     PairingViewModel pairingViewModel2 = (PairingViewModel) target;
@@ -158,9 +158,9 @@ public final class AttachmentHandler implements Function1 {
                 if (((AtomicBoolean) this.viewModel).compareAndSet(false, true)) {
                     // The callback is posted to the context's main executor, not run on the
                     // calling thread.
-                    Executor executorMainExecutor = ContextCompat.getMainExecutor((Context) this.chatId);
+                    Executor mainExecutor = ContextCompat.getMainExecutor((Context) this.chatId);
                     Function1 callback = (Function1) this.attachmentState;
-                    executorMainExecutor.execute(new CameraRunnable(21, callback, text));
+                    mainExecutor.execute(new CameraRunnable(21, callback, text));
                 }
                 return Unit.INSTANCE;
         }
