@@ -12,13 +12,13 @@ import java.lang.reflect.Modifier;
 
 // Uses reflection to reach the platform's uncaught exception pre-handler on Android versions before API 28
 @SuppressWarnings({"JavaReflectionMemberAccess", "JavaReflectionInvocation"})
-public final class UncaughtExceptionHandler extends AbstractCoroutineContextElement implements t_2 {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements t_2 {
     /**
      * Cached method for retrieving the uncaught exception pre-handler; {@code this} until it has been looked up.
      */
     private volatile Object _preHandler = this;
 
-    public UncaughtExceptionHandler() {
+    public AndroidExceptionPreHandler() {
         super(CoroutineExceptionHandler.Key);
     }
 
