@@ -62,17 +62,15 @@ public final class ViewOrBurnAction implements G2.a_2 {
                 // is written back unchanged.
                 do {
                     state = store.state;
-                    Object value;
-                    current = value = state.getValue();
-                    map = (Map) value;
+                    current = state.getValue();
+                    map = (Map) current;
                     List list = (List) map.get(peerId);
                     if (list != null) {
                         ArrayList remaining = new ArrayList<>();
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            Object next;
-                            Object element = next = iterator.next();
-                            if (((EphemeralMessage) next).id == id) {
+                            Object element = iterator.next();
+                            if (((EphemeralMessage) element).id == id) {
                                 continue;
                             }
                             remaining.add(element);
@@ -93,10 +91,8 @@ public final class ViewOrBurnAction implements G2.a_2 {
                 Iterable iterable = (List) map.get(peerId);
                 if (iterable != null) {
                     for (Object element : iterable) {
-                        Object candidate;
-                        Object match = candidate = element;
-                        if (((EphemeralMessage) candidate).id == id) {
-                            found = match;
+                        if (((EphemeralMessage) element).id == id) {
+                            found = element;
                             break;
                         }
                     }
