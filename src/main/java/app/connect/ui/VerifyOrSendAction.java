@@ -59,9 +59,8 @@ public final class VerifyOrSendAction implements G2.a_2 {
                 // the unchanged map is written back.
                 do {
                     conversationsState = repository.peerStates;
-                    Object value;
-                    current = value = conversationsState.getValue();
-                    map = (Map) value;
+                    current = conversationsState.getValue();
+                    map = (Map) current;
                     Conversation conversation = (Conversation) map.get(peerId);
                     if (conversation != null) {
                         Conversation copied = Conversation.copy(conversation, null, null, null, null, null, 0, 479);
