@@ -66,9 +66,8 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         Map byPeer;
         // Retry until the compare-and-set succeeds.
         do {
-            Object current;
-            previous = current = state.getValue();
-            byPeer = (Map) current;
+            previous = state.getValue();
+            byPeer = (Map) previous;
         } while (!state.i(previous, u2.w_2.W(this.peerId, byPeer)));
         // byPeer is the snapshot that the winning swap replaced, so this is exactly the list that
         // was dropped.
