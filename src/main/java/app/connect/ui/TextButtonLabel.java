@@ -8,7 +8,7 @@ import p0.Typography;
 import p0.TypographyKt;
 import s0.Composer;
 import kotlin.Unit;
-import ui.layout.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label content for a TextButton. Kind 0 uses the theme's labelLarge style. Any other kind passes
@@ -29,7 +29,7 @@ public final class TextButtonLabel implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                TextButtonScope textButtonScope = (TextButtonScope) scopeArg;
+                RowScope textButtonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -45,7 +45,7 @@ public final class TextButtonLabel implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                TextButtonScope textButtonScope2 = (TextButtonScope) scopeArg;
+                RowScope textButtonScope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
