@@ -42,7 +42,7 @@ import s0.ComposerCompanion;
 import s0.CompositionLocalMap;
 import s0.MutableState;
 import kotlin.Unit;
-import ui.layout.Arrangement;
+import layout.Arrangement;
 import ui.layout.BoxKt;
 import ui.layout.ColumnKt;
 import ui.layout.ColumnMeasurePolicy;
@@ -89,7 +89,7 @@ public final class ScanCodeScreen implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier modifierPadding = PaddingKt.padding(fillMaxSize, paddingValues);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.CENTER_HORIZONTALLY, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.TOP, ui.Alignment.CENTER_HORIZONTALLY, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(modifierPadding, composer);

@@ -31,7 +31,7 @@ import s0.Composer;
 import s0.ComposerCompanion;
 import s0.CompositionLocalMap;
 import s0.MutableState;
-import ui.layout.Arrangement;
+import layout.Arrangement;
 import ui.layout.ColumnKt;
 import ui.layout.ColumnMeasurePolicy;
 import ui.layout.PaddingValues;
@@ -84,7 +84,7 @@ public final class SettingsScreen implements Function3 {
             // The modifiers apply in this order: scaffold padding, then the remembered insets,
             // then PaddingKt.h with 20.
             Modifier columnModifier = PaddingKt.h(ActionHelper.verticalScroll(PaddingKt.padding(fillMaxSize, paddingValues), ActionHelper.rememberScrollState(composer)), 20, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, ui.Alignment.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.TOP, ui.Alignment.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(columnModifier, composer);
