@@ -2,7 +2,7 @@
 // holding an Int.
 package s0;
 
-public class Z_2 extends MutableState implements CountState {
+public class Z_2 extends MutableState implements IntState {
     public Z_2(int value) {
         super(value);
     }
@@ -18,7 +18,7 @@ public class Z_2 extends MutableState implements CountState {
     }
 
     @Override
-    public final int count() {
+    public final int getIntValue() {
         return h();
     }
 }

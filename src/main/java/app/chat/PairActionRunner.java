@@ -9,7 +9,7 @@ import D.MathUtils;
 import e2.NavHostController;
 import O2.KindFunction;
 import s0.MutableState;
-import s0.CountState;
+import s0.IntState;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -42,11 +42,11 @@ public final class PairActionRunner implements Function0 {
 
 			case 1:
 				// Progress ratio, 0 when the total is not positive
-				if(((CountState)this.$onFileSelected).count() > 0) {
+				if(((IntState)this.$onFileSelected).getIntValue() > 0) {
 					// Example: 3 of 4 gives 0.75, and a count above the total is capped at 1.
 					return MathUtils.clamp(
-						(float)((CountState)this.$onRemoveFile).count()
-								/ (float)((CountState)this.$onFileSelected).count(),
+						(float)((IntState)this.$onRemoveFile).getIntValue()
+								/ (float)((IntState)this.$onFileSelected).getIntValue(),
 								0.0F, 1.0F);
 				}
 
