@@ -12,7 +12,7 @@ public final class SecureRandomHolder {
 
     /**
      * Seals data under key with AES-256-GCM: 12-byte nonce, ciphertext and tag (the body of
-     * ReEncryptAction: SwitchFunction kind 0 over the data's bytes).
+     * SealAction: SwitchFunction kind 0 over the data's bytes).
      */
     public static byte[] seal(SecureBytes data, SecureBytes key) {
         return (byte[]) data.use(new SwitchFunction(key, 0));

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda that runs the kind-0 encryption of SwitchFunction over entry, with key as the
  * AES key.
  */
-public final class ReEncryptAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SealAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecureBytes entry;
     public final SecureBytes key;
 
-    public ReEncryptAction(SecureBytes secureBytes, SecureBytes keyBytes, Continuation continuation) {
+    public SealAction(SecureBytes secureBytes, SecureBytes keyBytes, Continuation continuation) {
         super(2, continuation);
         this.entry = secureBytes;
         this.key = keyBytes;
@@ -26,12 +26,12 @@ public final class ReEncryptAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per run, carrying the same entry and key.
-        return new ReEncryptAction(this.entry, this.key, completion);
+        return new SealAction(this.entry, this.key, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ReEncryptAction) create((ContextProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SealAction) create((ContextProvider) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
