@@ -17,20 +17,20 @@ import org.signal.libsignal.protocol.state.PreKeyBundle;
  * Builds a session with a peer from its pre-key bundle.
  */
 public final class SessionSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SecureChatSession store;
+    public final SecureChatSession session;
     public final String peerId;
     public final PreKeyBundle bundle;
 
-    public SessionSetupCoroutine(SecureChatSession store, String peerId, PreKeyBundle bundle, Continuation completion) {
+    public SessionSetupCoroutine(SecureChatSession session, String peerId, PreKeyBundle bundle, Continuation completion) {
         super(2, completion);
-        this.store = store;
+        this.session = session;
         this.peerId = peerId;
         this.bundle = bundle;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SessionSetupCoroutine(this.store, this.peerId, this.bundle, completion);
+        return new SessionSetupCoroutine(this.session, this.peerId, this.bundle, completion);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SessionSetupCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.p_2.N(value);
-        MultiRoleHolder contacts = this.store.contacts;
+        MultiRoleHolder contacts = this.session.contacts;
         String id = this.peerId;
         PreKeyBundle bundle = this.bundle;
         // Checked before the lock is taken.
