@@ -21,18 +21,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Removes every trace of one conversation: its jobs, messages, session, stored contact and state.
  */
 public final class RemoveConversationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SecureChatSession store;
+    public final SecureChatSession session;
     public final String peerId;
 
-    public RemoveConversationContinuation(SecureChatSession store, String peerId, Continuation completion) {
+    public RemoveConversationContinuation(SecureChatSession session, String peerId, Continuation completion) {
         super(2, completion);
-        this.store = store;
+        this.session = session;
         this.peerId = peerId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RemoveConversationContinuation(this.store, this.peerId, completion);
+        return new RemoveConversationContinuation(this.session, this.peerId, completion);
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         C.p_2.N(value);
         // Cleared only when the removed peer is the active one.
-        if (Intrinsics.areEqual(this.store.activePeerId, this.peerId)) {
-            this.store.activePeerId = null;
+        if (Intrinsics.areEqual(this.session.activePeerId, this.peerId)) {
+            this.session.activePeerId = null;
         }
 
-        this.store.identityKeys.remove(this.peerId);
+        this.session.identityKeys.remove(this.peerId);
         // The job is removed from the map before e(null) is called on it, so no other lookup can
         // find it meanwhile.
-        kotlinx.coroutines.Job typingJob = (kotlinx.coroutines.Job) this.store.typingJobs.remove(this.peerId);
+        kotlinx.coroutines.Job typingJob = (kotlinx.coroutines.Job) this.session.typingJobs.remove(this.peerId);
         if (typingJob != null) {
             typingJob.cancel(null);
         }
 
-        EphemeralMessageStore messages = this.store.messages;
+        EphemeralMessageStore messages = this.session.messages;
         T2.N_2 state = messages.state;
         Object previous;
         Map byPeer;
@@ -89,7 +89,7 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
             }
         }
 
-        MultiRoleHolder contacts = this.store.contacts;
+        MultiRoleHolder contacts = this.session.contacts;
         // This is the same per-peer lock that SessionSetupCoroutine holds while building a
         // session, so setup and deletion for one peer never overlap.
         synchronized (contacts.getLock(this.peerId)) {
@@ -97,7 +97,7 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         }
 
         ((ConcurrentHashMap) contacts.secondary).remove(this.peerId);
-        PeerDirectory directory = this.store.peerDirectory;
+        PeerDirectory directory = this.session.peerDirectory;
         // Must match the key the stored contact was saved under.
         String prefsKey = "contact.".concat(this.peerId);
         ((SecurePrefs) directory.prefs).remove(prefsKey);
@@ -106,10 +106,10 @@ public final class RemoveConversationContinuation extends SuspendLambda implemen
         // Uses the same swap-and-retry pattern as above, here for the directory's contacts, then
         // the typing peers and the peer states.
         while (!contactsState.i(contactsValue = contactsState.getValue(), u2.w_2.W(this.peerId, (Map) contactsValue))) {}
-        T2.N_2 typingPeers = this.store.typingPeers;
+        T2.N_2 typingPeers = this.session.typingPeers;
         Object typingValue;
         while (!typingPeers.i(typingValue = typingPeers.getValue(), SetsKt.minus((Set) typingValue, this.peerId))) {}
-        T2.N_2 peerStates = this.store.peerStates;
+        T2.N_2 peerStates = this.session.peerStates;
         Object statesValue;
         while (!peerStates.i(statesValue = peerStates.getValue(), u2.w_2.W(this.peerId, (Map) statesValue))) {}
         return Unit.INSTANCE;
