@@ -3,7 +3,7 @@ package app.chat;
 import G2.Function2;
 import G2.Function0;
 import s0.Composer;
-import s0.Empty;
+import s0.ComposerCompanion;
 import s0.MutableState;
 import kotlin.Unit;
 import A0.ComposableLambdas;
@@ -52,7 +52,7 @@ public final class ComposableBuilder implements Function2 {
 					Object remembered = panelComposer.rememberedValue();
 					// The dismiss action is rebuilt only on first composition or when the content
 					// callback changes. The dialog state is not part of this check.
-					if(contentChanged || remembered == Empty.INSTANCE) {
+					if(contentChanged || remembered == ComposerCompanion.Empty) {
 						remembered = new ResetAndRun(function0, mutableState, 1);
 						panelComposer.updateRememberedValue(remembered);
 					}
