@@ -34,21 +34,21 @@ public final class EphemeralMessageStore {
     public EphemeralMessageStore(V2.c_2 scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
-        this.state = T2.D_2.c(u2.t_2.A);
+        this.state = T2.D_2.c(MapsKt.emptyMap());
         this.stateFlow = new ReadOnlyState(this.state);
     }
 
     public final void addMessage(String peerId, EphemeralMessage message) {
         Intrinsics.checkNotNullParameter(peerId, "peerId");
         // Retries with a fresh read until state.i returns true for the value this pass started
-        // from; a peer with no list starts from u2.s_2.A.
+        // from; a peer with no list starts from CollectionsKt.emptyList().
         while (true) {
             T2.N_2 state = this.state;
             Object value = state.getValue();
             Map map = (Map) value;
             List messageList = (List) map.get(peerId);
             if (messageList == null) {
-                messageList = u2.s_2.A;
+                messageList = CollectionsKt.emptyList();
             }
             ArrayList updated = u2.k_2.o0(messageList, message);
             if (state.i(value, MapsKt.plus(map, new Pair<>(peerId, updated)))) {
@@ -242,8 +242,8 @@ public final class EphemeralMessageStore {
     public final List<EphemeralMessage> getMessages(String peerId) {
         Intrinsics.checkNotNullParameter(peerId, "peerId");
         List messageList = (List) ((Map) this.state.getValue()).get(peerId);
-        // Returns the stored list from a single read of state, or u2.s_2.A when the peer has none.
-        return messageList == null ? u2.s_2.A : messageList;
+        // Returns the stored list from a single read of state, or CollectionsKt.emptyList() when the peer has none.
+        return messageList == null ? CollectionsKt.emptyList() : messageList;
     }
 
     /**
@@ -344,9 +344,9 @@ public final class EphemeralMessageStore {
             T2.N_2 state = this.state;
             Object value = state.getValue();
             Map map = (Map) value;
-            // Bodies are wiped only after the swap to u2.t_2.A succeeds, so wiped messages are no
+            // Bodies are wiped only after the swap to MapsKt.emptyMap() succeeds, so wiped messages are no
             // longer in state.
-            if (state.i(value, u2.t_2.A)) {
+            if (state.i(value, MapsKt.emptyMap())) {
                 Iterable messageLists = (Iterable) map.values();
                 ArrayList allMessages = new ArrayList<>();
                 for (Iterable messageList : (Iterable<Iterable>) messageLists) {

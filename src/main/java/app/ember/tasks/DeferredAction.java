@@ -194,7 +194,7 @@ public final class DeferredAction implements G2.a_2 {
                 }
                 final N_2 contactFlow = contacts.contacts;
                 // The contacts, the conversations and the chats shown as typing are all emptied.
-                final u2.u_2 emptyMap = u2.u_2.A;
+                final java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 contactFlow.getClass();
                 contactFlow.k(null, emptyMap);
                 final N_2 contactList = engine.peerStates;
