@@ -49,7 +49,7 @@ public final class AttachmentsContent implements G2.Function2 {
             int i = composer.P;
             s0.f0_2 currentCompositionLocalMap = composer.m();
             E0.o_2 c = E0.a_2.c(modifierCompanion, composer);
-            c1.j_2.O.getClass();
+            c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory nodeFactory = c1.i_2.b;
             composer.U();
             if (composer.O) {

@@ -90,7 +90,7 @@ public abstract class BurnAnimationKt {
             int hash = composer.P;
             s0.f0_2 localMap = composer.m();
             E0.o_2 materialized = E0.a_2.c(drawn, composer);
-            c1.j_2.O.getClass();
+            c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory factory = c1.i_2.b;
             composer.U();
             if (composer.O) {

@@ -98,7 +98,7 @@ public abstract class BurnMessageViews {
          int columnKeyHash = composer.P;
          s0.f0_2 columnLocals = composer.m();
          E0.o_2 columnMaterialized = E0.a_2.c(columnModifier, composer);
-         c1.j_2.O.getClass();
+         c1.LayoutNodeCompanion.Constructor.getClass();
          c1.NodeFactory factory = c1.i_2.b;
          composer.U();
          if (composer.O) {
@@ -270,7 +270,7 @@ public abstract class BurnMessageViews {
             int keyHash = composer.P;
             s0.f0_2 locals = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(boxModifier, composer);
-            c1.j_2.O.getClass();
+            c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory factory = c1.i_2.b;
             composer.U();
             if (composer.O) {
@@ -317,7 +317,7 @@ public abstract class BurnMessageViews {
          int keyHash = composer.P;
          s0.f0_2 locals = composer.m();
          E0.o_2 materializedModifier = E0.a_2.c(boxModifier, composer);
-         c1.j_2.O.getClass();
+         c1.LayoutNodeCompanion.Constructor.getClass();
          c1.NodeFactory factory = c1.i_2.b;
          composer.U();
          if (composer.O) {
@@ -433,7 +433,7 @@ public abstract class BurnMessageViews {
          int keyHash = composer.P;
          s0.f0_2 locals = composer.m();
          E0.o_2 materializedModifier = E0.a_2.c(rowModifier, composer);
-         c1.j_2.O.getClass();
+         c1.LayoutNodeCompanion.Constructor.getClass();
          c1.NodeFactory factory = c1.i_2.b;
          composer.U();
          if (composer.O) {

@@ -54,7 +54,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     int columnHash = composer.P;
                     s0.f0_2 columnLocals = composer.m();
                     E0.o_2 columnModifier = E0.a_2.c(modifier, composer);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory nodeFactory = c1.i_2.b;
                     composer.U();
                     // While composer.O is true a new node is created from nodeFactory; otherwise

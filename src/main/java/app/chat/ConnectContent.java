@@ -82,7 +82,7 @@ public final class ConnectContent implements G2.Function2 {
                     s0.f0_2 currentCompositionLocalMap = composer3.m();
                     E0.l_2 modifierCompanion = E0.l_2.a;
                     E0.o_2 c = E0.a_2.c(modifierCompanion, composer3);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory nodeFactory = c1.i_2.b;
                     composer3.U();
                     if (composer3.O) {
@@ -117,7 +117,7 @@ public final class ConnectContent implements G2.Function2 {
                     s0.f0_2 currentCompositionLocalMap2 = composer4.m();
                     E0.l_2 modifierCompanion2 = E0.l_2.a;
                     E0.o_2 c2 = E0.a_2.c(modifierCompanion2, composer4);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory nodeFactory2 = c1.i_2.b;
                     composer4.U();
                     if (composer4.O) {

@@ -202,7 +202,7 @@ public final class PairingContent implements G2.Function2 {
                     int i = composer17.P;
                     s0.f0_2 currentCompositionLocalMap = composer17.m();
                     E0.o_2 c = E0.a_2.c(clickable, composer17);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory nodeFactory = c1.i_2.b;
                     composer17.U();
                     if (composer17.O) {

@@ -69,7 +69,7 @@ public final class SettingsContent implements Function2 {
                     int hash = composer.P;
                     s0.f0_2 localMap = composer.m();
                     E0.o_2 materialized = E0.a_2.c(modifier, composer);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory factory = c1.i_2.b;
                     // This node set-up sequence (create or reuse, then policy, locals, hash,
                     // modifier) matches the one in kind 1 and in BurnBox.
@@ -170,7 +170,7 @@ public final class SettingsContent implements Function2 {
                     s0.f0_2 localMap2 = composer2.m();
                     E0.l_2 modifier2 = E0.l_2.a;
                     E0.o_2 materialized2 = E0.a_2.c(modifier2, composer2);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory factory2 = c1.i_2.b;
                     composer2.U();
                     if (composer2.O) {

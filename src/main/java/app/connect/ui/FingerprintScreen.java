@@ -51,7 +51,7 @@ public final class FingerprintScreen implements G2.f_2 {
             int compositeKeyHash = composer.P;
             f0_2 localMap = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(columnModifier, composer);
-            c1.j_2.O.getClass();
+            c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory nodeConstructor = c1.i_2.b;
             composer.U();
             if (composer.O) {

@@ -65,7 +65,7 @@ public final class MapAndCodeContent implements G2.Function2 {
                     int compositeKeyHash = composer.P;
                     f0_2 localMap = composer.m();
                     E0.o_2 materialized = E0.a_2.c(modifier, composer);
-                    c1.j_2.O.getClass();
+                    c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory constructor = c1.i_2.b;
                     composer.U();
                     if (composer.O) {

@@ -76,7 +76,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 int compoundKeyHash = composer2.P;
                 f0_2 currentCompositionLocalMap = composer2.m();
                 E0.o_2 materialize = E0.a_2.c(paddedModifier, composer2);
-                c1.j_2.O.getClass();
+                c1.LayoutNodeCompanion.Constructor.getClass();
                 c1.NodeFactory nodeConstructor = c1.i_2.b;
                 // The node holding the children is created from nodeConstructor only when
                 // composer2.O is set. Otherwise d0() runs instead, and the setters below apply in
