@@ -99,14 +99,14 @@ public final class EphemeralMessage {
     public final int hashCode() {
         // Uses the same fields as equals, in the same order; a null viewedAtMs or body adds 0
         // before the multiply by 31.
-        int i = Long.hashCode(this.id) * 31;
-        int i1 = (this.direction.hashCode() + i) * 31;
-        int i2 = (this.status.hashCode() + i1) * 31;
-        int hashCreated = B.e_2.e(this.createdAtMs, i2, 31);
+        int withId = Long.hashCode(this.id) * 31;
+        int withDirection = (this.direction.hashCode() + withId) * 31;
+        int withStatus = (this.status.hashCode() + withDirection) * 31;
+        int hashCreated = B.e_2.e(this.createdAtMs, withStatus, 31);
         int hashLifetime = B.e_2.e(this.lifetimeMs, hashCreated, 31);
-        int i3 = (hashLifetime + (this.viewedAtMs == null ? 0 : this.viewedAtMs.hashCode())) * 31;
-        int i4 = (i3 + (this.body != null ? this.body.hashCode() : 0)) * 31;
-        return this.content.hashCode() + i4;
+        int withViewedAt = (hashLifetime + (this.viewedAtMs == null ? 0 : this.viewedAtMs.hashCode())) * 31;
+        int withBody = (withViewedAt + (this.body != null ? this.body.hashCode() : 0)) * 31;
+        return this.content.hashCode() + withBody;
     }
 
     @Override
