@@ -97,30 +97,30 @@ public final class ContentCodec {
      */
     public static byte[] encodeContent(MessageContent content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ProcessorHolder w = new ProcessorHolder(14);
+        ProcessorHolder writer = new ProcessorHolder(14);
         if (content instanceof TextContent) {
             ;
         } else if (content instanceof MediaContent) {
             MediaContent media = (MediaContent) content;
-            w.writeString(media.mime);
-            w.writeU32(media.width);
-            w.writeU32(media.height);
-            w.writeU8(media.isVideo ? 1 : 0);
-            w.writeU64(media.durationMs);
-            w.writeU32(media.byteCount);
+            writer.writeString(media.mime);
+            writer.writeU32(media.width);
+            writer.writeU32(media.height);
+            writer.writeU8(media.isVideo ? 1 : 0);
+            writer.writeU64(media.durationMs);
+            writer.writeU32(media.byteCount);
         } else if (content instanceof DocumentContent) {
             DocumentContent document = (DocumentContent) content;
-            w.writeString(document.fileName);
-            w.writeString(document.mime);
-            w.writeU32(document.byteCount);
+            writer.writeString(document.fileName);
+            writer.writeString(document.mime);
+            writer.writeU32(document.byteCount);
         } else if (content instanceof LocationContent) {
             String label = ((LocationContent) content).label;
             // A null label is sent as "", which decode turns back into null.
-            w.writeString(label == null ? "" : label);
+            writer.writeString(label == null ? "" : label);
         } else if (content instanceof ContactCardContent) {
             ;
         } else if (content instanceof PollContent) {
-            w.writeU32(((PollContent) content).optionCount);
+            writer.writeU32(((PollContent) content).optionCount);
         } else if (content instanceof EventContent) {
             ;
         } else if (content instanceof TransferringContent || content instanceof TransferFailedContent) {
@@ -130,7 +130,7 @@ public final class ContentCodec {
             throw new L1.c_2();
         }
 
-        return w.takeBytes();
+        return writer.takeBytes();
     }
 
     /**
@@ -144,12 +144,12 @@ public final class ContentCodec {
         if (payload.length > 49152) {
             throw new IllegalArgumentException("payload too large to send inline");
         }
-        ProcessorHolder w = new ProcessorHolder(14);
+        ProcessorHolder writer = new ProcessorHolder(14);
         // Leads with the kind's code, the same byte AttachmentOfferWriter writes before the content
         // encoding.
-        w.writeU8(content.getKind().code);
-        w.writeBytes(encodeContent(content));
-        w.writeBytes(payload);
-        return w.takeBytes();
+        writer.writeU8(content.getKind().code);
+        writer.writeBytes(encodeContent(content));
+        writer.writeBytes(payload);
+        return writer.takeBytes();
     }
 }
