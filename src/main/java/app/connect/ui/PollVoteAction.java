@@ -22,11 +22,9 @@ public final class PollVoteAction implements G2.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int intValue = ((Number) value).intValue();
+        int option = ((Number) value).intValue();
         long id = this.item.id;
-        PairingViewModel viewModel = this.viewModel;
-        String peerId = this.peerId;
-        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new PollVoteTask(viewModel, peerId, id, intValue, null), 3);
+        Q2.x_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), null, new PollVoteTask(this.viewModel, this.peerId, id, option, null), 3);
         return Unit.INSTANCE;
     }
 }
