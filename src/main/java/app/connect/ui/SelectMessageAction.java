@@ -25,8 +25,7 @@ public final class SelectMessageAction implements G2.a_2 {
                 this.state.setValue(this.item);
                 return Unit.INSTANCE;
             default:
-                Long id = this.item.id;
-                this.state.setValue(id);
+                this.state.setValue(this.item.id);
                 return Unit.INSTANCE;
         }
     }
