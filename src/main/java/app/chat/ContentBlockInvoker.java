@@ -15,14 +15,14 @@ import app.media.MediaHelpers;
  */
 public final class ContentBlockInvoker implements Function2 {
 	public final int $fieldIndex;
-	public final Function0 $content;
-	public final Function $focusRequester_id$;
+	public final Function0 $onDismiss;
+	public final Function $onSubmit;
 	public final int $offset$;
 
-	public ContentBlockInvoker(Function0 content,Function focusRequester$,int offset$,int $fieldIndex) {
+	public ContentBlockInvoker(Function0 onDismiss,Function onSubmit,int offset$,int $fieldIndex) {
 		this.$fieldIndex = $fieldIndex;
-		this.$content = content;
-		this.$focusRequester_id$ = focusRequester$;
+		this.$onDismiss = onDismiss;
+		this.$onSubmit = onSubmit;
 		this.$offset$ = offset$;
 	}
 
@@ -34,13 +34,13 @@ public final class ContentBlockInvoker implements Function2 {
 			case 0:
 				// Flags come from $offset$ with bit 0 set. The changed argument is only unboxed.
 				int dialogFlags = Bits.updateChangedFlags(this.$offset$ | 1);
-				MediaHelpers.DateInputDialog(this.$content, (Function1)this.$focusRequester_id$,
+				MediaHelpers.DateInputDialog(this.$onDismiss, (Function1)this.$onSubmit,
 						composer, dialogFlags);
 				return Unit.INSTANCE;
 
 			default: {
 				int inputFlags = Bits.updateChangedFlags(this.$offset$ | 1);
-				MediaHelpers.TwoFieldInput(this.$content, (Function2)this.$focusRequester_id$,
+				MediaHelpers.TwoFieldInput(this.$onDismiss, (Function2)this.$onSubmit,
 						composer, inputFlags);
 				return Unit.INSTANCE;
 			}

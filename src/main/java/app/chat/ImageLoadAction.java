@@ -5,14 +5,14 @@ import kotlin.Unit;
 public final class ImageLoadAction implements G2.Function2 {
     public final int kind;
     public final String text;
-    public final G2.a_2 action;
-    public final G2.Function1 callback;
+    public final G2.a_2 onSend;
+    public final G2.Function1 onChange;
 
-    public ImageLoadAction(String text, G2.a_2 action, G2.Function1 callback, int changed, int kind) {
+    public ImageLoadAction(String text, G2.a_2 onSend, G2.Function1 onChange, int changed, int kind) {
         this.kind = kind;
         this.text = text;
-        this.action = action;
-        this.callback = callback;
+        this.onSend = onSend;
+        this.onChange = onChange;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ImageLoadAction implements G2.Function2 {
         // used.
         switch(this.kind) {
             case 0: {
-                z.c_2.b(this.text, this.action, this.callback, composer0, flags);
+                z.c_2.b(this.text, this.onSend, this.onChange, composer0, flags);
                 break;
             }
             default: {
-                z.c_2.b(this.text, this.action, this.callback, composer0, flags);
+                z.c_2.b(this.text, this.onSend, this.onChange, composer0, flags);
             }
         }
         return Unit.INSTANCE;
