@@ -5,7 +5,7 @@ package s0;
 import android.content.Context;
 
 public class o_2 extends app.bits.Composer {
-    public static final f0_2 LOCALS = new f0_2();
+    public static final CompositionLocalMap LOCALS = new CompositionLocalMap();
 
     /** compoundKeyHash */
     public int P;
@@ -28,12 +28,12 @@ public class o_2 extends app.bits.Composer {
     }
 
     @Override
-    public f0_2 currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return LOCALS;
     }
 
     /** currentCompositionLocalMap */
-    public final f0_2 m() {
+    public final CompositionLocalMap m() {
         return LOCALS;
     }
 

@@ -47,7 +47,7 @@ public final class AttachmentsContent implements G2.Function2 {
             E0.l_2 modifierCompanion = E0.l_2.a;
             b0.v_2 columnMeasurePolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
             int i = composer.P;
-            s0.f0_2 currentCompositionLocalMap = composer.m();
+            s0.CompositionLocalMap currentCompositionLocalMap = composer.m();
             E0.o_2 c = E0.a_2.c(modifierCompanion, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory nodeFactory = c1.i_2.b;
@@ -72,7 +72,7 @@ public final class AttachmentsContent implements G2.Function2 {
             // share the alignment, factory and setters.
             ui.layout.Q_2 rowMeasurePolicy = ui.layout.P_2.a(new b0.h_2(10), alignment, composer, 6);
             int i2 = composer.P;
-            s0.f0_2 currentCompositionLocalMap2 = composer.m();
+            s0.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
             E0.o_2 c2 = E0.a_2.c(modifierCompanion, composer);
             composer.U();
             if (composer.O) {
@@ -95,7 +95,7 @@ public final class AttachmentsContent implements G2.Function2 {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), composer);
             ui.layout.Q_2 rowMeasurePolicy2 = ui.layout.P_2.a(new b0.h_2(10), alignment, composer, 6);
             int i3 = composer.P;
-            s0.f0_2 currentCompositionLocalMap3 = composer.m();
+            s0.CompositionLocalMap currentCompositionLocalMap3 = composer.m();
             E0.o_2 c3 = E0.a_2.c(modifierCompanion, composer);
             composer.U();
             if (composer.O) {
@@ -116,7 +116,7 @@ public final class AttachmentsContent implements G2.Function2 {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10), composer);
             ui.layout.Q_2 rowMeasurePolicy3 = ui.layout.P_2.a(new b0.h_2(10), alignment, composer, 6);
             int i4 = composer.P;
-            s0.f0_2 currentCompositionLocalMap4 = composer.m();
+            s0.CompositionLocalMap currentCompositionLocalMap4 = composer.m();
             E0.o_2 c4 = E0.a_2.c(modifierCompanion, composer);
             composer.U();
             if (composer.O) {

@@ -88,7 +88,7 @@ public abstract class BurnAnimationKt {
             E0.o_2 drawn = androidx.compose.ui.draw.a_2.c(layered, (Function1) drawBlock);
             a1.F_2 boxPolicy = b0.p_2.e(E0.b_2.A, false);
             int hash = composer.P;
-            s0.f0_2 localMap = composer.m();
+            s0.CompositionLocalMap localMap = composer.m();
             E0.o_2 materialized = E0.a_2.c(drawn, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory factory = c1.i_2.b;

@@ -96,7 +96,7 @@ public abstract class BurnMessageViews {
                new androidx.compose.foundation.c_2(onLongPress, defaultLongPress)), 14, 10);
          b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
          int columnKeyHash = composer.P;
-         s0.f0_2 columnLocals = composer.m();
+         s0.CompositionLocalMap columnLocals = composer.m();
          E0.o_2 columnMaterialized = E0.a_2.c(columnModifier, composer);
          c1.LayoutNodeCompanion.Constructor.getClass();
          c1.NodeFactory factory = c1.i_2.b;
@@ -176,7 +176,7 @@ public abstract class BurnMessageViews {
          E0.f_2 rowAlignment = E0.b_2.U;
          ui.layout.Q_2 rowPolicy = ui.layout.P_2.a(b0.k_2.a, rowAlignment, composer, 48);
          int rowKeyHash = composer.P;
-         s0.f0_2 rowLocals = composer.m();
+         s0.CompositionLocalMap rowLocals = composer.m();
          E0.o_2 rowMaterialized = E0.a_2.c(rowModifier, composer);
          composer.U();
          if (composer.O) {
@@ -268,7 +268,7 @@ public abstract class BurnMessageViews {
             E0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(E0.l_2.a, 6, 0.0F, 2);
             a1.F_2 boxPolicy = b0.p_2.e(E0.b_2.A, false);
             int keyHash = composer.P;
-            s0.f0_2 locals = composer.m();
+            s0.CompositionLocalMap locals = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(boxModifier, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory factory = c1.i_2.b;
@@ -315,7 +315,7 @@ public abstract class BurnMessageViews {
                ChatUtils.border(1, Palette.bubbleBorder, clippedModifier, bubbleShape), 14, 10);
          a1.F_2 boxPolicy = b0.p_2.e(E0.b_2.A, false);
          int keyHash = composer.P;
-         s0.f0_2 locals = composer.m();
+         s0.CompositionLocalMap locals = composer.m();
          E0.o_2 materializedModifier = E0.a_2.c(boxModifier, composer);
          c1.LayoutNodeCompanion.Constructor.getClass();
          c1.NodeFactory factory = c1.i_2.b;
@@ -431,7 +431,7 @@ public abstract class BurnMessageViews {
                modifier.e(androidx.compose.foundation.layout.c_2.a), 16, 3);
          ui.layout.Q_2 rowPolicy = ui.layout.P_2.a(isMine ? b0.k_2.b : b0.k_2.a, E0.b_2.V, composer, 48);
          int keyHash = composer.P;
-         s0.f0_2 locals = composer.m();
+         s0.CompositionLocalMap locals = composer.m();
          E0.o_2 materializedModifier = E0.a_2.c(rowModifier, composer);
          c1.LayoutNodeCompanion.Constructor.getClass();
          c1.NodeFactory factory = c1.i_2.b;

@@ -111,7 +111,7 @@ public final class ChatOptionsContent implements G2.Function2 {
 
                 b0.v_2 columnMeasure = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
                 int compositeHash = composer.P;
-                s0.f0_2 localMap = composer.m();
+                s0.CompositionLocalMap localMap = composer.m();
                 E0.o_2 materialized = E0.a_2.c(modifier, composer);
 
                 c1.NodeFactory constructor = c1.i_2.b;
@@ -248,7 +248,7 @@ public final class ChatOptionsContent implements G2.Function2 {
                 float spacing = 8;
                 ui.layout.Q_2 rowMeasure = ui.layout.P_2.a(new b0.h_2(spacing), E0.b_2.T, composer, 6);
                 int compositeHash = composer.P;
-                s0.f0_2 localMap = composer.m();
+                s0.CompositionLocalMap localMap = composer.m();
                 E0.o_2 materialized = E0.a_2.c(modifier, composer);
 
                 c1.NodeFactory constructor = c1.i_2.b;

@@ -52,7 +52,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     // applied in that order after the node is created or reused.
                     b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
                     int columnHash = composer.P;
-                    s0.f0_2 columnLocals = composer.m();
+                    s0.CompositionLocalMap columnLocals = composer.m();
                     E0.o_2 columnModifier = E0.a_2.c(modifier, composer);
                     c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory nodeFactory = c1.i_2.b;
@@ -95,7 +95,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
                     ui.layout.Q_2 rowPolicy = ui.layout.P_2.a(new b0.h_2(spacing), E0.b_2.T, composer, 6);
                     int rowHash = composer.P;
-                    s0.f0_2 rowLocals = composer.m();
+                    s0.CompositionLocalMap rowLocals = composer.m();
                     E0.o_2 rowModifier = E0.a_2.c(modifier, composer);
                     composer.U();
                     if (composer.O) {

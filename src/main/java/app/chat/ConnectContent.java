@@ -79,7 +79,7 @@ public final class ConnectContent implements G2.Function2 {
                     // The key is read before the node opens. Setter f below runs only on a new
                     // node or when the stored value differs from this key.
                     int i = composer3.P;
-                    s0.f0_2 currentCompositionLocalMap = composer3.m();
+                    s0.CompositionLocalMap currentCompositionLocalMap = composer3.m();
                     E0.l_2 modifierCompanion = E0.l_2.a;
                     E0.o_2 c = E0.a_2.c(modifierCompanion, composer3);
                     c1.LayoutNodeCompanion.Constructor.getClass();
@@ -114,7 +114,7 @@ public final class ConnectContent implements G2.Function2 {
                 } else {
                     ui.layout.Q_2 rowMeasurePolicy2 = ui.layout.P_2.a(b0.k_2.a, E0.b_2.U, composer4, 48);
                     int i2 = composer4.P;
-                    s0.f0_2 currentCompositionLocalMap2 = composer4.m();
+                    s0.CompositionLocalMap currentCompositionLocalMap2 = composer4.m();
                     E0.l_2 modifierCompanion2 = E0.l_2.a;
                     E0.o_2 c2 = E0.a_2.c(modifierCompanion2, composer4);
                     c1.LayoutNodeCompanion.Constructor.getClass();

@@ -52,7 +52,7 @@ public final class InstallProgressContent implements G2.Function2 {
                 E0.l_2 modifier = E0.l_2.a;
                 b0.v_2 columnMeasure = b0.t_2.a(b0.k_2.c, E0.b_2.W, $this$Column, 0);
                 int compositeHash = $this$Column.P;
-                s0.f0_2 localMap = $this$Column.m();
+                s0.CompositionLocalMap localMap = $this$Column.m();
                 E0.o_2 materialized = E0.a_2.c(modifier, $this$Column);
 
                 c1.NodeFactory constructor = c1.i_2.b;

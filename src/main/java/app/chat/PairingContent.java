@@ -200,7 +200,7 @@ public final class PairingContent implements G2.Function2 {
                     // Each layout node reads its own key just before it opens: i for the row, i2
                     // for the column. The factory and setters are shared between them.
                     int i = composer17.P;
-                    s0.f0_2 currentCompositionLocalMap = composer17.m();
+                    s0.CompositionLocalMap currentCompositionLocalMap = composer17.m();
                     E0.o_2 c = E0.a_2.c(clickable, composer17);
                     c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory nodeFactory = c1.i_2.b;
@@ -225,7 +225,7 @@ public final class PairingContent implements G2.Function2 {
                     E0.o_2 columnModifier = ui.layout.S_2.a();
                     b0.v_2 columnMeasurePolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer17, 0);
                     int i2 = composer17.P;
-                    s0.f0_2 currentCompositionLocalMap2 = composer17.m();
+                    s0.CompositionLocalMap currentCompositionLocalMap2 = composer17.m();
                     E0.o_2 c2 = E0.a_2.c(columnModifier, composer17);
                     composer17.U();
                     if (composer17.O) {

@@ -67,7 +67,7 @@ public final class SettingsContent implements Function2 {
                     E0.l_2 modifier = E0.l_2.a;
                     b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
                     int hash = composer.P;
-                    s0.f0_2 localMap = composer.m();
+                    s0.CompositionLocalMap localMap = composer.m();
                     E0.o_2 materialized = E0.a_2.c(modifier, composer);
                     c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory factory = c1.i_2.b;
@@ -167,7 +167,7 @@ public final class SettingsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     ui.layout.Q_2 rowPolicy = ui.layout.P_2.a(b0.k_2.a, E0.b_2.U, composer2, 48);
                     int hash2 = composer2.P;
-                    s0.f0_2 localMap2 = composer2.m();
+                    s0.CompositionLocalMap localMap2 = composer2.m();
                     E0.l_2 modifier2 = E0.l_2.a;
                     E0.o_2 materialized2 = E0.a_2.c(modifier2, composer2);
                     c1.LayoutNodeCompanion.Constructor.getClass();
@@ -196,7 +196,7 @@ public final class SettingsContent implements Function2 {
                     E0.o_2 padded = androidx.compose.foundation.layout.a_2.i(modifier2, 10, 0.0f, 0.0f, 0.0f, 14);
                     b0.v_2 columnPolicy2 = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer2, 0);
                     int hash3 = composer2.P;
-                    s0.f0_2 localMap3 = composer2.m();
+                    s0.CompositionLocalMap localMap3 = composer2.m();
                     E0.o_2 materialized3 = E0.a_2.c(padded, composer2);
                     composer2.U();
                     if (composer2.O) {

@@ -9,7 +9,7 @@ import p0.a1_2;
 import p0.TypographyKt;
 
 import s0.O0_2;
-import s0.f0_2;
+import s0.CompositionLocalMap;
 
 /**
  * Fingerprint content: the code, the identicon, the formatted fingerprint, a boxed spoken form,
@@ -49,7 +49,7 @@ public final class FingerprintScreen implements G2.f_2 {
             E0.e_2 centerHorizontally = E0.b_2.X;
             b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, centerHorizontally, composer, 48);
             int compositeKeyHash = composer.P;
-            f0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(columnModifier, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory nodeConstructor = c1.i_2.b;
@@ -103,7 +103,7 @@ public final class FingerprintScreen implements G2.f_2 {
             // setters taken for the outer column.
             b0.v_2 innerPolicy = b0.t_2.a(new b0.h_2(tinyGap), E0.b_2.W, composer, 6);
             int innerKeyHash = composer.P;
-            f0_2 innerLocalMap = composer.m();
+            CompositionLocalMap innerLocalMap = composer.m();
             E0.o_2 innerModifier = E0.a_2.c(boxModifier, composer);
             composer.U();
             if (composer.O) {

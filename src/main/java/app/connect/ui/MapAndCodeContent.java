@@ -12,7 +12,7 @@ import p0.TextKt;
 import p0.a1_2;
 import p0.TypographyKt;
 
-import s0.f0_2;
+import s0.CompositionLocalMap;
 
 import app.attachments.Conversation;
 import theme.Palette;
@@ -63,7 +63,7 @@ public final class MapAndCodeContent implements G2.Function2 {
                     E0.l_2 modifier = E0.l_2.a;
                     b0.v_2 measurePolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
                     int compositeKeyHash = composer.P;
-                    f0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     E0.o_2 materialized = E0.a_2.c(modifier, composer);
                     c1.LayoutNodeCompanion.Constructor.getClass();
                     c1.NodeFactory constructor = c1.i_2.b;

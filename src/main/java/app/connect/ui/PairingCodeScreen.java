@@ -18,7 +18,7 @@ import p0.n0;
 
 import s0.N0_2;
 import s0.O0_2;
-import s0.f0_2;
+import s0.CompositionLocalMap;
 
 /**
  * Pairing code entry content: an instruction line, the code field, an error line shown only while
@@ -56,7 +56,7 @@ public final class PairingCodeScreen implements G2.f_2 {
                     paddingValues), new b0_2(3, 0)), 24, 0.0F, 2);
             b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
             int compositeKeyHash = composer.P;
-            f0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(columnModifier, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory nodeConstructor = c1.i_2.b;

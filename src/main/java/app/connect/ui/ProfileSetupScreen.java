@@ -13,7 +13,7 @@ import p0.c0_2;
 import p0.n0;
 
 import s0.O0_2;
-import s0.f0_2;
+import s0.CompositionLocalMap;
 
 import app.chat.PermissionRequester2;
 import app.chat.SendActionRunner;
@@ -74,7 +74,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             E0.e_2 centerHorizontally = E0.b_2.X;
             b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, centerHorizontally, composer, 48);
             int compositeKeyHash = composer.P;
-            f0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             E0.o_2 materializedModifier = E0.a_2.c(columnModifier, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory nodeConstructor = c1.i_2.b;
@@ -130,7 +130,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             E0.o_2 avatarModifier = androidx.compose.foundation.a_2.e(avatarBorder, false, null, onAvatarClick, 7);
             a1.F_2 boxPolicy = b0.p_2.e(E0.b_2.L, false);
             int boxKeyHash = composer.P;
-            f0_2 boxLocalMap = composer.m();
+            CompositionLocalMap boxLocalMap = composer.m();
             E0.o_2 boxModifier = E0.a_2.c(avatarModifier, composer);
             composer.U();
             if (composer.O) {
@@ -163,7 +163,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 10), composer);
             ui.layout.Q_2 rowPolicy = ui.layout.P_2.a(new b0.h_2(4), E0.b_2.T, composer, 6);
             int rowKeyHash = composer.P;
-            f0_2 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             E0.o_2 rowModifier = E0.a_2.c(modifier, composer);
             composer.U();
             if (composer.O) {

@@ -12,7 +12,7 @@ import p0.a1_2;
 import p0.TypographyKt;
 import p0.n0;
 import prefs.PreferenceHelper;
-import s0.f0_2;
+import s0.CompositionLocalMap;
 import theme.EmberColors;
 
 /**
@@ -74,7 +74,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 E0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(scrollModifier, 28, 0.0f, 2);
                 b0.v_2 measurePolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer2, 0);
                 int compoundKeyHash = composer2.P;
-                f0_2 currentCompositionLocalMap = composer2.m();
+                CompositionLocalMap currentCompositionLocalMap = composer2.m();
                 E0.o_2 materialize = E0.a_2.c(paddedModifier, composer2);
                 c1.LayoutNodeCompanion.Constructor.getClass();
                 c1.NodeFactory nodeConstructor = c1.i_2.b;

@@ -16,7 +16,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-import s0.f0_2;
+import s0.CompositionLocalMap;
 
 /**
  * Body of the share screen scaffold: the status header, the typing indicator for this peer,
@@ -64,7 +64,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             E0.o_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.b, padding);
             b0.v_2 columnPolicy = b0.t_2.a(b0.k_2.c, E0.b_2.W, composer, 0);
             int compositeKeyHash = composer.P;
-            f0_2 compositionLocals = composer.m();
+            CompositionLocalMap compositionLocals = composer.m();
             E0.o_2 mod = E0.a_2.c(modifier, composer);
             c1.LayoutNodeCompanion.Constructor.getClass();
             c1.NodeFactory constructor = c1.i_2.b;
