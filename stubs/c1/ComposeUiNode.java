@@ -3,8 +3,8 @@ package c1;
 
 public final class ComposeUiNode {
     public static final NodeFactory Constructor = i_2.b;
-    public static final ComposeSetter SetModifier = i_2.c;
-    public static final ComposeSetter SetResolvedCompositionLocals = i_2.d;
-    public static final ComposeSetter SetMeasurePolicy = i_2.e;
-    public static final ComposeSetter SetCompoundKeyHash = i_2.f;
+    public static final node.SetterBlock SetModifier = i_2.c;
+    public static final node.SetterBlock SetResolvedCompositionLocals = i_2.d;
+    public static final node.SetterBlock SetMeasurePolicy = i_2.e;
+    public static final node.SetterBlock SetCompoundKeyHash = i_2.f;
 }

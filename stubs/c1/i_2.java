@@ -8,11 +8,11 @@ public final class i_2 {
     /** Constructor */
     public static final NodeFactory b = new NodeFactory();
     /** SetModifier */
-    public static final h_2 c = new h_2(SetterBlock.MODIFIER);
+    public static final SetterBlock c = new SetterBlock(SetterBlock.MODIFIER);
     /** SetResolvedCompositionLocals */
-    public static final h_2 d = new h_2(SetterBlock.LOCALS);
+    public static final SetterBlock d = new SetterBlock(SetterBlock.LOCALS);
     /** SetMeasurePolicy */
-    public static final h_2 e = new h_2(SetterBlock.MEASURE_POLICY);
+    public static final SetterBlock e = new SetterBlock(SetterBlock.MEASURE_POLICY);
     /** SetCompoundKeyHash */
-    public static final h_2 f = new h_2(SetterBlock.KEY_HASH);
+    public static final SetterBlock f = new SetterBlock(SetterBlock.KEY_HASH);
 }

@@ -57,15 +57,15 @@ public final class AttachmentsContent implements G2.Function2 {
             } else {
                 composer.d0();
             }
-            c1.h_2 nodeSetter = c1.i_2.e;
+            node.SetterBlock nodeSetter = c1.i_2.e;
             s0.d_2.P(nodeSetter, columnMeasurePolicy, composer);
-            c1.h_2 nodeSetter2 = c1.i_2.d;
+            node.SetterBlock nodeSetter2 = c1.i_2.d;
             s0.d_2.P(nodeSetter2, currentCompositionLocalMap, composer);
-            c1.h_2 nodeSetter3 = c1.i_2.f;
+            node.SetterBlock nodeSetter3 = c1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                 B.e_2.p(i, composer, i, nodeSetter3);
             }
-            c1.h_2 nodeSetter4 = c1.i_2.c;
+            node.SetterBlock nodeSetter4 = c1.i_2.c;
             s0.d_2.P(nodeSetter4, c, composer);
             E0.f_2 alignment = E0.b_2.T;
             // Each row gets its own b0.h_2(10) and opens a fresh node with its own key. All rows

@@ -100,7 +100,7 @@ public abstract class BurnAnimationKt {
             }
             s0.d_2.P(c1.i_2.e, boxPolicy, composer);
             s0.d_2.P(c1.i_2.d, localMap, composer);
-            c1.h_2 setHash = c1.i_2.f;
+            node.SetterBlock setHash = c1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                 Hashing.updateCompositeKeyHash(hash, composer, hash, setHash);
             }

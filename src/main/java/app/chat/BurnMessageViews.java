@@ -106,15 +106,15 @@ public abstract class BurnMessageViews {
          } else {
             composer.d0();
          }
-         c1.h_2 setMeasurePolicy = c1.i_2.e;
+         node.SetterBlock setMeasurePolicy = c1.i_2.e;
          s0.d_2.P(setMeasurePolicy, columnPolicy, composer);
-         c1.h_2 setLocals = c1.i_2.d;
+         node.SetterBlock setLocals = c1.i_2.d;
          s0.d_2.P(setLocals, columnLocals, composer);
-         c1.h_2 setKeyHash = c1.i_2.f;
+         node.SetterBlock setKeyHash = c1.i_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             B.e_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         c1.h_2 setModifier = c1.i_2.c;
+         node.SetterBlock setModifier = c1.i_2.c;
          s0.d_2.P(setModifier, columnMaterialized, composer);
          MessageContent content = eph.content;
          if (content instanceof TextContent) {
@@ -280,7 +280,7 @@ public abstract class BurnMessageViews {
             }
             s0.d_2.P(c1.i_2.e, boxPolicy, composer);
             s0.d_2.P(c1.i_2.d, locals, composer);
-            c1.h_2 setKeyHash = c1.i_2.f;
+            node.SetterBlock setKeyHash = c1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                B.e_2.p(keyHash, composer, keyHash, setKeyHash);
             }
@@ -327,7 +327,7 @@ public abstract class BurnMessageViews {
          }
          s0.d_2.P(c1.i_2.e, boxPolicy, composer);
          s0.d_2.P(c1.i_2.d, locals, composer);
-         c1.h_2 setKeyHash = c1.i_2.f;
+         node.SetterBlock setKeyHash = c1.i_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             B.e_2.p(keyHash, composer, keyHash, setKeyHash);
          }
@@ -443,7 +443,7 @@ public abstract class BurnMessageViews {
          }
          s0.d_2.P(c1.i_2.e, rowPolicy, composer);
          s0.d_2.P(c1.i_2.d, locals, composer);
-         c1.h_2 setKeyHash = c1.i_2.f;
+         node.SetterBlock setKeyHash = c1.i_2.f;
          if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             B.e_2.p(keyHash, composer, keyHash, setKeyHash);
          }

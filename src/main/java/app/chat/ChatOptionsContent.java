@@ -124,7 +124,7 @@ public final class ChatOptionsContent implements G2.Function2 {
 
                 s0.d_2.P(c1.i_2.e, columnMeasure, composer);
                 s0.d_2.P(c1.i_2.d, localMap, composer);
-                c1.h_2 setCompositeHash = c1.i_2.f;
+                node.SetterBlock setCompositeHash = c1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                     B.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                 }
@@ -261,7 +261,7 @@ public final class ChatOptionsContent implements G2.Function2 {
 
                 s0.d_2.P(c1.i_2.e, rowMeasure, composer);
                 s0.d_2.P(c1.i_2.d, localMap, composer);
-                c1.h_2 setCompositeHash = c1.i_2.f;
+                node.SetterBlock setCompositeHash = c1.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), compositeHash)) {
                     B.e_2.p(compositeHash, composer, compositeHash, setCompositeHash);
                 }

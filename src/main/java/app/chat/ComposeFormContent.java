@@ -64,17 +64,17 @@ public final class ComposeFormContent implements G2.Function2 {
                     } else {
                         composer.d0();
                     }
-                    c1.h_2 policySetter = c1.i_2.e;
+                    node.SetterBlock policySetter = c1.i_2.e;
                     s0.d_2.P(policySetter, columnPolicy, composer);
-                    c1.h_2 localsSetter = c1.i_2.d;
+                    node.SetterBlock localsSetter = c1.i_2.d;
                     s0.d_2.P(localsSetter, columnLocals, composer);
-                    c1.h_2 hashSetter = c1.i_2.f;
+                    node.SetterBlock hashSetter = c1.i_2.f;
                     // The hash setter runs only when inserting or when the remembered hash differs
                     // from the current one.
                     if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         B.e_2.p(columnHash, composer, columnHash, hashSetter);
                     }
-                    c1.h_2 modifierSetter = c1.i_2.c;
+                    node.SetterBlock modifierSetter = c1.i_2.c;
                     s0.d_2.P(modifierSetter, columnModifier, composer);
                     String whatValue = (String) this.formState.getValue();
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;

@@ -90,11 +90,11 @@ public final class ConnectContent implements G2.Function2 {
                     } else {
                         composer3.d0();
                     }
-                    c1.h_2 nodeSetter = c1.i_2.e;
+                    node.SetterBlock nodeSetter = c1.i_2.e;
                     s0.d_2.P(nodeSetter, rowMeasurePolicy, composer3);
-                    c1.h_2 nodeSetter2 = c1.i_2.d;
+                    node.SetterBlock nodeSetter2 = c1.i_2.d;
                     s0.d_2.P(nodeSetter2, currentCompositionLocalMap, composer3);
-                    c1.h_2 nodeSetter3 = c1.i_2.f;
+                    node.SetterBlock nodeSetter3 = c1.i_2.f;
                     if (composer3.O || !Intrinsics.areEqual(composer3.G(), i)) {
                         B.e_2.p(i, composer3, i, nodeSetter3);
                     }
@@ -125,11 +125,11 @@ public final class ConnectContent implements G2.Function2 {
                     } else {
                         composer4.d0();
                     }
-                    c1.h_2 nodeSetter4 = c1.i_2.e;
+                    node.SetterBlock nodeSetter4 = c1.i_2.e;
                     s0.d_2.P(nodeSetter4, rowMeasurePolicy2, composer4);
-                    c1.h_2 nodeSetter5 = c1.i_2.d;
+                    node.SetterBlock nodeSetter5 = c1.i_2.d;
                     s0.d_2.P(nodeSetter5, currentCompositionLocalMap2, composer4);
-                    c1.h_2 nodeSetter6 = c1.i_2.f;
+                    node.SetterBlock nodeSetter6 = c1.i_2.f;
                     if (composer4.O || !Intrinsics.areEqual(composer4.G(), i2)) {
                         B.e_2.p(i2, composer4, i2, nodeSetter6);
                     }

@@ -65,7 +65,7 @@ public final class InstallProgressContent implements G2.Function2 {
 
                 s0.d_2.P(c1.i_2.e, columnMeasure, $this$Column);
                 s0.d_2.P(c1.i_2.d, localMap, $this$Column);
-                c1.h_2 setCompositeHash = c1.i_2.f;
+                node.SetterBlock setCompositeHash = c1.i_2.f;
                 if ($this$Column.O || !Intrinsics.areEqual($this$Column.G(), compositeHash)) {
                     B.e_2.p(compositeHash, $this$Column, compositeHash, setCompositeHash);
                 }

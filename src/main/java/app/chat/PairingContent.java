@@ -210,15 +210,15 @@ public final class PairingContent implements G2.Function2 {
                     } else {
                         composer17.d0();
                     }
-                    c1.h_2 nodeSetter = c1.i_2.e;
+                    node.SetterBlock nodeSetter = c1.i_2.e;
                     s0.d_2.P(nodeSetter, rowMeasurePolicy, composer17);
-                    c1.h_2 nodeSetter2 = c1.i_2.d;
+                    node.SetterBlock nodeSetter2 = c1.i_2.d;
                     s0.d_2.P(nodeSetter2, currentCompositionLocalMap, composer17);
-                    c1.h_2 nodeSetter3 = c1.i_2.f;
+                    node.SetterBlock nodeSetter3 = c1.i_2.f;
                     if (composer17.O || !Intrinsics.areEqual(composer17.G(), i)) {
                         B.e_2.p(i, composer17, i, nodeSetter3);
                     }
-                    c1.h_2 nodeSetter4 = c1.i_2.c;
+                    node.SetterBlock nodeSetter4 = c1.i_2.c;
                     s0.d_2.P(nodeSetter4, c, composer17);
                     // The inner column holds the title and caption. It is closed at the first
                     // p(true), so the arrow icon sits beside it in the row.

@@ -79,15 +79,15 @@ public final class SettingsContent implements Function2 {
                     } else {
                         composer.d0();
                     }
-                    c1.h_2 setPolicy = c1.i_2.e;
+                    node.SetterBlock setPolicy = c1.i_2.e;
                     s0.d_2.P(setPolicy, columnPolicy, composer);
-                    c1.h_2 setLocals = c1.i_2.d;
+                    node.SetterBlock setLocals = c1.i_2.d;
                     s0.d_2.P(setLocals, localMap, composer);
-                    c1.h_2 setHash = c1.i_2.f;
+                    node.SetterBlock setHash = c1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                         Hashing.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    c1.h_2 setModifier = c1.i_2.c;
+                    node.SetterBlock setModifier = c1.i_2.c;
                     s0.d_2.P(setModifier, materialized, composer);
                     s0.V_2 textState = (s0.V_2) this.second;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -178,15 +178,15 @@ public final class SettingsContent implements Function2 {
                     } else {
                         composer2.d0();
                     }
-                    c1.h_2 setPolicy2 = c1.i_2.e;
+                    node.SetterBlock setPolicy2 = c1.i_2.e;
                     s0.d_2.P(setPolicy2, rowPolicy, composer2);
-                    c1.h_2 setLocals2 = c1.i_2.d;
+                    node.SetterBlock setLocals2 = c1.i_2.d;
                     s0.d_2.P(setLocals2, localMap2, composer2);
-                    c1.h_2 setHash2 = c1.i_2.f;
+                    node.SetterBlock setHash2 = c1.i_2.f;
                     if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(hash2))) {
                         Hashing.updateCompositeKeyHash(hash2, composer2, hash2, setHash2);
                     }
-                    c1.h_2 setModifier2 = c1.i_2.c;
+                    node.SetterBlock setModifier2 = c1.i_2.c;
                     s0.d_2.P(setModifier2, materialized2, composer2);
                     // first must be the peer id string. It feeds both the avatar and the fallback
                     // name.

@@ -75,7 +75,7 @@ public final class MapAndCodeContent implements G2.Function2 {
                     }
                     s0.d_2.P(c1.i_2.e, measurePolicy, composer);
                     s0.d_2.P(c1.i_2.d, localMap, composer);
-                    c1.h_2 setCompositeKeyHash = c1.i_2.f;
+                    node.SetterBlock setCompositeKeyHash = c1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }

@@ -70,7 +70,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             }
             s0.d_2.P(c1.i_2.e, columnPolicy, composer);
             s0.d_2.P(c1.i_2.d, localMap, composer);
-            c1.h_2 setCompositeKeyHash = c1.i_2.f;
+            node.SetterBlock setCompositeKeyHash = c1.i_2.f;
             // The key hash is written only when composer.O is set or the stored hash differs.
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

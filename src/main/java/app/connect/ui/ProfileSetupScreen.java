@@ -84,15 +84,15 @@ public final class ProfileSetupScreen implements G2.f_2 {
             } else {
                 composer.d0();
             }
-            c1.h_2 setMeasurePolicy = c1.i_2.e;
+            node.SetterBlock setMeasurePolicy = c1.i_2.e;
             s0.d_2.P(setMeasurePolicy, columnPolicy, composer);
-            c1.h_2 setLocalMap = c1.i_2.d;
+            node.SetterBlock setLocalMap = c1.i_2.d;
             s0.d_2.P(setLocalMap, localMap, composer);
-            c1.h_2 setCompositeKeyHash = c1.i_2.f;
+            node.SetterBlock setCompositeKeyHash = c1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            c1.h_2 setModifier = c1.i_2.c;
+            node.SetterBlock setModifier = c1.i_2.c;
             s0.d_2.P(setModifier, materializedModifier, composer);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 32), composer);
             boolean isSetup = this.isSetup;

@@ -12,7 +12,7 @@ import app.chat.PermissionRequester2;
 import app.pairing.PairingViewModel;
 import B.Hashing;
 import C.Helpers;
-import c1.ComposeSetter;
+import node.SetterBlock;
 import c1.ComposeUiNode;
 import c1.LayoutNodeCompanion;
 import c1.NodeFactory;
@@ -103,17 +103,17 @@ public final class ScanCodeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            SetterBlock setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Bits.set(setMeasurePolicy, columnPolicy, composer);
-            ComposeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            SetterBlock setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Bits.set(setLocalMap, localMap, composer);
-            ComposeSetter setCompositeKeyHash = ComposeUiNode.SetCompoundKeyHash;
+            SetterBlock setCompositeKeyHash = ComposeUiNode.SetCompoundKeyHash;
             // The compound key hash is written only when inserting or when the remembered hash
             // differs, which avoids redundant setter calls.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 Hashing.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeSetter setModifier = ComposeUiNode.SetModifier;
+            SetterBlock setModifier = ComposeUiNode.SetModifier;
             Bits.set(setModifier, materializedModifier, composer);
             Modifier cameraModifier = SizeKt.b(PaddingKt.h(modifierCompanion, 24, 0.0f, 2).then(SizeKt.FillWholeMaxWidth), 360);
             // This one value, 20, sets both the clip and the border corners, so the border follows

@@ -89,7 +89,7 @@ public final class SecurityScreenContent implements G2.f_2 {
                 }
                 s0.d_2.P(c1.i_2.e, measurePolicy, composer2);
                 s0.d_2.P(c1.i_2.d, currentCompositionLocalMap, composer2);
-                c1.h_2 compositeKeyHash = c1.i_2.f;
+                node.SetterBlock compositeKeyHash = c1.i_2.f;
                 // The key hash is written only for a new node, or when the value read back through
                 // composer2.G() differs. An unchanged hash causes no write.
                 if (composer2.O || !Intrinsics.areEqual(composer2.G(), compoundKeyHash)) {

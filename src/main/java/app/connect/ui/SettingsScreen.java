@@ -23,7 +23,7 @@ import app.chat.SettingsContent;
 import app.focus.FunctionDispatcher;
 import c1.LayoutNodeCompanion;
 import c1.NodeFactory;
-import c1.ComposeSetter;
+import node.SetterBlock;
 import c1.ComposeUiNode;
 import B.Hashing;
 import s0.Bits;
@@ -97,11 +97,11 @@ public final class SettingsScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            SetterBlock setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Bits.set(setMeasurePolicy, columnPolicy, composer);
-            ComposeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            SetterBlock setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Bits.set(setLocalMap, localMap, composer);
-            ComposeSetter setCompositeKeyHash = ComposeUiNode.SetCompoundKeyHash;
+            SetterBlock setCompositeKeyHash = ComposeUiNode.SetCompoundKeyHash;
             // The compound key hash is rewritten only when inserting or when the remembered value
             // differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {

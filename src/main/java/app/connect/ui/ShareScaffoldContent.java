@@ -76,7 +76,7 @@ public final class ShareScaffoldContent implements G2.f_2 {
             }
             s0.d_2.P(c1.i_2.e, columnPolicy, composer);
             s0.d_2.P(c1.i_2.d, compositionLocals, composer);
-            c1.h_2 blockSetParam = c1.i_2.f;
+            node.SetterBlock blockSetParam = c1.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 B.e_2.p(compositeKeyHash, composer, compositeKeyHash, blockSetParam);
             }
