@@ -103,7 +103,7 @@ import preview.SurfaceOutput;
 import query.Queries;
 import kotlin.text.Charsets;
 import threading.ThreadChecks;
-import threads.NamedThreadFactory;
+import java.util.concurrent.ThreadFactory;
 import time.Clock;
 import tracks.KeyframeTrack;
 import work.Work;
@@ -205,11 +205,11 @@ public class ProcessorHolder implements AsyncFunction, AsyncOperation, Scheduled
         }
     }
 
-    public ProcessorHolder(NamedThreadFactory namedThreadFactory) {
+    public ProcessorHolder(ThreadFactory threadFactory) {
         this.kind = 29;
         // Core size 0 with a SynchronousQueue means tasks never queue. A task reuses an idle
         // thread or starts a new one without limit, and idle threads end after 60 seconds.
-        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), namedThreadFactory);
+        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
     public ProcessorHolder(float dampingRatio, float stiffness) {
