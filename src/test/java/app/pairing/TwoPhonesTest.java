@@ -191,7 +191,7 @@ public class TwoPhonesTest {
         await("the text at B", () -> last(b.messagesWith(a)) != null);
         assertEquals(1, b.messagesWith(a).size());
         assertEquals("hello B", new String(last(b.messagesWith(a)).body.bytes));
-        assertEquals(1, b.with(a).unreadCount);
+        await("the unread count", () -> b.with(a).unreadCount == 1);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         await("the notification", () -> shadowOf(notifications).getNotification(a.id(), 1) != null);
         Intent tap = shadowOf(shadowOf(notifications).getNotification(a.id(), 1).contentIntent).getSavedIntent();
@@ -354,7 +354,7 @@ public class TwoPhonesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         tap(root, "Camera");
         tap(root, "Take photo");
-        await("the photo at B", () -> last(b.messagesWith(a)) != null);
+        await("the photo at B", () -> last(b.messagesWith(a)) != null && last(b.messagesWith(a)).content instanceof MediaContent);
         MediaContent photo = (MediaContent) last(b.messagesWith(a)).content;
         assertEquals("image/jpeg", photo.mime);
         assertEquals(64, photo.width);
