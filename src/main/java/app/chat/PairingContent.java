@@ -263,7 +263,7 @@ public final class PairingContent implements G2.Function2 {
                         D.j_2.B_3 = imageVector;
                     }
                     // The arrow is tinted with ChatColors.mutedColor, matching the caption text.
-                    p0.O_2.a(imageVector, null, null, ChatColors.mutedColor, composer17, 48, 4);
+                    p0.IconKt.Icon(imageVector, null, null, ChatColors.mutedColor, composer17, 48, 4);
                     // This p(true) closes the outer row opened above.
                     composer17.p(true);
                 }

@@ -57,7 +57,7 @@ implements G2.Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // Cases 0, 8, 11, 15 and 17 draw the same back icon with the same arguments. They are
           // separate instances only so that each has its own index.
-          p0.O_2.a(
+          p0.IconKt.Icon(
               C.p_2.w(),
               "Back",
               null,
@@ -95,7 +95,7 @@ implements G2.Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // Passing Palette.muted as the fourth argument goes with a last argument of 4. Case 3
           // and the back icons pass 0L and use 12.
-          p0.O_2.a(
+          p0.IconKt.Icon(
               h3.d_2.x(),
               "End conversation and burn everything",
               null,
@@ -108,7 +108,7 @@ implements G2.Function2 {
       case 3:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
           // This draws the same icon as case 2, but with a null description and no colour.
-          p0.O_2.a(
+          p0.IconKt.Icon(
               h3.d_2.x(),
               null,
               null,
@@ -229,7 +229,7 @@ implements G2.Function2 {
             icon = builder.b();
             h3.l_2.b = icon;
           }
-          p0.O_2.a(
+          p0.IconKt.Icon(
               icon,
               "Settings",
               null,
@@ -262,7 +262,7 @@ implements G2.Function2 {
         return Unit.INSTANCE;
       case 8:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          p0.O_2.a(
+          p0.IconKt.Icon(
               C.p_2.w(),
               "Back",
               null,
@@ -316,7 +316,7 @@ implements G2.Function2 {
         return Unit.INSTANCE;
       case 11:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          p0.O_2.a(
+          p0.IconKt.Icon(
               C.p_2.w(),
               "Back",
               null,
@@ -391,7 +391,7 @@ implements G2.Function2 {
         return Unit.INSTANCE;
       case 15:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          p0.O_2.a(
+          p0.IconKt.Icon(
               C.p_2.w(),
               "Back",
               null,
@@ -424,7 +424,7 @@ implements G2.Function2 {
         return Unit.INSTANCE;
       case 17:
         if ((((Number) flags).intValue() & 3) == 2 && ((s0.o_2) composer).x()) { ((s0.o_2) composer).L(); } else {
-          p0.O_2.a(
+          p0.IconKt.Icon(
               C.p_2.w(),
               "Back",
               null,
