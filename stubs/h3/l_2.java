@@ -45,7 +45,7 @@ public class l_2 {
     /** The app's typed-code form (merged here): the code, Pair hands it to onCode, Back calls onBack. */
     public static void b(app.pairing.PairingViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onCode, runtime.Composer composer, int changed) {
         s0.MutableState code = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
-        p0.c0_2.a((String) code.getValue(), (kotlin.jvm.functions.Function1) value -> {
+        p0.OutlinedTextFieldKt.OutlinedTextField((String) code.getValue(), (kotlin.jvm.functions.Function1) value -> {
             code.setValue(value);
             return Unit.INSTANCE;
         }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);

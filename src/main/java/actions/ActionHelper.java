@@ -19,7 +19,7 @@ public final class ActionHelper {
         }
         s0.MutableState state = (s0.MutableState) remembered;
         composer.startLayout(layout.MeasurePolicy.COLUMN, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier);
-        p0.c0_2.a((String) state.getValue(), (Function1) value -> {
+        p0.OutlinedTextFieldKt.OutlinedTextField((String) state.getValue(), (Function1) value -> {
             state.setValue(value);
             return onChange.invoke(value);
         }, null, false, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);

@@ -168,7 +168,7 @@ public final class ChatOptionsContent implements G2.Function2 {
 
                     G2.Function1 onValueChange = (G2.Function1) callback;
                     composer.p(false);
-                    p0.c0_2.a(value, onValueChange, fillWidth, false, null, LabelLambdas.labelOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    p0.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, false, null, LabelLambdas.labelOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     composer.p(false);
                 }
 

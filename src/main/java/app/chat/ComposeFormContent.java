@@ -88,7 +88,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     }
                     G2.Function1 onWhatChange = (G2.Function1) rememberedWhat;
                     composer.p(false);
-                    p0.c0_2.a(whatValue, onWhatChange, fillWidth, false, null, LabelLambdas.whatLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    p0.OutlinedTextFieldKt.OutlinedTextField(whatValue, onWhatChange, fillWidth, false, null, LabelLambdas.whatLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // The same 8 is used for the vertical spacers and for the gap between the two
                     // row fields.
                     float spacing = 8;
@@ -122,7 +122,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     }
                     G2.Function1 onDaysChange = (G2.Function1) rememberedDays;
                     composer.p(false);
-                    p0.c0_2.a(daysValue, onDaysChange, daysWeight, false, null, LabelLambdas.inDaysLabel, null, false, null, daysKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
+                    p0.OutlinedTextFieldKt.OutlinedTextField(daysValue, onDaysChange, daysWeight, false, null, LabelLambdas.inDaysLabel, null, false, null, daysKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
                     s0.V_2 hourState = (s0.V_2) this.emailState;
                     String hourValue = (String) hourState.getValue();
                     h0.T_2 hourKeyboard = new h0.T_2(3, 123);
@@ -135,7 +135,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     }
                     G2.Function1 onHourChange = (G2.Function1) rememberedHour;
                     composer.p(false);
-                    p0.c0_2.a(hourValue, onHourChange, hourWeight, false, null, LabelLambdas.atHourLabel, null, false, null, hourKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
+                    p0.OutlinedTextFieldKt.OutlinedTextField(hourValue, onHourChange, hourWeight, false, null, LabelLambdas.atHourLabel, null, false, null, hourKeyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224696);
                     // Closes the row node; the later p(true) closes the column.
                     composer.p(true);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
@@ -149,7 +149,7 @@ public final class ComposeFormContent implements G2.Function2 {
                     }
                     G2.Function1 onWhereChange = (G2.Function1) rememberedWhere;
                     composer.p(false);
-                    p0.c0_2.a(whereValue, onWhereChange, fillWidth, false, null, LabelLambdas.whereOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    p0.OutlinedTextFieldKt.OutlinedTextField(whereValue, onWhereChange, fillWidth, false, null, LabelLambdas.whereOptionalLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     composer.p(true);
                 } else {
                     composer.L();

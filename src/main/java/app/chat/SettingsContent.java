@@ -101,7 +101,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    p0.c0_2.a((String) textState.getValue(), onValueChange, fillWidth, false, null, LabelLambdas.questionLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    p0.OutlinedTextFieldKt.OutlinedTextField((String) textState.getValue(), onValueChange, fillWidth, false, null, LabelLambdas.questionLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
                     composer.Q(-1571411825);
                     C0.u_2 optionList = (C0.u_2) this.first;
@@ -155,7 +155,7 @@ public final class SettingsContent implements Function2 {
                         Function1 onOptionChange = (Function1) setter;
                         composer.p(false);
                         // Each field's label is built from that field's own index.
-                        p0.c0_2.a(option, onOptionChange, optionModifier, false, null, A0.h_2.b(526482760, new OptionLabelContent(index), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                        p0.OutlinedTextFieldKt.OutlinedTextField(option, onOptionChange, optionModifier, false, null, A0.h_2.b(526482760, new OptionLabelContent(index), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         index = nextIndex;
                     }
                 } else {

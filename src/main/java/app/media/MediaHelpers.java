@@ -85,7 +85,7 @@ public final class MediaHelpers {
     /** A date typed as text; OK hands it to onDate, Cancel calls onDismiss. */
     public static void DateInputDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onDate, Composer composer, int changed) {
         s0.MutableState date = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
-        p0.c0_2.a((String) date.getValue(), (kotlin.jvm.functions.Function1) value -> {
+        p0.OutlinedTextFieldKt.OutlinedTextField((String) date.getValue(), (kotlin.jvm.functions.Function1) value -> {
             date.setValue(value);
             return Unit.INSTANCE;
         }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
@@ -98,7 +98,7 @@ public final class MediaHelpers {
         s0.MutableState first = X3.RouteContent.remember(composer, 1, () -> new s0.MutableState(""));
         s0.MutableState second = X3.RouteContent.remember(composer, 2, () -> new s0.MutableState(""));
         for (s0.MutableState field : new s0.MutableState[] {first, second}) {
-            p0.c0_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            p0.OutlinedTextFieldKt.OutlinedTextField((String) field.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 field.setValue(value);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);

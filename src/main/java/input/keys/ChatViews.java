@@ -23,7 +23,7 @@ public final class ChatViews {
         button("Attach", onAttach, secure, composer);
         // The placeholder: "Message" while the relay link is up, "Not connected" otherwise.
         Object link = runtime.Effects.collectAsState(ember.store.SecureIdentityStore.instance.relayClient.getConnectionStatus(), composer).getValue();
-        p0.c0_2.a(text, onChange, null, false, null, new app.connect.ui.MessageActionContent(link == app.relay.Connection.CONNECTED, 0),
+        p0.OutlinedTextFieldKt.OutlinedTextField(text, onChange, null, false, null, new app.connect.ui.MessageActionContent(link == app.relay.Connection.CONNECTED, 0),
                 null, false, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         button(timerSeconds + "s", onCycleTimer, true, composer);
         button("Send", onSend, secure && text != null && !text.trim().isEmpty(), composer);

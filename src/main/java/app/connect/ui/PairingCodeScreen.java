@@ -13,7 +13,7 @@ import ui.layout.b0_2;
 import p0.TextKt;
 import p0.a1_2;
 import p0.TypographyKt;
-import p0.c0_2;
+import p0.OutlinedTextFieldKt;
 import p0.n0;
 
 import s0.N0_2;
@@ -103,7 +103,7 @@ public final class PairingCodeScreen implements G2.f_2 {
             }
             G2.Function1 onCodeChange = (G2.Function1) rememberedUpdate;
             composer.p(false);
-            c0_2.a(code, onCodeChange, fillWidth, false, monoStyle, PairingCodeLabels.codeLabel, null, isError, null,
+            OutlinedTextFieldKt.OutlinedTextField(code, onCodeChange, fillWidth, false, monoStyle, PairingCodeLabels.codeLabel, null, isError, null,
                     keyboardOptions, null, false, 0, 3, null, null, composer, 1769904, 818085888, 7692184);
             composer.Q(-1729018512);
             // errorMessage is read again here. The "" fallback covers a null on that second read.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import p0.TextKt;
 import p0.a1_2;
 import p0.TypographyKt;
-import p0.c0_2;
+import p0.OutlinedTextFieldKt;
 import p0.n0;
 
 import s0.O0_2;
@@ -226,7 +226,7 @@ public final class ProfileSetupScreen implements G2.f_2 {
             }
             G2.Function1 onNameChange = (G2.Function1) rememberedUpdate;
             composer.p(false);
-            c0_2.a(name, onNameChange, fillWidth, false, null, ProfileLabels.nameLabel, ProfileLabels.namePlaceholder,
+            OutlinedTextFieldKt.OutlinedTextField(name, onNameChange, fillWidth, false, null, ProfileLabels.nameLabel, ProfileLabels.namePlaceholder,
                     false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
             composer.Q(117655432);
             s0.V_2 nameErrorState = this.nameError;

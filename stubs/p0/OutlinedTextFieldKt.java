@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField) under its shrunk name: an EditText showing
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt (OutlinedTextField): an EditText showing
 // the value, whose edits call onValueChange; its label or placeholder text is the hint.
 package p0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
-public class c0_2 {
+public class OutlinedTextFieldKt {
     private static final int KEY = 0x0E0D17F1;
 
     /**
@@ -18,7 +18,7 @@ public class c0_2 {
      * trailingIcon, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors,
      * composer, changed, changed1, default)
      */
-    public static void a(String value, Function1 onValueChange, ui.Modifier modifier, boolean readOnly, l1.TextStyle textStyle,
+    public static void OutlinedTextField(String value, Function1 onValueChange, ui.Modifier modifier, boolean readOnly, l1.TextStyle textStyle,
             Object label, Object placeholder, boolean isError, Object trailingIcon, h0.T_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
             Composer composer, int changed, int changed1, int mask) {
