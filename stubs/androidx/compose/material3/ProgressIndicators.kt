@@ -10,7 +10,7 @@ fun CircularProgressIndicator(
     strokeWidth: Any? = null,
 ) {
     val composer = runtime.Composer.current()
-    composer.emitView(p0.l0_2.bar(composer, null, color.value.toLong()), modifier)
+    composer.emitView(p0.ProgressIndicatorKt.bar(composer, null, color.value.toLong()), modifier)
 }
 
 /** The determinate bar; progress is read when it is emitted. */
@@ -20,5 +20,5 @@ fun LinearProgressIndicator(
     color: Color = Color.Unspecified,
 ) {
     val composer = runtime.Composer.current()
-    composer.emitView(p0.l0_2.bar(composer, progress(), color.value.toLong()), modifier)
+    composer.emitView(p0.ProgressIndicatorKt.bar(composer, progress(), color.value.toLong()), modifier)
 }

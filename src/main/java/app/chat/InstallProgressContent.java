@@ -105,7 +105,7 @@ public final class InstallProgressContent implements G2.Function2 {
 
                     G2.a_2 progressProvider = (G2.a_2) object;
                     $this$Column.p(false);
-                    p0.l0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, Palette.accent, 0L, 0, 0.0F, null, $this$Column, 432);
+                    p0.ProgressIndicatorKt.LinearProgressIndicator(progressProvider, androidx.compose.foundation.layout.c_2.a, Palette.accent, 0L, 0, 0.0F, null, $this$Column, 432);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 6), $this$Column);
                     String progressText = s.v_2.c(((Downloading) state).progress, "Downloading… ", "%");
                     l1.H_2 captionStyle = ((a1_2) $this$Column.k(localTypography)).n;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt under its shrunk name: progress bars as android ProgressBars.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt: progress bars as android ProgressBars.
 package p0;
 
 import android.content.res.ColorStateList;
@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import kotlin.jvm.functions.Function0;
 
-public class l0_2 {
+public class ProgressIndicatorKt {
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed) */
-    public static void b(Function0 progress, ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void LinearProgressIndicator(Function0 progress, ui.Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, runtime.Composer composer, int changed) {
         composer.emitView(bar(composer, ((Number) progress.invoke()).floatValue(), color), modifier);
     }
