@@ -8,7 +8,7 @@ object MaterialTheme {
         get() = runtime.Composer.current().consume(p0.TypographyKt.LocalTypography) as p0.Typography
 
     val colorScheme: ColorScheme
-        get() = ColorScheme(runtime.Composer.current().consume(p0.A_2.a) as p0.y_2)
+        get() = ColorScheme(runtime.Composer.current().consume(p0.ColorSchemeKt.LocalColorScheme) as p0.y_2)
 }
 
 /** Stand-in for androidx.compose.material3.ColorScheme seen from Kotlin: the colours of a p0.y_2. */

@@ -246,12 +246,12 @@ public final class ProfileSetupScreen implements G2.f_2 {
             TextKt.Text("A display name is something you choose, so it is not proof of who anyone is - including you. The safety number in a conversation is what settles that.",
                     null, mutedColor, 0L, 0L, new w1.i_2(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65018);
             b0.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
-            ui.layout.L_2 buttonPadding = p0.r_2.a;
+            ui.layout.L_2 buttonPadding = p0.ButtonDefaults.ContentPadding;
             long containerColor = app.theme.Palette.accent;
             long contentColor = app.theme.Palette.textPrimary;
             long unspecifiedColor = L0.v_2.g;
             // Button colors: unspecified (16) values fall back to the theme defaults.
-            p0.q_2 defaultColors = p0.r_2.a((p0.y_2) composer.k(p0.A_2.a));
+            p0.q_2 defaultColors = p0.ButtonDefaults.buttonColors((p0.y_2) composer.k(p0.ColorSchemeKt.LocalColorScheme));
             // Example: a container colour of 16 takes defaultColors.a, and any other value is
             // kept. The two disabled colours both come from unspecifiedColor.
             long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;

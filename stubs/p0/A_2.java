@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt (LocalColorScheme) under its shrunk name; the default is material3's light scheme.
-package p0;
-
-public class A_2 {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(
-            composer -> new y_2(L0.L_2.d(0xFF6750A4L), L0.L_2.d(0xFFFFFFFFL), L0.L_2.d(0xFF1D1B20L)));
-}
