@@ -6,7 +6,7 @@ public class ButtonDefaults {
     public static final ui.layout.L_2 ContentPadding = new ui.layout.L_2(24, 8, 24, 8);
 
     /** Primary on onPrimary; disabled is onSurface at 12 and 38 percent, as material3 has it. */
-    public static q_2 buttonColors(y_2 scheme) {
-        return new q_2(scheme.a, scheme.b, L0.v_2.b(scheme.q, 0.12F), L0.v_2.b(scheme.q, 0.38F));
+    public static ButtonColors buttonColors(ColorScheme scheme) {
+        return new ButtonColors(scheme.primary, scheme.onPrimary, L0.v_2.b(scheme.onSurface, 0.12F), L0.v_2.b(scheme.onSurface, 0.38F));
     }
 }

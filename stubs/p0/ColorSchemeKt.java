@@ -3,5 +3,5 @@ package p0;
 
 public class ColorSchemeKt {
     public static final runtime.CompositionLocal LocalColorScheme = new runtime.CompositionLocal(
-            composer -> new y_2(L0.L_2.d(0xFF6750A4L), L0.L_2.d(0xFFFFFFFFL), L0.L_2.d(0xFF1D1B20L)));
+            composer -> new ColorScheme(L0.L_2.d(0xFF6750A4L), L0.L_2.d(0xFFFFFFFFL), L0.L_2.d(0xFF1D1B20L)));
 }

@@ -17,7 +17,7 @@ public class n0 {
     public static Object rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default) */
-    public static void b(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, q_2 colors, Object elevation,
+    public static void b(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int mask) {
         Composer.Node row = button(onClick, modifier, (mask & 4) != 0 || enabled, composer);
         ((Function3) content).invoke(rowScope, composer, 6);

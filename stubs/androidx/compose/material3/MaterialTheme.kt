@@ -8,10 +8,10 @@ object MaterialTheme {
         get() = runtime.Composer.current().consume(p0.TypographyKt.LocalTypography) as p0.Typography
 
     val colorScheme: ColorScheme
-        get() = ColorScheme(runtime.Composer.current().consume(p0.ColorSchemeKt.LocalColorScheme) as p0.y_2)
+        get() = ColorScheme(runtime.Composer.current().consume(p0.ColorSchemeKt.LocalColorScheme) as p0.ColorScheme)
 }
 
-/** Stand-in for androidx.compose.material3.ColorScheme seen from Kotlin: the colours of a p0.y_2. */
-class ColorScheme(private val scheme: p0.y_2) {
-    val onSurface: Color get() = Color(scheme.q.toULong())
+/** Stand-in for androidx.compose.material3.ColorScheme seen from Kotlin: the colours of a p0.ColorScheme. */
+class ColorScheme(private val scheme: p0.ColorScheme) {
+    val onSurface: Color get() = Color(scheme.onSurface.toULong())
 }

@@ -127,7 +127,7 @@ public abstract class BurnMessageViews {
             if (isOutgoing) {
                textColor = Palette.onOutgoing;
             } else {
-               textColor = ((p0.y_2) composer.k(p0.ColorSchemeKt.LocalColorScheme)).q;
+               textColor = ((p0.ColorScheme) composer.k(p0.ColorSchemeKt.LocalColorScheme)).onSurface;
             }
             composer.p(false);
             TextKt.Text(text, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);

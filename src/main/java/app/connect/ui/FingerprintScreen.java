@@ -126,7 +126,7 @@ public final class FingerprintScreen implements G2.f_2 {
                 spoken = "";
             }
             l1.H_2 spokenStyle = l1.H_2.a(monoStyle, 0L, C.p_2.B(13), null, null, null, 0L, 0L, null, 16777213);
-            TextKt.Text(spoken, null, ((p0.y_2) composer.k(p0.ColorSchemeKt.LocalColorScheme)).q, 0L, 0L, null, 0L, 0, false, 0, 0, spokenStyle,
+            TextKt.Text(spoken, null, ((p0.ColorScheme) composer.k(p0.ColorSchemeKt.LocalColorScheme)).onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, spokenStyle,
                     composer, 0, 0, 65530);
             // This closes the inner box before the next spacer, so the spacer belongs to the outer
             // column.

@@ -251,16 +251,16 @@ public final class ProfileSetupScreen implements G2.f_2 {
             long contentColor = app.theme.Palette.textPrimary;
             long unspecifiedColor = L0.v_2.g;
             // Button colors: unspecified (16) values fall back to the theme defaults.
-            p0.q_2 defaultColors = p0.ButtonDefaults.buttonColors((p0.y_2) composer.k(p0.ColorSchemeKt.LocalColorScheme));
-            // Example: a container colour of 16 takes defaultColors.a, and any other value is
+            p0.ButtonColors defaultColors = p0.ButtonDefaults.buttonColors((p0.ColorScheme) composer.k(p0.ColorSchemeKt.LocalColorScheme));
+            // Example: a container colour of 16 takes defaultColors.containerColor, and any other value is
             // kept. The two disabled colours both come from unspecifiedColor.
-            long resolvedContainer = containerColor == 16L ? defaultColors.a : containerColor;
-            long resolvedContent = contentColor == 16L ? defaultColors.b : contentColor;
+            long resolvedContainer = containerColor == 16L ? defaultColors.containerColor : containerColor;
+            long resolvedContent = contentColor == 16L ? defaultColors.contentColor : contentColor;
             // This test and the next are written in opposite directions, but they pick the same
             // way: a specified value wins, and 16 falls back to the default.
-            long resolvedDisabledContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.c;
-            long resolvedDisabledContent = unspecifiedColor == 16L ? defaultColors.d : unspecifiedColor;
-            p0.q_2 buttonColors = new p0.q_2(resolvedContainer, resolvedContent, resolvedDisabledContainer,
+            long resolvedDisabledContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledContainerColor;
+            long resolvedDisabledContent = unspecifiedColor == 16L ? defaultColors.disabledContentColor : unspecifiedColor;
+            p0.ButtonColors buttonColors = new p0.ButtonColors(resolvedContainer, resolvedContent, resolvedDisabledContainer,
                     resolvedDisabledContent);
             composer.Q(117681587);
             boolean profileChanged = composer.h(profile);
