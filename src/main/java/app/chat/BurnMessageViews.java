@@ -57,7 +57,7 @@ public abstract class BurnMessageViews {
          composer.L();
       } else {
          long createdAt = eph.createdAtMs;
-         p0.w0_2 shapes = ChatTheme.shapes;
+         p0.Shapes shapes = ChatTheme.shapes;
          float radius = 20;
          // Every corner is 20 except the bottom corner on the sender's side, which is 4. Outgoing
          // gets bottomEnd 4 and incoming gets bottomStart 4.
@@ -301,7 +301,7 @@ public abstract class BurnMessageViews {
       if (((changed | (composer.g(outgoing) ? 4 : 2)) & 3) == 2 && composer.x()) {
          composer.L();
       } else {
-         p0.w0_2 shapes = ChatTheme.shapes;
+         p0.Shapes shapes = ChatTheme.shapes;
          float radius = 20;
          // Uses the same corner rule as MessageBubble, so the label keeps the shape of the bubble
          // it replaces.
