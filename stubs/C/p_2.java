@@ -66,7 +66,7 @@ public class p_2 {
         return backIcon;
     }
 
-    /** Icons.Filled.Warning (guess from its use beside the "cannot do" rows) */
+    /** Icons.Filled.Warning, shown beside the "cannot do" rows */
     public static R0.e_2 C() {
         if (warningIcon == null) {
             R0.d_2 builder = new R0.d_2("Filled.Warning", false);
